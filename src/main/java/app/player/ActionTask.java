@@ -1,0 +1,116 @@
+package app.player;
+
+import E3.k_2;
+
+import K.c0_2;
+
+import Q3.J_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.playlist.LoadedState;
+import app.playlist.UserPrefs;
+import app.playlist.VodItem;
+
+import q3.n_2;
+
+import r3.m_2;
+
+import app.ui.PlayerViewModel;
+import ui.ScanResult;
+import app.ui.ScoreComparator;
+
+/**
+ * kind selects the action, and first and second are cast per kind. Pairing a kind with the wrong
+ * objects fails with ClassCastException only when a() runs.
+ */
+public final class ActionTask implements D3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                PlayerController playerController = (PlayerController) this.first;
+                Playing playing = (Playing) this.second;
+                // Live items always start at 0. Others use seekPosition as read when the task
+                // runs, not when it was built.
+                long position = playing.live ? 0L : playerController.seekPosition;
+                PlayerController playerController2 = (PlayerController) this.first;
+                Playing playing2 = (Playing) this.second;
+                playerController2.playUrl(position, playing2.url);
+                break;
+            case 1:
+                D3.c_2 callback = (D3.c_2) this.first;
+                ScanResult result = (ScanResult) this.second;
+                callback.b(result);
+                break;
+            case 2:
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
+                // The subtitle language is cleared before the follow-up action in second runs.
+                playerViewModel.setSubtitleLanguage(null);
+                ((D3.a_2) this.second).a();
+                break;
+            case 3:
+                // Counts the languages of all non-adult items in both lists, most frequent first.
+                List[] lists = {(List) ((LoadedState) ((c0_2) this.first).getValue()).data, (List) ((LoadedState) ((c0_2) this.second).getValue()).data};
+                HashMap map = new HashMap();
+                for (int i = 0; i < 2; i++) {
+                    List list = lists[i];
+                    // A list that is null is skipped, so one unloaded side still yields counts
+                    // from the other.
+                    if (list != null) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            VodItem vodItem = (VodItem) it.next();
+                            if (!vodItem.adult) {
+                                String language = vodItem.language;
+                                // Empty languages and "multi" are never counted. Adult items were
+                                // already left out above.
+                                if (language.length() > 0 && !language.equals("multi")) {
+                                    Integer count = (Integer) map.get(language);
+                                    map.put(language, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
+                                }
+                            }
+                        }
+                    }
+                }
+                Set<Map.Entry> entries = map.entrySet();
+                k_2.d(entries, "<get-entries>(...)");
+                Iterable sorted = (Iterable) r3.k_2.W((Iterable) entries, new ScoreComparator(0));
+                // Yields (language, count) pairs in sorted order. The result is empty when nothing
+                // qualified.
+                ArrayList arrayList = new ArrayList(m_2.E(sorted));
+                Iterator it2 = sorted.iterator();
+                while (it2.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it2.next();
+                    arrayList.add(new q3.g_2(entry.getKey(), entry.getValue()));
+                }
+                return arrayList;
+            default:
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) this.first;
+                UserPrefs userPrefs = playerViewModel2.user;
+                // New value is the negation of the value read from second. The preference stores
+                // "1" when enabled and null when disabled.
+                boolean shown = ((Boolean) ((c0_2) this.second).getValue()).booleanValue();
+                J_2 showAdult = userPrefs.showAdult;
+                showAdult.i(null, Boolean.valueOf(!shown));
+                userPrefs.prefs.w("user.showAdult", !shown ? "1" : null);
+                break;
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.player;
+
+import q3.n_2;
+
+/**
+ * A deferred start of one item at a fixed position, run by play() through runWhenIdle.
+ */
+public final class PlaybackStarter implements D3.a_2 {
+    public final PlayerController controller;
+    public final long position;
+    public final Playing playing;
+
+    public PlaybackStarter(PlayerController controller, Playing playing, long position) {
+        this.controller = controller;
+        this.playing = playing;
+        this.position = position;
+    }
+
+    @Override
+    public final Object a() {
+        PlayerController playerController = this.controller;
+        Playing playing = this.playing;
+        playerController.playUrl(this.position, playing.url);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.player;
+
+import E3.k_2;
+
+import common.HashHelper;
+
+import util.StringFormatter;
+
+/**
+ * Equality covers all eleven fields, including selected and recommended. The same track before and
+ * after a selection change is therefore unequal.
+ */
+public final class Track {
+    public final boolean forced;
+    public final int group;
+    public final boolean hearingImpaired;
+    public final int index;
+    public final String id;
+    public final boolean isDefault;
+    public final String lang;
+    public final String label;
+    public final String note;
+    public final boolean recommended;
+    public final boolean selected;
+
+    /**
+     * lang is the only String not passed to k_2.e, and equals compares it with k_2.a like the
+     * others.
+     */
+    public Track(String id, String lang, String label, String note, boolean forced, boolean hearingImpaired, boolean isDefault, boolean selected, boolean recommended, int group, int index) {
+        k_2.e(id, "id");
+        k_2.e(label, "label");
+        k_2.e(note, "note");
+        this.id = id;
+        this.lang = lang;
+        this.label = label;
+        this.note = note;
+        this.forced = forced;
+        this.hearingImpaired = hearingImpaired;
+        this.isDefault = isDefault;
+        this.selected = selected;
+        this.recommended = recommended;
+        this.group = group;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Track)) {
+            return false;
+        }
+        Track track = (Track) obj;
+        String id = track.id;
+        if (!k_2.a(this.id, id)) {
+            return false;
+        }
+        if (!k_2.a(this.lang, track.lang)) {
+            return false;
+        }
+        if (!k_2.a(this.label, track.label)) {
+            return false;
+        }
+        if (!k_2.a(this.note, track.note)) {
+            return false;
+        }
+        if (this.forced != track.forced) {
+            return false;
+        }
+        if (this.hearingImpaired != track.hearingImpaired) {
+            return false;
+        }
+        if (this.isDefault != track.isDefault) {
+            return false;
+        }
+        if (this.selected != track.selected) {
+            return false;
+        }
+        if (this.recommended != track.recommended) {
+            return false;
+        }
+        if (this.group != track.group) {
+            return false;
+        }
+        return this.index == track.index;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds id, lang, label, note, the five flags, group and index in that order with
+        // multiplier 31. A field added to equals must be added here too.
+        return Integer.hashCode(this.index) + HashHelper.hashInt(this.group, StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(this.id.hashCode() * 31, 31, this.lang), 31, this.label), 31, this.note), 31, this.forced), 31, this.hearingImpaired), 31, this.isDefault), 31, this.selected), 31, this.recommended), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Track(id=");
+        sb.append(this.id);
+        sb.append(", lang=");
+        sb.append(this.lang);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(", note=");
+        sb.append(this.note);
+        sb.append(", forced=");
+        sb.append(this.forced);
+        sb.append(", hi=");
+        sb.append(this.hearingImpaired);
+        sb.append(", isDefault=");
+        sb.append(this.isDefault);
+        sb.append(", selected=");
+        sb.append(this.selected);
+        sb.append(", recommended=");
+        sb.append(this.recommended);
+        sb.append(", group=");
+        sb.append(this.group);
+        sb.append(", index=");
+        sb.append(this.index);
+        sb.append(")");
+        return sb.toString();
+    }
+}

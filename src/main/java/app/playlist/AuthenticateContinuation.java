@@ -1,0 +1,21 @@
+package app.playlist;
+
+// Resume state for IptvProviderClient.authenticate.
+public final class AuthenticateContinuation extends w3.c_2 {
+    public Object result;
+    public int label;
+    public final IptvProviderClient client;
+
+    public AuthenticateContinuation(IptvProviderClient client, w3.c_2 completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object n(Object result) throws ProviderException {
+        this.result = result;
+        // Sets only the high bit of label on each resume; the lower bits are left unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.authenticate(this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.playlist;
+
+import format.StringFormatter;
+import hashing.HashCombiner;
+import token.TokenKind;
+
+public final class Channel {
+    public final String epgId;
+    public final String group;
+    public final String id;
+    public final String logo;
+    public final String name;
+    public final int number;
+    public final long streamId;
+    public final String title;
+    public final String url;
+
+    /**
+     * name, logo and epgId skip the checks that id, title, group and url get.
+     */
+    public Channel(String id, int number, String name, String title, String group, String logo, String epgId, long streamId, String url) {
+        E3.k_2.e(id, "id");
+        E3.k_2.e(title, "title");
+        E3.k_2.e(group, "group");
+        E3.k_2.e(url, "url");
+        this.id = id;
+        this.number = number;
+        this.name = name;
+        this.title = title;
+        this.group = group;
+        this.logo = logo;
+        this.epgId = epgId;
+        this.streamId = streamId;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Channel)) {
+            return false;
+        }
+        Channel channel = (Channel) obj;
+        // Every field takes part, so two channels with the same id but a different number or url
+        // are unequal.
+        if (!E3.k_2.a(this.id, channel.id) || this.number != channel.number || !E3.k_2.a(this.name, channel.name) || !E3.k_2.a(this.title, channel.title) || !E3.k_2.a(this.group, channel.group) || !E3.k_2.a(this.logo, channel.logo) || !E3.k_2.a(this.epgId, channel.epgId) || this.streamId != channel.streamId || !E3.k_2.a(this.url, channel.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in equals order with 31 between steps, and adds url's hash last. Any
+        // field added to equals must be added here too, or equal channels may hash apart.
+        int idHash = this.id.hashCode() * 31;
+        int combined = HashCombiner.a(StringFormatter.b(StringFormatter.b(StringFormatter.b(StringFormatter.b(StringFormatter.b(TokenKind.a(this.number, idHash, 31), 31, this.name), 31, this.title), 31, this.group), 31, this.logo), 31, this.epgId), 31, this.streamId);
+        return this.url.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "Channel(id=" + this.id + ", num=" + this.number + ", name=" + this.name + ", title=" + this.title + ", group=" + this.group + ", logo=" + this.logo + ", epgId=" + this.epgId + ", streamId=" + this.streamId + ", url=" + this.url + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.playlist;
+
+public final class CurrentTimeMillisRef extends E3.i_2 implements D3.a_2 {
+    /**
+     * Shared instance, so every user of this clock reads the same wall-clock source.
+     */
+    public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object a() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

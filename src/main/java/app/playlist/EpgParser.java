@@ -1,0 +1,82 @@
+package app.playlist;
+
+import app.retry.HttpRetry;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The variant chooses the behaviour. 0 reads the response object. Any other value turns one
+ * listing map into a Programme appended to $into.
+ */
+public final class EpgParser implements D3.c_2 {
+    public final int variant;
+    public final ArrayList $into;
+    public final IptvProviderClient client;
+
+    public EpgParser(ArrayList arrayList, IptvProviderClient iptvProviderClient, int variant) {
+        this.variant = variant;
+        this.$into = arrayList;
+        this.client = iptvProviderClient;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.variant) {
+            case 0:
+                i3.a_2 jsonReader = (i3.a_2) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
+                Set retryStatusCodes = HttpRetry.RETRY_STATUS_CODES;
+                // Reads the "epg_listings" entry and skips everything else
+                if (jsonReader.E() != 3) {
+                    jsonReader.K();
+                } else {
+                    jsonReader.b();
+                    while (jsonReader.k()) {
+                        String nextName = jsonReader.t();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextName, "nextName(...)");
+                        if (nextName.equals("epg_listings")) {
+                            // Listings go to a variant-1 parser that shares this list and client.
+                            HttpRetry.forString(jsonReader, new EpgParser(this.$into, this.client, 1));
+                        } else {
+                            jsonReader.K();
+                        }
+                    }
+                    jsonReader.g();
+                }
+                return q3.n_2.a;
+            default:
+                Map map = (Map) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
+                String startText = (String) map.get("start_timestamp");
+                // A listing is dropped unless both timestamps are present and parse as numbers.
+                // start is not checked against stop.
+                if (startText != null) {
+                    Long start = M3.r_2.A0(startText);
+                    if (start != null) {
+                        long startSeconds = start.longValue();
+                        String stopText = (String) map.get("stop_timestamp");
+                        if (stopText != null) {
+                            Long stop = M3.r_2.A0(stopText);
+                            if (stop != null) {
+                                long stopSeconds = stop.longValue();
+                                String rawTitle = (String) map.get("title");
+                                if (rawTitle == null) {
+                                    rawTitle = "";
+                                }
+                                this.client.getClass();
+                                String title = IptvProviderClient.decodeBase64(rawTitle);
+                                String rawDescription = (String) map.get("description");
+                                String description = IptvProviderClient.decodeBase64(rawDescription != null ? rawDescription : "");
+                                // Timestamps arrive in seconds and are stored in milliseconds. For
+                                // example, 1000 becomes 1000000.
+                                this.$into.add(new Programme(title, description, startSeconds * 1000, stopSeconds * 1000));
+                            }
+                        }
+                    }
+                }
+                return q3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.playlist;
+
+import java.util.ArrayList;
+
+public final class Group {
+    public final ArrayList channels;
+    public final String name;
+
+    public Group(String name, ArrayList channels) {
+        E3.k_2.e(name, "name");
+        E3.k_2.e(channels, "channels");
+        this.name = name;
+        this.channels = channels;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Group)) {
+            return false;
+        }
+        Group group = (Group) obj;
+        // Equality and hash cover the whole channel list element by element, so changing the list
+        // changes the group's hash.
+        if (!E3.k_2.a(this.name, group.name) || !E3.k_2.a(this.channels, group.channels)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Do not mutate channels while the group sits in a hash-based map or set.
+        int nameHash = this.name.hashCode() * 31;
+        return this.channels.hashCode() + nameHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Group(name=" + this.name + ", channels=" + this.channels + ")";
+    }
+}

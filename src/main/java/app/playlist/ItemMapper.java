@@ -1,0 +1,178 @@
+package app.playlist;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import json.JsonReader;
+import app.retry.HttpRetry;
+
+// Modes 0 (series) and 1 (movies) read a list of entries; mode 2 maps one movie entry, mode 3 one series entry.
+public final class ItemMapper implements D3.c_2 {
+    /**
+     * Selects the branch in b; any value other than 0, 1 or 2 falls to the series-entry branch,
+     * not only 3.
+     */
+    public final int mode;
+    public final LinkedHashMap categories;
+    /**
+     * Passed unchanged to every per-entry mapper, so each parsed entry is appended to this same
+     * list.
+     */
+    public final ArrayList items;
+
+    public ItemMapper(LinkedHashMap categories, ArrayList items, int mode) {
+        this.mode = mode;
+        this.categories = categories;
+        this.items = items;
+    }
+
+    /**
+     * Modes 0 and 1 hand each entry of the reader to a new per-entry mapper; the other modes
+     * append at most one VodItem.
+     */
+    @Override
+    public final Object b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                JsonReader seriesReader = (JsonReader) obj;
+                E3.k_2.e(seriesReader, "r");
+                // Mode 0 pairs with mode 3 for series entries; mode 1 pairs with mode 2 for
+                // movies.
+                HttpRetry.readStringMap(seriesReader, new ItemMapper(this.categories, this.items, 3));
+                return q3.n_2.a;
+            case 1:
+                JsonReader movieReader = (JsonReader) obj;
+                E3.k_2.e(movieReader, "r");
+                HttpRetry.readStringMap(movieReader, new ItemMapper(this.categories, this.items, 2));
+                return q3.n_2.a;
+            case 2:
+                Map map = (Map) obj;
+                E3.k_2.e(map, "m");
+                String rawStreamId = (String) map.get("stream_id");
+                // An entry with no stream_id, or one that does not parse to a number, adds
+                // nothing.
+                if (rawStreamId != null) {
+                    Long parsedStreamId = M3.r_2.A0(rawStreamId);
+                    if (parsedStreamId == null) {
+                        return q3.n_2.a;
+                    }
+                    long streamId = parsedStreamId.longValue();
+                    String rawName = (String) map.get("name");
+                    // The same transformed name is both stored and used for title parsing.
+                    String name = M3.k_2.c1(rawName == null ? "" : rawName).toString();
+                    q3.g_2 parsedTitle = TitleCleaner.parseTitle(name);
+                    String title = (String) parsedTitle.j;
+                    String year = (String) parsedTitle.k;
+                    String categoryId = (String) map.get("category_id");
+                    if (categoryId == null) {
+                        categoryId = "";
+                    }
+                    // Unknown or absent category ids fall back to "Other", and that name then also
+                    // drives the adult check.
+                    String category = (String) this.categories.get(categoryId);
+                    if (category == null) {
+                        category = "Other";
+                    }
+                    VodKind kind = VodKind.MOVIE;
+                    // A year parsed from the title wins; the entry's own year field is used only
+                    // when parsing found none.
+                    if (year.length() == 0) {
+                        year = (String) map.get("year");
+                        if (year == null) {
+                            year = "";
+                        }
+                    }
+                    String icon = (String) map.get("stream_icon");
+                    if (icon == null) {
+                        icon = "";
+                    }
+                    String rawRating = (String) map.get("rating");
+                    Double parsedRating;
+                    // A missing or unparsable rating becomes 0.0; a missing or unparsable added
+                    // becomes 0.
+                    double rating = (rawRating == null || (parsedRating = M3.q_2.r0(rawRating)) == null) ? 0.0d : parsedRating.doubleValue();
+                    String rawAdded = (String) map.get("added");
+                    Long parsedAdded;
+                    long added = (rawAdded == null || (parsedAdded = M3.r_2.A0(rawAdded)) == null) ? 0L : parsedAdded.longValue();
+                    String extension = (String) map.get("container_extension");
+                    if (extension == null) {
+                        extension = "";
+                    }
+                    String plot = (String) map.get("plot");
+                    if (plot == null) {
+                        plot = "";
+                    }
+                    String genre = (String) map.get("genre");
+                    if (genre == null) {
+                        genre = "";
+                    }
+                    Object adultFlag = map.get("is_adult");
+                    boolean adult = true;
+                    // The default true holds only when is_adult passes the check against "1";
+                    // otherwise adult comes from finding adultPattern in the category name.
+                    if (!E3.k_2.a(adultFlag, "1")) {
+                        M3.i_2 adultPattern = TitleCleaner.adultPattern;
+                        adult = adultPattern.j.matcher(category).find();
+                    }
+                    this.items.add(new VodItem(kind, streamId, name, title, year, category, icon, rating, added, extension, plot, genre, adult));
+                }
+                return q3.n_2.a;
+            default:
+                Map seriesMap = (Map) obj;
+                E3.k_2.e(seriesMap, "m");
+                String rawSeriesId = (String) seriesMap.get("series_id");
+                if (rawSeriesId != null) {
+                    Long parsedSeriesId = M3.r_2.A0(rawSeriesId);
+                    if (parsedSeriesId == null) {
+                        return q3.n_2.a;
+                    }
+                    long seriesId = parsedSeriesId.longValue();
+                    String rawSeriesName = (String) seriesMap.get("name");
+                    String seriesName = M3.k_2.c1(rawSeriesName == null ? "" : rawSeriesName).toString();
+                    q3.g_2 parsedSeriesTitle = TitleCleaner.parseTitle(seriesName);
+                    String seriesTitle = (String) parsedSeriesTitle.j;
+                    String seriesYear = (String) parsedSeriesTitle.k;
+                    String seriesCategoryId = (String) seriesMap.get("category_id");
+                    if (seriesCategoryId == null) {
+                        seriesCategoryId = "";
+                    }
+                    String seriesCategory = (String) this.categories.get(seriesCategoryId);
+                    if (seriesCategory == null) {
+                        seriesCategory = "Other";
+                    }
+                    VodKind seriesKind = VodKind.SERIES;
+                    // Series fall back to a value taken from releaseDate when the title yields no
+                    // year.
+                    if (seriesYear.length() == 0) {
+                        String releaseDate = (String) seriesMap.get("releaseDate");
+                        seriesYear = M3.k_2.b1(releaseDate == null ? "" : releaseDate, 4);
+                    }
+                    String cover = (String) seriesMap.get("cover");
+                    if (cover == null) {
+                        cover = "";
+                    }
+                    String rawSeriesRating = (String) seriesMap.get("rating");
+                    Double parsedSeriesRating;
+                    double seriesRating = (rawSeriesRating == null || (parsedSeriesRating = M3.q_2.r0(rawSeriesRating)) == null) ? 0.0d : parsedSeriesRating.doubleValue();
+                    String rawLastModified = (String) seriesMap.get("last_modified");
+                    Long parsedLastModified;
+                    // last_modified fills the slot that movies use for added; missing or
+                    // unparsable becomes 0.
+                    long lastModified = (rawLastModified == null || (parsedLastModified = M3.r_2.A0(rawLastModified)) == null) ? 0L : parsedLastModified.longValue();
+                    String seriesPlot = (String) seriesMap.get("plot");
+                    if (seriesPlot == null) {
+                        seriesPlot = "";
+                    }
+                    String seriesGenre = (String) seriesMap.get("genre");
+                    if (seriesGenre == null) {
+                        seriesGenre = "";
+                    }
+                    M3.i_2 seriesAdultPattern = TitleCleaner.adultPattern;
+                    // Series get an empty extension, and adult comes only from the category name;
+                    // is_adult is never read here.
+                    this.items.add(new VodItem(seriesKind, seriesId, seriesName, seriesTitle, seriesYear, seriesCategory, cover, seriesRating, lastModified, "", seriesPlot, seriesGenre, seriesAdultPattern.j.matcher(seriesCategory).find()));
+                }
+                return q3.n_2.a;
+        }
+    }
+}

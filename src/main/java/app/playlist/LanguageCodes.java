@@ -1,0 +1,148 @@
+package app.playlist;
+
+import E3.k_2;
+import p.y0_2;
+import q3.g_2;
+import r3.l_2;
+import r3.w_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Every code that the three tag tables map to has an entry in displayNames. So displayName only
+ * falls back to upper case for codes that come from elsewhere.
+ */
+public abstract class LanguageCodes {
+    // Primary source tags mapped to language codes
+    public static final Object primaryLanguages;
+    // Secondary source tags mapped to language codes
+    public static final Object secondaryLanguages;
+    // Written-out names mapped to language codes
+    public static final List aliases;
+    // Language codes mapped to their native display names
+    public static final LinkedHashMap displayNames;
+    // Language codes mapped to their ISO 639-2 codes
+    public static final Object isoCodes;
+
+    /**
+     * Turns a language code into a short uppercase label. The grouped codes get fixed labels, e.g.
+     * "exyu" gives "EX-YU" and "india" gives "IN". An empty code stays empty.
+     */
+    public static String toCountryCode(String code) {
+        k_2.e(code, "code");
+        switch (code) {
+            case "":
+                return "";
+            case "exyu":
+                return "EX-YU";
+            case "india":
+                return "IN";
+            case "multi":
+                return "MULTI";
+            case "african":
+                return "AF";
+            default:
+                String upperCase = code.toUpperCase(Locale.ROOT);
+                k_2.d(upperCase, "toUpperCase(...)");
+                return upperCase;
+        }
+    }
+
+    /**
+     * Returns the native name for a code, or the code in upper case when it has none, e.g. "xx"
+     * gives "XX". Keys are lowercase and the lookup matches case exactly, so "EN" also gives "EN".
+     */
+    public static String displayName(String code) {
+        k_2.e(code, "code");
+        String displayName = (String) LanguageCodes.displayNames.get(code);
+        if (displayName == null) {
+            displayName = code.toUpperCase(Locale.ROOT);
+            k_2.d(displayName, "toUpperCase(...)");
+        }
+        return displayName;
+    }
+
+    static {
+        // Several tags share one code, e.g. "UK" and "US" both give "en". Regional tags such as
+        // "TG" or "PB" all collapse into "india".
+        g_2[] primaryLanguages1 = new g_2[]{
+                new g_2("EN", "en"), new g_2("ENG", "en"), new g_2("UK", "en"), new g_2("US", "en"),
+                new g_2("FR", "fr"), new g_2("DE", "de"), new g_2("ES", "es"), new g_2("LAT", "es"),
+                new g_2("IT", "it"), new g_2("PT", "pt"), new g_2("BR", "pt"), new g_2("NL", "nl"),
+                new g_2("PL", "pl"), new g_2("AR", "ar"), new g_2("GR", "el"), new g_2("RU", "ru"),
+                new g_2("AL", "sq"), new g_2("DK", "da"), new g_2("NO", "no"), new g_2("SE", "sv"),
+                new g_2("SV", "sv"), new g_2("FI", "fi"), new g_2("IS", "is"), new g_2("BG", "bg"),
+                new g_2("HU", "hu"), new g_2("RO", "ro"), new g_2("TR", "tr"), new g_2("EX", "exyu"),
+                new g_2("EXYU", "exyu"), new g_2("IR", "fa"), new g_2("PK", "ur"), new g_2("SOM", "so"),
+                new g_2("AF", "african"), new g_2("IN", "india"), new g_2("IND", "india"),
+                new g_2("TG", "india"), new g_2("TM", "india"), new g_2("MA", "india"),
+                new g_2("KD", "india"), new g_2("MR", "india"), new g_2("PB", "india"),
+                new g_2("STH", "india"), new g_2("NF", "multi"), new g_2("D+", "multi"),
+                new g_2("A+", "multi")
+        };
+        primaryLanguages = w_2.l(primaryLanguages1);
+        g_2[] secondaryLanguages1 = new g_2[]{
+                new g_2("EN", "en"), new g_2("FR", "fr"), new g_2("QC", "fr"), new g_2("DE", "de"),
+                new g_2("ES", "es"), new g_2("IT", "it"), new g_2("PT", "pt"), new g_2("NL", "nl"),
+                new g_2("PL", "pl"), new g_2("AR", "ar"), new g_2("GR", "el"), new g_2("RU", "ru"),
+                new g_2("AL", "sq"), new g_2("ALB", "sq"), new g_2("DK", "da"), new g_2("NO", "no"),
+                new g_2("SE", "sv"), new g_2("FI", "fi"), new g_2("IS", "is"), new g_2("BG", "bg"),
+                new g_2("HU", "hu"), new g_2("RO", "ro"), new g_2("TR", "tr"), new g_2("EXYU", "exyu"),
+                new g_2("IR", "fa"), new g_2("AF", "african"), new g_2("SO", "so"),
+                new g_2("MULTISUB", "multi"), new g_2("MU", "multi"), new g_2("MULTI", "multi")
+        };
+        secondaryLanguages = w_2.l(secondaryLanguages1);
+        // Both "INDIA" and "PUNJABI" resolve to the grouped "india" code. "MULTISUB" also appears
+        // in secondaryLanguages with the same code.
+        g_2[] aliases1 = new g_2[]{
+                new g_2("MULTISUB", "multi"), new g_2("GERMANY", "de"), new g_2("DEUTSCH", "de"),
+                new g_2("ITALY", "it"), new g_2("POLISH", "pl"), new g_2("POLSKIE", "pl"),
+                new g_2("SPAIN", "es"), new g_2("FRENCH", "fr"), new g_2("FRANCE", "fr"),
+                new g_2("ENGLISH", "en"), new g_2("INDIA", "india"), new g_2("PUNJABI", "india"),
+                new g_2("PAKISTAN", "ur"), new g_2("SOMALIA", "so"), new g_2("HUNGARIA", "hu"),
+                new g_2("SVENSK", "sv"), new g_2("SWEDEN", "sv"), new g_2("NORWAY", "no"),
+                new g_2("FINLAND", "fi"), new g_2("DANMARK", "da"), new g_2("GREECE", "el"),
+                new g_2("RUSSIA", "ru"), new g_2("TURKEY", "tr"), new g_2("ROMANIA", "ro"),
+                new g_2("BULGARIA", "bg"), new g_2("ALBANIA", "sq"), new g_2("PORTUGAL", "pt"),
+                new g_2("AFRICA", "african")
+        };
+        aliases = l_2.z(aliases1);
+        g_2[] displayNames1 = new g_2[]{
+                new g_2("en", "English"), new g_2("sv", "Svenska"), new g_2("da", "Dansk"),
+                new g_2("no", "Norsk"), new g_2("fi", "Suomi"), new g_2("is", "Íslenska"),
+                new g_2("de", "Deutsch"), new g_2("fr", "Français"), new g_2("es", "Español"),
+                new g_2("it", "Italiano"), new g_2("pt", "Português"), new g_2("nl", "Nederlands"),
+                new g_2("pl", "Polski"), new g_2("el", "Ελληνικά"), new g_2("ru", "Русский"),
+                new g_2("bg", "Български"), new g_2("hu", "Magyar"), new g_2("ro", "Română"),
+                new g_2("tr", "Türkçe"), new g_2("sq", "Shqip"), new g_2("exyu", "BHS / Ex-Yu"),
+                new g_2("ar", "العربية"), new g_2("fa", "فارسی"), new g_2("ur", "اردو"),
+                new g_2("india", "Indian languages"), new g_2("so", "Soomaali"),
+                new g_2("african", "African"), new g_2("multi", "Multi-subtitle")
+        };
+        // 28 equals the number of pairs below. LinkedHashMap keeps insertion order, so iterating
+        // displayNames yields languages in array order, starting with English.
+        LinkedHashMap displayNamesMap = new LinkedHashMap<>(w_2.k(28));
+        w_2.o(displayNamesMap, displayNames1);
+        displayNames = displayNamesMap;
+        // Where ISO 639-2 has both a bibliographic and a terminology code, both are listed, e.g.
+        // "ger" and "deu" for German. "no" and the grouped codes exyu, india, african and multi
+        // have no entry.
+        g_2[] isoCodes1 = new g_2[]{
+                new g_2("en", y0_2.t("eng")), new g_2("sv", y0_2.t("swe")),
+                new g_2("da", y0_2.t("dan")), new g_2("fi", y0_2.t("fin")),
+                new g_2("is", y0_2.u(new String[]{"isl", "ice"})), new g_2("de", y0_2.u(new String[]{"ger", "deu"})),
+                new g_2("fr", y0_2.u(new String[]{"fre", "fra"})), new g_2("es", y0_2.t("spa")),
+                new g_2("it", y0_2.t("ita")), new g_2("pt", y0_2.t("por")),
+                new g_2("nl", y0_2.u(new String[]{"dut", "nld"})), new g_2("pl", y0_2.t("pol")),
+                new g_2("el", y0_2.u(new String[]{"gre", "ell"})), new g_2("ru", y0_2.t("rus")),
+                new g_2("bg", y0_2.t("bul")), new g_2("hu", y0_2.t("hun")),
+                new g_2("ro", y0_2.u(new String[]{"rum", "ron"})), new g_2("tr", y0_2.t("tur")),
+                new g_2("sq", y0_2.u(new String[]{"alb", "sqi"})), new g_2("ar", y0_2.t("ara")),
+                new g_2("fa", y0_2.u(new String[]{"per", "fas"})), new g_2("ur", y0_2.t("urd")),
+                new g_2("so", y0_2.t("som"))
+        };
+        isoCodes = w_2.l(isoCodes1);
+    }
+}

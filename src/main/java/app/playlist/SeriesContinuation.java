@@ -1,0 +1,22 @@
+package app.playlist;
+
+// Resume state for IptvProviderClient.getSeries.
+public final class SeriesContinuation extends w3.c_2 {
+    public Object saved;
+    public Object result;
+    public int label;
+    public final IptvProviderClient client;
+
+    public SeriesContinuation(IptvProviderClient client, w3.c_2 completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Sets only the high bit of label before re-entering getSeries with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getSeries(this);
+    }
+}

@@ -1,0 +1,184 @@
+package app.playlist;
+
+import android.content.SharedPreferences;
+
+import app.prefs.PrefsStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class UserPrefs {
+    public final PrefsStore prefs;
+    public final Q3.t_2 favourites;
+    public final Q3.J_2 favouritesState;
+    public final Q3.t_2 recents;
+    public final Q3.J_2 recentsState;
+    public final Q3.t_2 resume;
+    public final Q3.J_2 resumeState;
+    public final Q3.t_2 showAdult;
+    public final Q3.J_2 showAdultState;
+    public final Q3.t_2 vodLanguage;
+    public final Q3.J_2 vodLanguageState;
+    public final Q3.t_2 subtitles;
+    public final Q3.J_2 subtitlesState;
+    public final Q3.t_2 lastEpisode;
+    public final Q3.J_2 lastEpisodeState;
+    public final D3.a_2 clock;
+
+    /**
+     * Every value is read once here. A missing key falls back to an empty list, an empty map, an
+     * empty string or false.
+     */
+    public UserPrefs(PrefsStore prefsStore) {
+        Map emptyMap = r3.t_2.j;
+        this.prefs = prefsStore;
+        this.clock = CurrentTimeMillisRef.INSTANCE;
+        this.favouritesState = Q3.x_2.b(readList("user.favourites"));
+        this.favourites = new Q3.t_2(this.favouritesState);
+        this.recentsState = Q3.x_2.b(readList("user.recents"));
+        this.recents = new Q3.t_2(this.recentsState);
+        Map resumeMap;
+        try {
+            SharedPreferences sharedPreferences = (SharedPreferences) prefsStore.preferences;
+            String string = sharedPreferences.getString("user.resume", null);
+            // A missing key parses as an empty JSON object, so the loop adds nothing.
+            Set entries = android.support.v4.media.session.b_2.L(string == null ? "{}" : string).e().j.entrySet();
+            int capacity = r3.w_2.k(r3.m_2.E(entries));
+            // The computed capacity is raised to at least 16.
+            resumeMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            Iterator iterator = ((g3.c_2) entries).iterator();
+            while (((g3.b_2) iterator).hasNext()) {
+                Map.Entry entry = ((g3.b_2) iterator).b();
+                String key = (String) entry.getKey();
+                ArrayList values = ((f3.c_2) entry.getValue()).d().j;
+                // Each value must be an array of at least four elements. A shorter array throws,
+                // and the catch below then drops every resume entry, not just this one.
+                Resume resume = new Resume(((f3.c_2) values.get(0)).f(), ((f3.c_2) values.get(1)).f(), ((f3.c_2) values.get(2)).f(), ((f3.c_2) values.get(3)).g());
+                resumeMap.put(key, resume);
+            }
+        } catch (Exception e) {
+            // Unreadable data discards every entry read so far
+            resumeMap = emptyMap;
+        }
+        this.resumeState = Q3.x_2.b(resumeMap);
+        this.resume = new Q3.t_2(this.resumeState);
+        // Only the exact string "1" turns adult content on. A missing key or any other value
+        // leaves it off.
+        this.showAdultState = Q3.x_2.b(kotlin.jvm.internal.Intrinsics.areEqual(((SharedPreferences) this.prefs.preferences).getString("user.showAdult", null), "1"));
+        this.showAdult = new Q3.t_2(this.showAdultState);
+        SharedPreferences sharedPreferences2 = (SharedPreferences) this.prefs.preferences;
+        String string2 = sharedPreferences2.getString("user.vodLanguage", null);
+        // A missing language is stored as an empty string, never null.
+        this.vodLanguageState = Q3.x_2.b(string2 == null ? "" : string2);
+        this.vodLanguage = new Q3.t_2(this.vodLanguageState);
+        SharedPreferences sharedPreferences3 = (SharedPreferences) this.prefs.preferences;
+        String string3 = sharedPreferences3.getString("user.subtitles", null);
+        this.subtitlesState = Q3.x_2.b(string3 == null ? "" : string3);
+        this.subtitles = new Q3.t_2(this.subtitlesState);
+        Map lastEpisodeMap = emptyMap;
+        try {
+            SharedPreferences sharedPreferences4 = (SharedPreferences) this.prefs.preferences;
+            String string4 = sharedPreferences4.getString("user.lastEpisode", null);
+            Set entries2 = android.support.v4.media.session.b_2.L(string4 == null ? "{}" : string4).e().j.entrySet();
+            int capacity2 = r3.w_2.k(r3.m_2.E(entries2));
+            // Same capacity floor of 16 as the resume map.
+            Map episodeMap = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
+            Iterator iterator2 = ((g3.c_2) entries2).iterator();
+            while (((g3.b_2) iterator2).hasNext()) {
+                Map.Entry entry2 = ((g3.b_2) iterator2).b();
+                episodeMap.put((String) entry2.getKey(), ((f3.c_2) entry2.getValue()).g());
+            }
+            // Assigned only after the whole loop succeeds, so one bad entry keeps none of the
+            // entries.
+            lastEpisodeMap = episodeMap;
+        } catch (Exception e) {
+            // Unreadable data leaves the map empty
+        }
+        this.lastEpisodeState = Q3.x_2.b(lastEpisodeMap);
+        this.lastEpisode = new Q3.t_2(this.lastEpisodeState);
+    }
+
+    /**
+     * Puts this series first, keeps at most 300 entries, then writes the whole map back as a JSON
+     * object. For example, with 300 stored series and a new id, the result is the new id followed
+     * by the first 299 old ones; the last old entry is dropped.
+     */
+    public final void saveLastEpisode(long seriesId, String episodeId) {
+        Q3.J_2 mutableStateFlow = this.lastEpisodeState;
+        String current = (String) ((Map) mutableStateFlow.getValue()).get(String.valueOf(seriesId));
+        // An unchanged value returns early, so neither the order nor the stored JSON changes.
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current, episodeId)) {
+            return;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put(String.valueOf(seriesId), episodeId);
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) mutableStateFlow.getValue()).entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            // The 300 cap counts the new entry. The old entry for the same series is skipped so
+            // the key is not overwritten with its stale value.
+            if (linkedHashMap.size() < 300 && !kotlin.jvm.internal.Intrinsics.areEqual(key, String.valueOf(seriesId))) {
+                linkedHashMap.put(key, value);
+            }
+        }
+        mutableStateFlow.getClass();
+        // In-memory state is replaced before the preferences write.
+        mutableStateFlow.i(null, linkedHashMap);
+        f3.f_2 jsonObject = new f3.f_2();
+        for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            jsonObject.k((String) entry2.getKey(), (String) entry2.getValue());
+        }
+        String string = jsonObject.toString();
+        this.prefs.putString("user.lastEpisode", string);
+    }
+
+    /**
+     * Null items are written as JSON null. readList drops them when loading, so they do not
+     * survive a round trip.
+     */
+    public final void writeList(String key, List list) {
+        f3.b_2 jsonArray = new f3.b_2();
+        for (String item : (List<String>) list) {
+            jsonArray.j.add(item == null ? f3.e_2.j : new f3.h_2(item));
+        }
+        String string = jsonArray.toString();
+        this.prefs.putString(key, string);
+    }
+
+    /**
+     * Keeps only string elements. A missing key gives an empty list, and any parse failure also
+     * gives an empty list.
+     */
+    public final List readList(String key) {
+        List emptyList;
+        try {
+            SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.preferences;
+            String string = sharedPreferences.getString(key, null);
+            f3.b_2 asJsonArray = android.support.v4.media.session.b_2.L(string == null ? "[]" : string).d();
+            List<f3.c_2> list = asJsonArray.j;
+            ArrayList arrayList = new ArrayList();
+            for (f3.c_2 jsonElement : list) {
+                // Keeps only elements of the type writeList uses for non-null items.
+                if (jsonElement instanceof f3.h_2) {
+                    arrayList.add(jsonElement);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            for (Object element : arrayList) {
+                f3.c_2 jsonElement2 = (f3.c_2) element;
+                String asString = jsonElement2 != null ? jsonElement2.g() : null;
+                if (asString != null) {
+                    arrayList2.add(asString);
+                }
+            }
+            return arrayList2;
+        } catch (Exception e) {
+            emptyList = r3.s.j;
+            return emptyList;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import composables.ComposableBlocks;
+import core.UnitValue;
+import functions.Func0;
+import functions.Func1;
+import functions.Func3;
+import internal.Checks;
+import material.TextFieldColors;
+import material.TextFieldDefaults;
+import material.TextFields;
+import modifiers.UiModifier;
+import player.PlaybackState;
+import runtime.Composer;
+import runtime.Marker;
+import runtime.MutableValue;
+import runtime.RememberSentinel;
+import runtime.StateValue;
+import visibility.VisibilityScope;
+
+/**
+ * Two composable bodies chosen by kind: 0 draws a text field, any other kind draws the featured
+ * row.
+ */
+public final class ActionLambda implements Func3 {
+    public final Object content;
+    public final int kind;
+    public final SettingsViewModel viewModel;
+    public final MutableValue textState;
+
+    /**
+     * For kind 0, obj must be a Func0. For other kinds it must be a MutableValue.
+     */
+    public ActionLambda(SettingsViewModel settingsViewModel, MutableValue mutableState, Object obj, int i) {
+        this.kind = i;
+        this.viewModel = settingsViewModel;
+        this.textState = mutableState;
+        this.content = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        Object content = this.content;
+        Marker empty = RememberSentinel.EMPTY;
+        StateValue state = this.textState;
+        switch (this.kind) {
+            case 0:
+                UiModifier modifier = (UiModifier) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Checks.notNullParameter(modifier, "m");
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composer.changed(modifier) ? 4 : 2;
+                }
+                // 19 is 16|2|1. It equals 18 only when the modifier is reported unchanged and bit
+                // 1 is clear.
+                if ((iIntValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String str = (String) state.getValue();
+                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+                    long j = Colors.text;
+                    TextFieldColors textFieldColors = TextFieldDefaults.colors(j, j, Colors.hint, 0L, composer, 2147477247);
+                    composer.startGroup(-1967246088);
+                    // The change handler is rebuilt when the view model instance changes.
+                    boolean zChanged = composer.changedInstance(settingsViewModel);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new ChangeHandler(settingsViewModel, 1);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    Func1 function1 = (Func1) objRememberedValue;
+                    composer.endGroup(false);
+                    // (flags << 6) & 896 moves this call's modifier bits (mask 14) into the
+                    // callee's slot for its third parameter.
+                    TextFields.field(str, function1, modifier, false, false, null, null, ComposableBlocks.block(934833011, new ContentSlot(1, (Func0) content), composer), PlayerColors.Defaults, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, ((iIntValue << 6) & 896) | 113246208, 12582912, 0, 4062840);
+                }
+                return unit;
+            default:
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Checks.notNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                // For these kinds textState holds a PlaybackState, not text.
+                PlaybackState playState = (PlaybackState) state.getValue();
+                composer2.startGroup(945236191);
+                Object objRememberedValue2 = composer2.rememberedValue();
+                // Remembered with no keys, so a different content state passed later is not picked
+                // up.
+                if (objRememberedValue2 == empty) {
+                    objRememberedValue2 = new ToggleHandler(5, (MutableValue) content);
+                    composer2.updateRememberedValue(objRememberedValue2);
+                }
+                Func0 onToggle = (Func0) objRememberedValue2;
+                composer2.endGroup(false);
+                LiveTvScreenKt.FeaturedRow(settingsViewModel, playState, onToggle, composer2, 456);
+                return unit;
+        }
+    }
+}

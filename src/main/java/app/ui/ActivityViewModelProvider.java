@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.elneto.ui.MainActivity;
+
+/**
+ * Zero-argument provider. Variant 0 returns activity.A's value, 1 calls d(), and any other value
+ * calls c().
+ */
+public final class ActivityViewModelProvider extends E3.l_2 implements D3.a_2 {
+
+    public final int variant;
+    public final MainActivity activity;
+
+    public ActivityViewModelProvider(MainActivity mainActivity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                return (androidx.lifecycle.V_2) this.activity.A.getValue();
+            case 1:
+                return this.activity.d();
+            default:
+                return this.activity.c();
+        }
+    }
+}

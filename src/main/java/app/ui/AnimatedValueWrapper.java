@@ -1,0 +1,37 @@
+package app.ui;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import modifier.ModifierChain;
+import runtime.ComposeStateKt;
+import runtime.Composer;
+
+/**
+ * Re-invokes ProgressBar with the captured arguments.
+ */
+public final class AnimatedValueWrapper implements SuspendFunction2 {
+    public final float amount;
+    public final int flags;
+    public final int flags2;
+    public final float scale;
+    public final long timeMillis;
+    public final ModifierChain modifier;
+
+    public AnimatedValueWrapper(float f2, ModifierChain modifierChain, long j, float f3, int i, int i2) {
+        this.scale = f2;
+        this.modifier = modifierChain;
+        this.timeMillis = j;
+        this.amount = f3;
+        this.flags = i;
+        this.flags2 = i2;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set only on the first flag word. The second is passed unchanged.
+        PlayerUi.ProgressBar(this.scale, this.modifier, this.timeMillis, this.amount, composer, ComposeStateKt.updateChangedFlags(this.flags | 1), this.flags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.playlist.Channel;
+import app.playlist.TitleCleaner;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * With keepAll set, the input list itself is returned. Otherwise a new list holds the surviving
+ * channels.
+ */
+public final class CategoryFilter implements D3.c_2 {
+    public final boolean keepAll;
+
+    public CategoryFilter(boolean z) {
+        this.keepAll = z;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        List l = (List) result;
+        E3.k_2.e(l, "l");
+        if (!keepAll) {
+            // Drop channels whose category matches the excluded pattern
+            ArrayList kept = new ArrayList<>();
+            for (Object item : l) {
+                Channel channel = (Channel) item;
+                String category = channel.category;
+                M3.i_2 pattern = TitleCleaner.excludedCategory;
+                // find() matches the pattern anywhere in the category, not the whole string. A
+                // null category makes matcher throw.
+                if (!pattern.j.matcher(category).find()) {
+                    kept.add(item);
+                }
+            }
+            l = kept;
+        }
+        return l;
+    }
+}

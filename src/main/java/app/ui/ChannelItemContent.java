@@ -1,0 +1,103 @@
+package app.ui;
+
+import java.util.List;
+
+/** LazyColumn item factory: one titled row per shelf. */
+public final class ChannelItemContent extends E3.l_2 implements D3.g_2 {
+    public final List channels;
+    public final float spacing;
+    public final K.c0_2 state;
+    public final boolean enabled;
+    public final D3.e_2 onClick;
+    public final D3.e_2 onLongClick;
+
+    public ChannelItemContent(List list, float spacing, K.c0_2 selected, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick) {
+        super(4);
+        this.channels = list;
+        this.spacing = spacing;
+        this.state = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    /**
+     * Builds one shelf: a bold 18sp title padded 20 on the left, then a horizontal list with 20
+     * horizontal and 10 vertical content padding.
+     */
+    @Override
+    public final Object f(Object scope, Comparable index, Object composerArg, Object changedArg) {
+        int flags;
+        v.d_2 itemScope = (v.d_2) scope;
+        int intValue = ((Number) index).intValue();
+        K.p_2 composer = (K.p_2) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        // If the incoming mask leaves bits 6 unset, they are filled from a check on the scope (4
+        // or 2). Bits 0x30 are filled from a check on the index (32 or 16).
+        if ((intValue2 & 6) == 0) {
+            flags = (composer.f(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            flags = intValue2;
+        }
+        if ((intValue2 & 0x30) == 0) {
+            flags |= composer.d(intValue) ? 32 : 16;
+        }
+        // The body is skipped only when flags & 147 is 146. That needs 2, 16 and 128 set and bit 1
+        // clear. Example: 146 may skip, but 148 (scope gave 4) always runs the body.
+        if ((flags & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Shelf channel = (Shelf) this.channels.get(intValue);
+            composer.U(778669115);
+            W.l_2 companion = W.l_2.a;
+            u.t_2 rowPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            int hash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 chain = W.a_2.d(composer, companion);
+            v0.j_2.i.getClass();
+            v0.n_2 layoutNodeFactory = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(layoutNodeFactory);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, rowPolicy);
+            v0.h_2 setLocalMap = v0.i_2.d;
+            K.d_2.V(setLocalMap, composer, localMap);
+            v0.h_2 setHash = v0.i_2.f;
+            // The hash is written on first insertion or when the stored one differs.
+            if (composer.O || !E3.k_2.a(composer.K(), hash)) {
+                A.Z_2.r(hash, composer, hash, setHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, chain);
+            String groupName = channel.name;
+            J0.k_2 style = J0.k_2.n;
+            long fontSize = e4.l_2.R(18);
+            float start = (float) 20;
+            H.k0_2.b(groupName, androidx.compose.foundation.layout.a_2.k(companion, start, 0.0f, 0.0f, 0.0f, 14), 0L, fontSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120788);
+            float vertical = (float) 10;
+            u.A_2 paddingValues = new u.A_2(start, vertical, start, vertical);
+            u.f_2 arrangement = new u.f_2(16);
+            composer.U(547656866);
+            // The row content is rebuilt only when the shelf, spacing, state, enabled flag or
+            // either callback changed, or nothing is stored yet.
+            boolean invalid = composer.h(channel) | composer.c(this.spacing);
+            K.c0_2 mutableState = this.state;
+            boolean changed = invalid | composer.f(mutableState) | composer.g(this.enabled) | composer.f(this.onClick) | composer.f(this.onLongClick);
+            Object remembered = composer.K();
+            if (changed || remembered == K.l_2.a) {
+                remembered = new ChannelRowContent(channel, this.spacing, this.enabled, this.onClick, this.onLongClick, mutableState);
+                composer.e0(remembered);
+            }
+            D3.c_2 block = (D3.c_2) remembered;
+            composer.p(false);
+            p.y0_2.b(null, null, paddingValues, false, arrangement, null, null, false, block, composer, 0);
+            composer.p(true);
+            composer.p(false);
+        }
+        return q3.n_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.List;
+
+/** LazyRow content: one item per entry of the shelf. */
+public final class ChannelRowContent implements D3.c_2 {
+    public final Shelf channel;
+    public final float spacing;
+    public final boolean enabled;
+    public final D3.e_2 onClick;
+    public final D3.e_2 onLongClick;
+    public final K.c0_2 state;
+
+    public ChannelRowContent(Shelf shelf, float spacing, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick, K.c0_2 state) {
+        this.channel = shelf;
+        this.spacing = spacing;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.state = state;
+    }
+
+    /**
+     * The item count is read from the shelf's list here. The two index lambdas and the item
+     * content all capture that same list.
+     */
+    @Override
+    public final Object b(Object obj) {
+        v.h_2 listScope = (v.h_2) obj;
+        E3.k_2.e(listScope, "$this$LazyRow");
+        Shelf shelf = this.channel;
+        List items = shelf.items;
+        int size = items.size();
+        ItemAtIndexLambda itemAtIndexLambda = new ItemAtIndexLambda(5, items);
+        ItemAtIndexLambda block = new ItemAtIndexLambda(6, items);
+        K.c0_2 state = this.state;
+        boolean enabled = this.enabled;
+        D3.e_2 onClick = this.onClick;
+        float spacing = this.spacing;
+        D3.e_2 onLongClick = this.onLongClick;
+        // Every item is built with this shelf's spacing, enabled flag, both click handlers and the
+        // shared state.
+        ProgressItemLambda progressItemLambda = new ProgressItemLambda(items, spacing, enabled, onClick, shelf, onLongClick, state);
+        listScope.x(size, itemAtIndexLambda, block, new S.a_2(-632812321, progressItemLambda, true));
+        return q3.n_2.a;
+    }
+}

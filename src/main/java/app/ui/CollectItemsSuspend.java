@@ -1,0 +1,68 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.playlist.Channel;
+import collections.ListUtils;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.TaskScope;
+import functions.Func2;
+import grid.GridItem;
+import grid.GridState;
+import runtime.ListState;
+import suspending.SuspendBlock;
+
+/**
+ * Publishes the channels behind the grid items visible when it runs.
+ */
+public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
+    public final GridState controller;
+    public final List itemIds;
+    public final SettingsViewModel viewModel;
+
+    /**
+     * Argument order differs from field order.
+     */
+    public CollectItemsSuspend(List list, SettingsViewModel settingsViewModel, Continuation continuation, GridState gridState) {
+        super(2, continuation);
+        this.viewModel = settingsViewModel;
+        this.controller = gridState;
+        this.itemIds = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CollectItemsSuspend collectItemsSuspend = (CollectItemsSuspend) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        collectItemsSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectItemsSuspend(this.itemIds, this.viewModel, continuation, this.controller);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ListState channelsState = this.viewModel.channels;
+        // Visible items are read once, so later scrolling needs another run.
+        Iterable visibleItems = (Iterable) this.controller.layoutInfo().visibleItems;
+        List list = this.itemIds;
+        ArrayList arrayList = new ArrayList();
+        for (GridItem gridItem : (Iterable<GridItem>) visibleItems) {
+            // getOrNull skips grid indexes beyond itemIds and null entries. Output order follows
+            // the visible items.
+            Channel channel = (Channel) ListUtils.getOrNull(gridItem.index, list);
+            if (channel != null) {
+                arrayList.add(channel);
+            }
+        }
+        // update is called even when nothing matched, publishing an empty list.
+        channelsState.update(arrayList);
+        return UnitValue.INSTANCE;
+    }
+}

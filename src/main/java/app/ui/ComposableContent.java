@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Re-invokes one of three row composables with the captured arguments. variant 0 and 1 expect
+ * content as D3.a_2, and any other variant expects S.a_2.
+ */
+public final class ComposableContent implements D3.e_2 {
+    public final int changed;
+    public final int changedMask;
+    public final q3.c_2 content;
+    public final Object payload;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final int variant;
+
+    public ComposableContent(Object obj, boolean z, boolean z2, q3.c_2 obj2, int i, int i2, int i3) {
+        this.variant = i3;
+        this.payload = obj;
+        this.content = obj2;
+        this.flagA = z;
+        this.flagB = z2;
+        this.changed = i;
+        this.changedMask = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i;
+        switch (this.variant) {
+            case 0:
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is set on the stored flags before K.d_2.Z, so the re-invoked call is
+                // forced to run. changedMask passes through as is.
+                i = K.d_2.Z(this.changed | 1);
+                LiveTvScreenKt.ChannelListSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer, i, this.changedMask);
+                break;
+            case 1:
+                K.p_2 composer2 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                int Z = K.d_2.Z(this.changed | 1);
+                int i2 = this.changedMask;
+                ListRowsKt.ActionRow((String) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer2, Z, i2);
+                break;
+            default:
+                K.p_2 composer3 = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                int Z2 = K.d_2.Z(this.changed | 1);
+                ListRowsKt.ContentRow((String) this.payload, this.flagA, this.flagB, (S.a_2) this.content, composer3, Z2, this.changedMask);
+                break;
+        }
+        return q3.n_2.a;
+    }
+}

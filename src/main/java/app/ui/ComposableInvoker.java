@@ -1,0 +1,36 @@
+package app.ui;
+
+import composable.ComposableLambda;
+import core.Unit;
+import focus.FocusRequesterHolder;
+import functions.SuspendFunction2;
+import modifier.ModifierChain;
+import runtime.ComposeStateKt;
+import runtime.Composer;
+
+/**
+ * Restart callback that renders again with the captured modifier, requester, content and flags.
+ */
+public final class ComposableInvoker implements SuspendFunction2 {
+    public final int changedFlags;
+    public final ComposableLambda content;
+    public final int defaultFlags;
+    public final FocusRequesterHolder focusRequester;
+    public final ModifierChain modifier;
+
+    public ComposableInvoker(ModifierChain modifier, FocusRequesterHolder focusRequester, ComposableLambda content, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.focusRequester = focusRequester;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ContinuationIntercepts.Render(this.modifier, this.focusRequester, this.content, composer, ComposeStateKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

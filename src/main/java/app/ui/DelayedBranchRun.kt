@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import b0.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private suspend fun CoroutineScope.delayedBranchRun(
+    forced: Boolean,
+    enabledState: MutableState<Boolean>,
+    useFirst: Boolean,
+    primaryAction: q_2,
+    fallbackAction: q_2,
+) {
+    // Skipped when already enabled or forced, so only a disabled, unforced call waits.
+    if (enabledState.value || forced) {
+        return
+    }
+    delay(600L)
+    // Any exception from the chosen action is swallowed.
+    runCatching {
+        if (useFirst) {
+            primaryAction.b()
+        } else {
+            fallbackAction.b()
+        }
+    }
+}

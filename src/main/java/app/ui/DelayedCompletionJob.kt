@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.playlist.LoadedState
+import b0.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private suspend fun CoroutineScope.delayedCompletionJob(
+    skipIfReady: Boolean,
+    readyState: MutableState<LoadedState>,
+    onComplete: q_2,
+) {
+    // Fires only once data is present and skipIfReady is false; exceptions are swallowed.
+    if (readyState.value.data != null && !skipIfReady) {
+        delay(150L)
+        runCatching { onComplete.b() }
+    }
+}

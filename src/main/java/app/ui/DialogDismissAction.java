@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.licence.KeyCheck;
+import app.licence.LicenceManager;
+
+/**
+ * Mode 0 acts as a layered dismiss. Mode 1 activates a licence key from the text held in first and
+ * reports the result into second.
+ */
+public final class DialogDismissAction implements D3.a_2 {
+    public final int mode;
+    public final PlayerViewModel viewModel;
+    public final K.c0_2 first;
+    public final K.c0_2 second;
+
+    public DialogDismissAction(PlayerViewModel playerViewModel, K.c0_2 mutableState, K.c0_2 mutableState2, int i2) {
+        this.mode = i2;
+        this.viewModel = playerViewModel;
+        this.first = mutableState;
+        this.second = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                K.c0_2 mutableState = first;
+                // Dismissal priority: close first if it is open, otherwise close second, and only
+                // when both are closed stop playback.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(Boolean.FALSE);
+                } else {
+                    K.c0_2 mutableState2 = second;
+                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                        mutableState2.setValue(Boolean.FALSE);
+                    } else {
+                        viewModel.stopPlayback();
+                    }
+                }
+                return q3.n_2.a;
+            }
+            default: {
+                LicenceManager licenceManager = viewModel.licence;
+                K.c0_2 mutableState3 = first;
+                KeyCheck keyCheckActivate = licenceManager.activate((String) mutableState3.getValue());
+                q3.n_2 unit = q3.n_2.a;
+                // A message is written on both outcomes, so a failed attempt shows the error text
+                // from KeyCheck.
+                second.setValue(keyCheckActivate.ok ? "Pro is active. Thank you!" : keyCheckActivate.error);
+                // Only a successful activation clears the entered key and calls requests.l; a
+                // failure leaves the key in place for editing.
+                if (keyCheckActivate.ok) {
+                    mutableState3.setValue("");
+                    viewModel.cloud.requests.l(unit);
+                }
+                return unit;
+            }
+        }
+    }
+}

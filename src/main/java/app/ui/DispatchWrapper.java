@@ -1,0 +1,49 @@
+package app.ui;
+
+/** Recomposition entry that dispatches on {@link #mode} to one of three composables. */
+public final class DispatchWrapper implements D3.e_2 {
+    public final int mode;
+    public final Object payload;
+    public final int flags;
+
+    /**
+     * The constructor takes flags first, which is not the field order.
+     */
+    public DispatchWrapper(int flags, int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        int mode = this.mode;
+        K.p_2 composer = (K.p_2) composerObject;
+        Integer changed = (Integer) changedObject;
+        // payload must be an S.a_2 for mode 0, a SearchUiState for mode 1 and a String otherwise.
+        // The stored flags with bit 1 set are passed on, not the incoming value.
+        switch (mode) {
+            case 0:
+                {
+                    changed.getClass();
+                    int updated = K.d_2.Z(flags | 1);
+                    ThemeKt.AppTheme((S.a_2) payload, composer, updated);
+                    return q3.n_2.a;
+                }
+            case 1:
+                {
+                    changed.intValue();
+                    int updated = K.d_2.Z(flags | 1);
+                    PlayerActions.SearchPanel((SearchUiState) payload, composer, updated);
+                    return q3.n_2.a;
+                }
+            default:
+                {
+                    changed.getClass();
+                    int updated = K.d_2.Z(flags | 1);
+                    p.y0_2.f((String) payload, composer, updated);
+                    return q3.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Variant 0 runs a channel search, 1 stores the query, 2 picks a focus result from player state,
+ * and any other installs variant 2 on focus properties.
+ */
+public final class FocusAndSearchAction implements D3.c_2 {
+
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public FocusAndSearchAction(MainViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        switch (this.variant) {
+            case 0:
+                {
+                    MainViewModel viewModel = this.viewModel;
+                    String query = (String) value;
+                    E3.k_2.e(query, "it");
+                    // The channels, query, current search filter and 300 go to e_2.k. The filter
+                    // must be a non-null Boolean.
+                    return e_2.k((List) viewModel.settings.channels, query, (Boolean) ((Q3.J_2) viewModel.user.searchFilter.j).getValue(), 300);
+                }
+            case 1:
+                {
+                    String query = (String) value;
+                    E3.k_2.e(query, "it");
+                    Q3.J_2 searchQuery = this.viewModel.searchQuery;
+                    searchQuery.i(null, query);
+                    return q3.n_2.a;
+                }
+            case 2:
+                // Returns b0.q_2.b while an item is loaded and b0.q_2.c otherwise, reading player
+                // state on each call.
+                return ((app.player.PlayerState) ((Q3.J_2) this.viewModel.player.state.j).getValue()).item != null ? b0.q_2.b : b0.q_2.c;
+            default:
+                {
+                    b0.l_2 properties = (b0.l_2) value;
+                    E3.k_2.e(properties, "$this$focusProperties");
+                    // Passes the variant-2 instance itself, not its current result.
+                    properties.a(new FocusAndSearchAction(this.viewModel, 2));
+                    return q3.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import animate.Animations;
+import functions.Func1;
+import functions.Func3;
+import graphics.ColorValues;
+import graphics.OutlineShape;
+import graphics.SolidBrush;
+import internal.Checks;
+import modifiers.UiModifier;
+import runtime.Composer;
+import runtime.Marker;
+import runtime.MutableValue;
+import runtime.RememberSentinel;
+import runtime.StateValue;
+import runtime.States;
+
+/**
+ * Composed modifier that scales the element and draws a border while it has focus. When unfocused
+ * it has scale 1, width 0 and a transparent colour.
+ */
+public final class FocusBorderModifier implements Func3 {
+    public final float borderWidth;
+    public final OutlineShape borderShape;
+    public final float focusScale;
+    public final long borderColor;
+
+    /**
+     * Parameter order differs from field order: f is focusScale and f2 is borderWidth.
+     */
+    public FocusBorderModifier(float f, float f2, long j, OutlineShape shape) {
+        this.focusScale = f;
+        this.borderWidth = f2;
+        this.borderColor = j;
+        this.borderShape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiModifier focusChangeCallback;
+        UiModifier modifier = (UiModifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Checks.notNullParameter(modifier, "$this$composed");
+        composer.startGroup(1636324595);
+        composer.startGroup(179195068);
+        Object obj4 = composer.rememberedValue();
+        Marker empty = RememberSentinel.EMPTY;
+        // The focus flag is created once per composition slot and starts false.
+        if (obj4 == empty) {
+            obj4 = States.mutableStateOf(Boolean.FALSE, Marker.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(obj4);
+        }
+        MutableValue mutableState = (MutableValue) obj4;
+        composer.endGroup(false);
+        // The animation targets focusScale while focused and 1 otherwise.
+        StateValue stateAnimateFloatAsState = Animations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? this.focusScale : 1.0f, "focus", composer);
+        composer.startGroup(179199699);
+        Object obj5 = composer.rememberedValue();
+        // Remembered with no keys, so the callback always writes to the mutableState captured
+        // here.
+        if (obj5 == empty) {
+            obj5 = new FocusChangeCallback(4, mutableState);
+            composer.updateRememberedValue(obj5);
+        }
+        Func1 onFocusChanged = (Func1) obj5;
+        composer.endGroup(false);
+        UiModifier modifierOnFocusChanged = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        float fFloatValue = ((Number) stateAnimateFloatAsState.getValue()).floatValue();
+        // At exactly scale 1 no graphics layer is added.
+        if (fFloatValue == 1.0f && fFloatValue == 1.0f) {
+            focusChangeCallback = modifierOnFocusChanged;
+        } else {
+            focusChangeCallback = androidx.compose.ui.graphics.a_2.b(modifierOnFocusChanged, fFloatValue, fFloatValue, 0.0f, 0.0f, null, false, 131068);
+        }
+        float f = ((Boolean) mutableState.getValue()).booleanValue() ? this.borderWidth : 0;
+        long j = ((Boolean) mutableState.getValue()).booleanValue() ? this.borderColor : ColorValues.TRANSPARENT;
+        // The border element is always chained, even at width 0, so the modifier chain keeps the
+        // same shape across focus changes.
+        UiModifier modifierThen = focusChangeCallback.then(new BorderModifierNodeElement(f, new SolidBrush(j), this.borderShape));
+        composer.endGroup(false);
+        return modifierThen;
+    }
+}

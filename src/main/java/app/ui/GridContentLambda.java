@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.playlist.VodItem;
+import core.Unit;
+import functions.Function1;
+import functions.SuspendFunction2;
+import intrinsics.Intrinsics;
+import modifier.ModifierChain;
+
+/**
+ * Adapts a two-argument handler to a one-argument item callback, always passing "grid" as the
+ * location. Kind 0 returns the handler's modifier. Other kinds drop the result and return Unit.
+ */
+public final class GridContentLambda implements Function1 {
+    public final SuspendFunction2 content;
+    public final int kind;
+
+    public GridContentLambda(SuspendFunction2 suspendFunction2, int kind) {
+        this.kind = kind;
+        this.content = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object invoke;
+        switch (this.kind) {
+            case 0:
+                // A null item fails here, before the handler runs.
+                Intrinsics.checkNotNullParameter((VodItem) value, "it");
+                invoke = (ModifierChain) this.content.invoke("grid", value);
+                return invoke;
+            default:
+                Intrinsics.checkNotNullParameter((VodItem) value, "it");
+                this.content.invoke("grid", value);
+                return Unit.INSTANCE;
+        }
+    }
+}

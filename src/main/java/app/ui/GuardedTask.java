@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Runs the focus request, swallowing any failure. */
+public final class GuardedTask implements D3.a_2 {
+    public final b0.q_2 task;
+
+    public GuardedTask(v.d_2 scope, b0.q_2 task) {
+        this.task = task;
+    }
+
+    /**
+     * Any failure from the task is wrapped and the result discarded, so no exception reaches the
+     * caller.
+     */
+    @Override
+    public final Object a() {
+        try {
+            this.task.b();
+        } catch (Throwable th) {
+            FetchState.createFailure(th);
+        }
+        return q3.n_2.a;
+    }
+}

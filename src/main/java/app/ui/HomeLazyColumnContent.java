@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.app.Activity;
+import app.update.ReleaseInfo;
+import app.update.UpdateState;
+import java.util.Collection;
+
+/**
+ * Builds the home list's items in a fixed order: header, optional update card, provider, settings,
+ * optional recent channels, sort, subtitles. Each item is added to the scope through v.h_2.w with
+ * its own integer key.
+ */
+public final class HomeLazyColumnContent implements D3.c_2 {
+    public final K.c0_2 updateState;
+    public final Activity activity;
+    public final PlayerViewModel appState;
+    public final K.c0_2 channelState;
+    public final K.c0_2 providerState;
+    public final K.c0_2 updateCheck;
+    public final D3.a_2 onReload;
+    public final K.c0_2 settingsState;
+    public final K.c0_2 recentChannelIds;
+    public final K.c0_2 sortState;
+    public final K.c0_2 subtitleState;
+
+    public HomeLazyColumnContent(K.c0_2 updateState, Activity activity, PlayerViewModel appState,
+                                  K.c0_2 channelState, K.c0_2 providerState,
+                                  K.c0_2 updateCheck, D3.a_2 onReload,
+                                  K.c0_2 settingsState, K.c0_2 recentChannelIds,
+                                  K.c0_2 sortState, K.c0_2 subtitleState) {
+        this.updateState = updateState;
+        this.activity = activity;
+        this.appState = appState;
+        this.channelState = channelState;
+        this.providerState = providerState;
+        this.updateCheck = updateCheck;
+        this.onReload = onReload;
+        this.settingsState = settingsState;
+        this.recentChannelIds = recentChannelIds;
+        this.sortState = sortState;
+        this.subtitleState = subtitleState;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v.h_2 scope = (v.h_2) obj;
+        E3.k_2.e(scope, "$this$LazyColumn");
+        // The header is always added, so the list is never empty, even when every optional item is
+        // left out.
+        StaticItemContent header = new StaticItemContent(6);
+        v.h_2.w(scope, new S.a_2(625388586, header, true));
+        K.c0_2 mutableState = this.updateState;
+        // The held values are read once, while the list is being built. An item appears or
+        // disappears only when this method runs again.
+        ReleaseInfo releaseInfo = ((UpdateState) mutableState.getValue()).release;
+        PlayerViewModel playerViewModel = this.appState;
+        // The update card is added only when the current update state carries a release. A null
+        // release means no card.
+        if (releaseInfo != null) {
+            Activity activity = this.activity;
+            UpdateItemContent updateItem = new UpdateItemContent(releaseInfo, mutableState, activity, playerViewModel, 1);
+            v.h_2.w(scope, new S.a_2(1686340812, updateItem, true));
+        }
+        K.c0_2 mutableState2 = this.updateCheck;
+        D3.a_2 function0 = this.onReload;
+        K.c0_2 mutableState3 = this.channelState;
+        K.c0_2 mutableState4 = this.providerState;
+        ProviderItemContent providerItem = new ProviderItemContent(playerViewModel, mutableState3, mutableState4, mutableState2, function0, 1);
+        v.h_2.w(scope, new S.a_2(1854097825, providerItem, true));
+        K.c0_2 mutableState5 = this.settingsState;
+        StateItemContent settingsItem = new StateItemContent(mutableState5, playerViewModel, 1);
+        v.h_2.w(scope, new S.a_2(2103376226, settingsItem, true));
+        K.c0_2 mutableState6 = this.recentChannelIds;
+        // The held value must be a Collection, or this cast throws ClassCastException. An empty
+        // collection leaves out the recent-channels item entirely.
+        if (!((Collection) mutableState6.getValue()).isEmpty()) {
+            StateItemContent recentItem = new StateItemContent(mutableState6, playerViewModel, 3);
+            v.h_2.w(scope, new S.a_2(-784946491, recentItem, true));
+        }
+        K.c0_2 mutableState7 = this.sortState;
+        StateItemContent sortItem = new StateItemContent(playerViewModel, mutableState7, 5);
+        v.h_2.w(scope, new S.a_2(-1942312669, sortItem, true));
+        K.c0_2 mutableState8 = this.subtitleState;
+        StateItemContent subtitleItem = new StateItemContent(playerViewModel, mutableState8, 7);
+        v.h_2.w(scope, new S.a_2(-1693034268, subtitleItem, true));
+        return q3.n_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.List;
+import app.player.PlayerManager;
+import app.player.Track;
+
+/**
+ * One callback class for two actions chosen by id. Id 0 selects the track through the view model;
+ * any other id applies a track override on the player. Both then run onDone.
+ */
+public final class ItemActionCallback implements D3.a_2 {
+    public final int id;
+    public final PlayerViewModel owner;
+    public final Track item;
+    public final D3.a_2 onDone;
+
+    public ItemActionCallback(PlayerViewModel playerViewModel, Track track, D3.a_2 function0, int id) {
+        this.id = id;
+        this.owner = playerViewModel;
+        this.item = track;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0: {
+                this.owner.selectTrack(this.item);
+                this.onDone.a();
+                return q3.n_2.a;
+            }
+            default: {
+                PlayerManager manager = this.owner.playerManager;
+                manager.getClass();
+                Object trackGroups = manager.trackGroups;
+                r1.W_2 group = (r1.W_2) r3.k_2.N(this.item.groupIndex, (List) trackGroups);
+                // When no group exists at groupIndex, no override is applied, but onDone still
+                // runs.
+                if (group != null) {
+                    // Override the player's track selection with the chosen track
+                    z1.A_2 player = manager.player;
+                    M1.j_2 parameters = player.E();
+                    parameters.getClass();
+                    M1.i_2 builder = new M1.i_2(parameters);
+                    builder.f(new r1.S_2(group.b, this.item.trackIndex));
+                    player.R(new M1.j_2(builder));
+                }
+                this.onDone.a();
+                return q3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.lifecycle.ViewModelKt;
+import app.playlist.IptvProviderClient;
+import app.playlist.VodItem;
+import app.playlist.VodKind;
+import core.LanguageEntry;
+import core.Unit;
+import coroutines.CoroutineUtils;
+import flow.MutableStateFlow;
+import focus.FocusRequesterHolder;
+import functions.SuspendFunction2;
+import intrinsics.Intrinsics;
+import modifier.Modifier;
+import modifier.ModifierChain;
+import runtime.MutableState;
+
+/* Kind 0 records the selected item and starts loading it; other kinds return the focus modifier for the selected item. */
+public final class ItemSelectHandler implements SuspendFunction2 {
+    public final int kind;
+    public final Object target;
+    public final MutableState queryState;
+
+    public ItemSelectHandler(int kind, MutableState queryState, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.queryState = queryState;
+    }
+
+    @Override
+    public final Object invoke(Object where, Object item) {
+        String whereStr = (String) where;
+        VodItem vodItem = (VodItem) item;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(whereStr, "where");
+                Intrinsics.checkNotNullParameter(vodItem, "item");
+                // Selection key is "where|key", for example "grid|" plus the item key. The default
+                // branch rebuilds it the same way, so the two formats must stay identical or
+                // nothing will match.
+                String key = whereStr + "|" + vodItem.key();
+                this.queryState.setValue(key);
+                PlayerViewModel vm = (PlayerViewModel) this.target;
+                vm.getClass();
+                // Any earlier playback error is cleared before a load starts, even when no client
+                // is set.
+                vm.playbackError.setValue(null);
+                IptvProviderClient client = vm.settings.getClient();
+                // With no client, only the stored key and the cleared error take effect, and
+                // nothing loads.
+                if (client != null) {
+                    if (vodItem.kind == VodKind.MOVIE) {
+                        LanguageEntry entry = new LanguageEntry(vodItem, null);
+                        MutableStateFlow mutableStateFlow = vm.resumePosition;
+                        mutableStateFlow.getClass();
+                        // compareAndSet(null, entry) seeds the entry only when nothing is stored,
+                        // so an existing value is kept.
+                        mutableStateFlow.compareAndSet(null, entry);
+                        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchJob(vm, vodItem, client, null), 3);
+                    } else {
+                        LanguageEntry entry = new LanguageEntry(vodItem, null);
+                        MutableStateFlow subtitleFlow = vm.subtitleLanguage;
+                        subtitleFlow.getClass();
+                        // Non-movie items seed subtitleLanguage instead and load through the
+                        // retrying job.
+                        subtitleFlow.compareAndSet(null, entry);
+                        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchRetryJob(vm, vodItem, client, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(whereStr, "where");
+                Intrinsics.checkNotNullParameter(vodItem, "item");
+                // A null stored key never equals the built key, so no item is focused.
+                boolean selected = Intrinsics.areEqual((String) this.queryState.getValue(), whereStr + "|" + vodItem.key());
+                ModifierChain companion = Modifier.companion;
+                // Only the selected item gets the focus requester. Every other item gets the plain
+                // companion modifier.
+                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequesterHolder) this.target) : companion;
+        }
+    }
+}

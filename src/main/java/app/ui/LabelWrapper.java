@@ -1,0 +1,37 @@
+package app.ui;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import modifier.ModifierChain;
+import runtime.ComposeStateKt;
+import runtime.Composer;
+
+/**
+ * Re-invokes UppercaseLabel with the captured label, two long values and modifier.
+ */
+public final class LabelWrapper implements SuspendFunction2 {
+    public final long end;
+    public final int flags;
+    public final int flags2;
+    public final String label;
+    public final ModifierChain modifier;
+    public final long start;
+
+    public LabelWrapper(String str, long j, long j2, ModifierChain modifierChain, int i, int i2) {
+        this.label = str;
+        this.start = j;
+        this.end = j2;
+        this.modifier = modifierChain;
+        this.flags = i;
+        this.flags2 = i2;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set only on the first flag word. The second is passed unchanged.
+        PlayerUi.UppercaseLabel(this.label, this.start, this.end, this.modifier, composer, ComposeStateKt.updateChangedFlags(this.flags | 1), this.flags2);
+        return Unit.INSTANCE;
+    }
+}

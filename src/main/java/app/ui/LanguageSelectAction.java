@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.playlist.UserPrefs;
+import core.Unit;
+import flow.MutableStateFlow;
+import focus.FocusRequesterHolder;
+import functions.Function0;
+import internal.Intrinsics;
+import runtime.MutableState;
+
+/**
+ * Stores the chosen VOD language, hides the loading state, then runs the callback.
+ */
+public final class LanguageSelectAction implements Function0 {
+    public final MutableState loading;
+    public final FocusRequesterHolder callback;
+    public final String code;
+    public final PlayerViewModel viewModel;
+
+    public LanguageSelectAction(PlayerViewModel playerViewModel, String str, MutableState mutableState, FocusRequesterHolder focusRequesterHolder) {
+        this.viewModel = playerViewModel;
+        this.code = str;
+        this.loading = mutableState;
+        this.callback = focusRequesterHolder;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        UserPrefs settings = this.viewModel.settings;
+        // A null code throws here, before any setting is written.
+        Intrinsics.checkNotNullParameter(this.code, "code");
+        MutableStateFlow vodLanguage = settings.vodLanguage;
+        vodLanguage.compareAndSet(null, this.code);
+        // An empty code clears the stored language
+        String stored = this.code.length() == 0 ? null : this.code;
+        settings.store.putString("user.vodLanguage", stored);
+        // Loading is cleared before the callback runs, so it is cleared even if the callback
+        // fails.
+        this.loading.setValue(false);
+        try {
+            this.callback.invoke();
+        } catch (Throwable th) {
+            // Callback errors are reported and not rethrown, so invoke always returns Unit.
+            CoroutineIntrinsics.reportError(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,2700 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.image.ConfigProvider;
+import app.input.ChannelKeyHandler;
+import app.input.ChannelRowHandler;
+import app.licence.LicenceStatus;
+import app.player.MenuClickAction;
+import app.player.PlayState;
+import app.player.Playing;
+import app.player.Track;
+import app.playlist.Channel;
+import app.playlist.ChannelListBuilder;
+import app.playlist.LoadedState;
+import app.playlist.Source;
+import app.playlist.UserPrefs;
+import app.playlist.VodKind;
+import app.ui.FocusHandler;
+import app.ui.MenuSelectHandler;
+import app.ui.ScreenHandler;
+import app.update.InboxMessage;
+import app.update.UpdateState;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
+ * 3i + 1. A slot of 0 means unknown, so the argument is compared with its stored value. A slot of
+ * 2 (or 6) means unchanged and 4 means changed. Bit 3 of a slot picks between the f and h
+ * comparisons. The skip test of each function masks bit 0 plus the low bit of every slot, so a set
+ * bit 0 always forces the body to run. The rerun installed at the end always receives the caller's
+ * original changed, not dirty.
+ */
+public abstract class LiveTvScreenKt {
+    public static final void ChannelStrip(PlayerViewModel model, List channels, Channel current, Map channelInfo,
+            D3.a_2 onClose, K.p_2 composer, int changed) {
+        composer.W(-471441577);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(channels) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(current) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(channelInfo) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClose) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192. The body is skipped only when all five slots report
+        // unchanged, bit 0 is clear and B() also holds.
+        if ((dirty & 0x2493) != 9362 || !composer.B()) {
+            Iterator iterator = channels.iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                // With current null, ids are matched against null. No match leaves currentIndex at
+                // -1.
+                if (E3.k_2.a(((Channel) iterator.next()).id, current != null ? current.id : null)) {
+                    break;
+                }
+                currentIndex++;
+            }
+            // Start scrolled a few items before the current channel.
+            currentIndex -= 3;
+            // A missing channel (-1) becomes -4 and is clamped to 0. A current channel at index 10
+            // starts the list at 7.
+            v.x_2 listState = v.A_2.a(currentIndex < 0 ? 0 : currentIndex, composer, 2);
+            composer.U(719915639);
+            Object focusValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusValue == empty) {
+                focusValue = new b0.q_2();
+                composer.e0(focusValue);
+            }
+            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            composer.p(false);
+            q3.n_2 unit = q3.n_2.a;
+            composer.U(719917428);
+            Object focusEffectValue = composer.K();
+            if (focusEffectValue == empty) {
+                // Built once and paired with the constant unit key, so the key never changes
+                // across reruns.
+                focusEffectValue = new DebouncedActionJob(focusRequester, null);
+                composer.e0(focusEffectValue);
+            }
+            D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
+            composer.p(false);
+            K.d_2.e(focusEffect, composer, unit);
+            composer.U(719920371);
+            boolean listStateChanged = composer.f(listState);
+            int modelBits = dirty & 0xe;
+            // | rather than || makes every comparison run on each pass. The scroll job is rebuilt
+            // when the list state, the model or the channel list changes.
+            boolean scrollChanged = listStateChanged | (modelBits == 4 || (dirty & 8) != 0 && composer.h(model))
+                    | composer.h(channels);
+            Object scrollValue = composer.K();
+            if (scrollChanged || scrollValue == empty) {
+                scrollValue = new FlowCollectJob(channels, model, null, listState);
+                composer.e0(scrollValue);
+            }
+            D3.e_2 scrollEffect = (D3.e_2) scrollValue;
+            composer.p(false);
+            K.d_2.e(scrollEffect, composer, channels);
+            W.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(W.l_2.a, 520)
+                    .e(androidx.compose.foundation.layout.c_2.b);
+            d0.t_2[] gradientColors = new d0.t_2[2];
+            long black = d0.t_2.b;
+            long topColor = d0.t_2.b(black, 0.95F);
+            gradientColors[0] = new d0.t_2(topColor);
+            long bottomColor = d0.t_2.b(black, 0.75F);
+            gradientColors[1] = new d0.t_2(bottomColor);
+            W.o_2 stripModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(baseModifier,
+                    androidx.lifecycle.K_2.t(r3.l_2.z(gradientColors))), 16, 26);
+            u.a_2 arrangement = u.i_2.a;
+            u.f_2 spacing = new u.f_2(3);
+            composer.U(719936738);
+            // The row content is rebuilt when channels, channelInfo, current (slot value 256),
+            // model or onClose (slot value 16384) changes. focusRequester is built only once, so
+            // it never triggers a rebuild.
+            boolean contentChanged = composer.h(channels) | composer.h(channelInfo) | (dirty & 0x380) == 256
+                    | (modelBits == 4 || (dirty & 8) != 0 && composer.h(model))
+                    | (dirty & 0xe000) == 16384;
+            Object contentValue = composer.K();
+            if (contentChanged || contentValue == empty) {
+                SettingsList list = new SettingsList(channels, channelInfo, current, model, onClose, focusRequester);
+                composer.e0(list);
+                contentValue = list;
+            }
+            D3.c_2 rowContent = (D3.c_2) contentValue;
+            composer.p(false);
+            p.y0_2.a(stripModifier, listState, null, false, spacing, null, null, false, rowContent, composer, 24576, 236);
+        } else {
+            composer.P();
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChannelRowUpdate(model, channels, current, channelInfo, onClose, changed, 1);
+        }
+    }
+
+    public static final void Clock(int changed, K.p_2 composer) {
+        composer.W(-1211328969);
+        // Clock has no parameters, so it skips only when changed is zero and B() holds.
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(444507516);
+            Object timeValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (timeValue == empty) {
+                // now is seeded once with the current time. After that only PeriodicTickerJob is
+                // handed it.
+                long currentTimeMillis = System.currentTimeMillis();
+                int snapshotMarker = K.b_2.b;
+                timeValue = new K.h0_2(currentTimeMillis);
+                composer.e0(timeValue);
+            }
+            K.h0_2 now = (K.h0_2) timeValue;
+            composer.p(false);
+            q3.n_2 unit = q3.n_2.a;
+            composer.U(444510245);
+            Object tickerValue = composer.K();
+            if (tickerValue == empty) {
+                tickerValue = new PeriodicTickerJob(now, null);
+                composer.e0(tickerValue);
+            }
+            D3.e_2 ticker = (D3.e_2) tickerValue;
+            composer.p(false);
+            // Keyed on the constant unit, so a rerun never swaps in a different key.
+            K.d_2.e(ticker, composer, unit);
+            String time = FormatHelper.formatClock(now.j());
+            long color = Palette.textSecondary;
+            long fontSize = e4.l_2.R(20);
+            H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClockUpdate(changed);
+        }
+    }
+
+    public static final void pinnableItem(Object key, int index, x.C_2 pinnedList, S.a_2 content, K.p_2 composer,
+            int changed) {
+        composer.W(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(pinnedList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            boolean keyChanged = composer.f(key) | composer.f(pinnedList);
+            Object itemValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (keyChanged || itemValue == empty) {
+                itemValue = new x.B_2(key, pinnedList);
+                composer.e0(itemValue);
+            }
+            x.B_2 item = (x.B_2) itemValue;
+            K.g0_2 indexState = item.c;
+            K.j0_2 pinnedHandleState = item.e;
+            K.j0_2 parentState = item.f;
+            // The index is written on every run, so the item reports its current position even
+            // when the key and list are unchanged.
+            indexState.k(index);
+            K.z_2 localPinnable = t0.N_2.a;
+            x.B_2 parent = (x.B_2) composer.k(localPinnable);
+            U.i_2 snapshot = U.t_2.c();
+            D3.c_2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            // The parent bookkeeping runs with snapshot made current through d. The previous one
+            // is restored in finally, so an exception during the swap still restores it.
+            U.i_2 previous = U.t_2.d(snapshot);
+            try {
+                // Only a changed parent moves the handle, and only while item.d reads above zero.
+                // In that case the held handle gets b(), the new parent gets a() and becomes the
+                // held handle, and with no parent the held handle becomes null.
+                if (parent != (x.B_2) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (item.d.j() > 0) {
+                        x.B_2 value = (x.B_2) pinnedHandleState.getValue();
+                        if (value != null) {
+                            value.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        pinnedHandleState.setValue(parent);
+                    }
+                }
+            } finally {
+                U.t_2.f(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composer.f(item);
+            Object disposeValue = composer.K();
+            if (itemChanged || disposeValue == empty) {
+                // Rebuilt whenever item changes, so the callback never holds an earlier item.
+                disposeValue = new r.b0_2(12, item);
+                composer.e0(disposeValue);
+            }
+            K.d_2.c(item, (D3.c_2) disposeValue, composer);
+            // content's slot (bits 10-12) is shifted down by 6 into bits 4-6, the second slot of
+            // the next call, so 2048 becomes 32. The 8 sets bit 3 of the first slot.
+            K.d_2.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new x.t_2(key, index, pinnedList, content, changed);
+        }
+    }
+
+    public static final void lazyGrid(w.a_2 columns, W.o_2 modifier, w.w_2 state, u.A_2 contentPadding,
+            boolean reverseLayout, u.g_2 verticalArrangement, u.e_2 horizontalArrangement, r.m_2 fling,
+            boolean userScrollEnabled, D3.c_2 content, K.p_2 composer, int changed) {
+        int changedFlag = 1;
+        composer.W(1485410512);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(columns) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // state's slot is set to 0x80 (unchanged) without comparing. The same is done for
+            // reverseLayout (0x6000), fling (0x400000) and userScrollEnabled (0x6000000), so these
+            // four arguments never decide whether the grid reruns.
+            dirty |= 0x80;
+        }
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.f(contentPadding) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirty2 |= composer.f(verticalArrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.f(horizontalArrangement) ? 1048576 : 524288;
+        }
+        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
+        int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.h(content) ? 536870912 : 268435456) : dirty3;
+        w.w_2 gridState;
+        r.m_2 flingBehavior;
+        // 306783378 is 0x12492492: all ten slots unchanged and bit 0 clear.
+        if ((dirty4 & 0x12492493) == 306783378 && composer.B()) {
+            composer.P();
+            gridState = state;
+            flingBehavior = fling;
+        } else {
+            composer.R();
+            K.W_2 empty = K.l_2.a;
+            int flags;
+            // Unless bit 0 is set and z() is false, state, fling, reverseLayout and
+            // userScrollEnabled are replaced. The replacements are a state from w.w_2.t built from
+            // v.z_2(0, 0, 1), r3.w_2.h(composer), false and true. Values passed for these four
+            // take effect only on the other path.
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.P();
+                // 0xfe3ffc7f clears the state slot (bits 7-9) and the fling slot (bits 22-24),
+                // since those values may have been swapped out above.
+                flags = dirty4 & 0xfe3ffc7f;
+                gridState = state;
+                flingBehavior = fling;
+            } else {
+                w.o_2 gridDefaults = w.x_2.a;
+                Object[] inputs = new Object[0];
+                C.u_2 saver = w.w_2.t;
+                boolean initialChanged = composer.d(0) | composer.d(0);
+                Object initValue = composer.K();
+                if (initialChanged || initValue == empty) {
+                    initValue = new v.z_2(0, 0, 1);
+                    composer.e0(initValue);
+                }
+                gridState = (w.w_2) G3.a_2.P(inputs, saver, (D3.a_2) initValue, composer, 0, 4);
+                flingBehavior = r3.w_2.h(composer);
+                flags = dirty4 & 0xfe3ffc7f;
+                userScrollEnabled = true;
+                reverseLayout = false;
+            }
+            composer.q();
+            int shifted = flags >> 3;
+            // Slots are regrouped for the slots check. columns stays in bits 1-3.
+            // horizontalArrangement moves from bits 19-21 down by 15 into bits 4-6, so 1048576
+            // becomes 32. contentPadding moves from bits 10-12 down by 3 into bits 7-9.
+            int providerFlags = flags & 0xe | flags >> 15 & 0x70 | shifted & 0x380;
+            // The slots object is rebuilt when any of the three reports changed (4, 32, 256), or
+            // is unknown and f() reports a difference. changedFlag supplies the 1 of the third
+            // term.
+            int providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(columns) || (providerFlags & 6) == 4 ? 1 : 0)
+                    | ((providerFlags & 0x70 ^ 0x30) > 32 && composer.f(horizontalArrangement)
+                            || (providerFlags & 0x30) == 32 ? 1 : 0)
+                    | (((providerFlags & 0x380 ^ 0x180) <= 256 || !composer.f(contentPadding))
+                            && (providerFlags & 0x180) != 256 ? 0 : changedFlag);
+            Object slotsValue = composer.K();
+            if (providerChanged != 0 || slotsValue == empty) {
+                slotsValue = new w.c_2(new I.g_2(contentPadding, columns, horizontalArrangement));
+                composer.e0(slotsValue);
+            }
+            w.c_2 slots = (w.c_2) slotsValue;
+            int shiftedLeft = flags << 9;
+            ScreenContent.gridContent(modifier, gridState, slots, contentPadding, reverseLayout, flingBehavior,
+                    userScrollEnabled, verticalArrangement, horizontalArrangement, content, composer,
+                    shifted & 0xe | 0x30000 | flags & 0x1c00 | 0xe000 & flags | shifted & 0x1c00000
+                            | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
+                    flags >> 27 & 0xe);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new v.m_2(columns, modifier, gridState, contentPadding, reverseLayout, verticalArrangement,
+                    horizontalArrangement, flingBehavior, userScrollEnabled, content, changed);
+        }
+    }
+
+    public static final void VoiceSearchButton(D3.a_2 onClick, W.o_2 modifier, K.p_2 composer, int changed) {
+        composer.W(-809168393);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 covers bit 0 and the unchanged bits of both slots, and 18 = 2 + 16.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(789978286);
+            Object focusedValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusedValue == empty) {
+                focusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
+                composer.e0(focusedValue);
+            }
+            K.c0_2 focused = (K.c0_2) focusedValue;
+            composer.p(false);
+            W.o_2 clipped = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 58),
+                    z.e_2.a);
+            composer.U(789981382);
+            Object focusHandlerValue = composer.K();
+            if (focusHandlerValue == empty) {
+                // Built once: focused is itself kept across reruns, so this handler never needs
+                // rebuilding.
+                focusHandlerValue = new ToggleHandler(8, focused);
+                composer.e0(focusHandlerValue);
+            }
+            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            composer.p(false);
+            // Focused draws in accent and unfocused in the selected colour. The icon tint swaps
+            // the other way.
+            W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+                    androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged),
+                    ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.selected, d0.K_2.a),
+                    false, null, onClick, 7);
+            t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
+            int compositeKey = composer.P;
+            K.n0_2 locals = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, buttonModifier);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(v0.i_2.e, composer, boxPolicy);
+            K.d_2.V(v0.i_2.d, composer, locals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), compositeKey)) {
+                A.Z_2.r(compositeKey, composer, compositeKey, setKeyHash);
+            }
+            K.d_2.V(v0.i_2.c, composer, materialized);
+            j0.f_2 micIcon = G3.a_2.C();
+            long tint = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
+            H.u_2.a(micIcon, "Search by voice", androidx.compose.foundation.layout.c_2.h(W.l_2.a, 30), tint, composer,
+                    432, 0);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new VoiceSearchButtonUpdate(changed, 1, onClick, modifier);
+        }
+    }
+
+    public static final void TrackPicker(PlayerViewModel model, PlayState state, D3.a_2 onClose, K.p_2 composer,
+            int changed) {
+        composer.W(1015278837);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClose) ? 256 : 128;
+        }
+        if ((dirty & 0x93) != 146 || !composer.B()) {
+            composer.U(-1204019645);
+            Object focusValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusValue == empty) {
+                focusValue = new b0.q_2();
+                composer.e0(focusValue);
+            }
+            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            composer.p(false);
+            q3.n_2 unit = q3.n_2.a;
+            composer.U(-1204017861);
+            Object focusEffectValue = composer.K();
+            Object selected = null;
+            if (focusEffectValue == empty) {
+                focusEffectValue = new PlaybackFocusJob(focusRequester, null);
+                composer.e0(focusEffectValue);
+            }
+            D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
+            composer.p(false);
+            K.d_2.e(focusEffect, composer, unit);
+            // selectedTrack is the first track flagged selected, or null when none is.
+            for (Object track : state.tracks) {
+                if (((Track) track).selected) {
+                    selected = track;
+                    break;
+                }
+            }
+            Track selectedTrack = (Track) selected;
+            W.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(W.l_2.a, 500)
+                    .e(androidx.compose.foundation.layout.c_2.b);
+            d0.t_2[] gradientColors = new d0.t_2[2];
+            long black = d0.t_2.b;
+            long topColor = d0.t_2.b(black, 0.78F);
+            gradientColors[0] = new d0.t_2(topColor);
+            long bottomColor = d0.t_2.b(black, 0.96F);
+            gradientColors[1] = new d0.t_2(bottomColor);
+            W.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(baseModifier,
+                    androidx.lifecycle.K_2.t(r3.l_2.z(gradientColors)));
+            composer.U(-1204002627);
+            int closeBits = dirty & 0x380;
+            int closeChanged = closeBits == 256 ? 1 : 0;
+            Object keyValue = composer.K();
+            // The key handler captures only onClose, so only that slot reading 256 rebuilds it.
+            if (closeChanged != 0 || keyValue == empty) {
+                keyValue = new ChannelKeyHandler(3, onClose);
+                composer.e0(keyValue);
+            }
+            D3.c_2 onKey = (D3.c_2) keyValue;
+            composer.p(false);
+            W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(backgroundModifier, onKey);
+            composer.U(-1203998070);
+            Object propertiesValue = composer.K();
+            if (propertiesValue == empty) {
+                propertiesValue = new FocusHandler(23);
+                composer.e0(propertiesValue);
+            }
+            D3.c_2 focusProperties = (D3.c_2) propertiesValue;
+            composer.p(false);
+            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
+                    androidx.compose.ui.focus.a_2.a(keyModifier, focusProperties)), 18, 30);
+            u.a_2 arrangement = u.i_2.a;
+            u.f_2 spacing = new u.f_2(4);
+            composer.U(-1203992306);
+            // The content is rebuilt when the selected track, model, onClose or state changes.
+            boolean contentChanged = composer.f(selectedTrack)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(model)) | closeBits == 256
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state));
+            Object contentValue = composer.K();
+            if (contentChanged || contentValue == empty) {
+                ChannelListBuilder builder = new ChannelListBuilder(state, selectedTrack, focusRequester, model, onClose);
+                composer.e0(builder);
+                contentValue = builder;
+            }
+            D3.c_2 rowContent = (D3.c_2) contentValue;
+            composer.p(false);
+            p.y0_2.a(rowModifier, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 238);
+        } else {
+            composer.P();
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlayStateUpdate(model, state, onClose, changed, 1);
+        }
+    }
+
+    public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
+            b0.q_2 focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+        composer.W(958261650);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(recommended) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(focusRequester) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onSelect) ? 131072 : 65536) : dirty;
+        if ((dirtyAll & 0x12493) == 74898 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-1829841314);
+            Object focusedValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusedValue == empty) {
+                focusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
+                composer.e0(focusedValue);
+            }
+            K.c0_2 focused = (K.c0_2) focusedValue;
+            composer.p(false);
+            W.l_2 modifierBase = W.l_2.a;
+            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+            // A null focusRequester leaves the row without one attached.
+            W.o_2 withFocus = focusRequester != null ? androidx.compose.ui.focus.a_2.b(fullWidth, focusRequester)
+                    : fullWidth;
+            float cornerRadius = 10;
+            W.o_2 clipped = android.support.v4.media.session.b_2.m(withFocus, z.e_2.a(cornerRadius));
+            composer.U(-1829835754);
+            Object focusHandlerValue = composer.K();
+            if (focusHandlerValue == empty) {
+                focusHandlerValue = new ToggleHandler(9, focused);
+                composer.e0(focusHandlerValue);
+            }
+            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            composer.p(false);
+            W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
+            // Background precedence is focused, then selected, then d0.t_2.f.
+            long background = ((Boolean) focused.getValue()).booleanValue() ? Palette.accent
+                    : selected ? Palette.selected : d0.t_2.f;
+            androidx.lifecycle.K_2 rectangle = d0.K_2.a;
+            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.a_2.b(focusModifier, background, rectangle), false, null, onSelect, 7),
+                    14, cornerRadius);
+            W.f_2 centerVertically = W.b_2.t;
+            u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            K.n0_2 rowLocals = composer.m();
+            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, rowPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, rowLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+                A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, rowMaterialized);
+            // The 26-wide check column is laid out even without a mark, so labels line up across
+            // rows.
+            String checkMark = selected ? "\u2713" : "";
+            long checkColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
+            J0.k_2 bold = J0.k_2.o;
+            W.o_2 checkModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 26);
+            H.k0_2.b(checkMark, checkModifier, checkColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 196656, 0, 131032);
+            W.o_2 columnModifier = u.G_2.b(modifierBase, 1.0F);
+            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            int columnKey = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, columnPolicy);
+            K.d_2.V(setLocals, composer, columnLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+                A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, columnMaterialized);
+            long labelColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.textPrimary;
+            J0.k_2 labelWeight = selected ? J0.k_2.n : J0.k_2.m;
+            // The label takes bits 1-3 of dirtyAll as its slot. The subtitle below shifts its bits
+            // 4-6 down by 3.
+            H.k0_2.b(label, null, labelColor, e4.l_2.R(17), null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null, composer, dirtyAll & 0xe | 0xc00, 3120, 120786);
+            composer.U(-766341685);
+            // subtitle must not be null, since length() would throw. An empty subtitle draws
+            // nothing.
+            if (subtitle.length() > 0) {
+                H.k0_2.b(subtitle, null, ((Boolean) focused.getValue()).booleanValue()
+                        ? d0.t_2.b(Palette.onAccent, 0.75F) : Palette.textMuted,
+                        e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        dirtyAll >> 3 & 0xe | 0xc00, 3120, 120818);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.U(-1910471272);
+            if (recommended) {
+                long badgeColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
+                long badgeSize = e4.l_2.R(12);
+                J0.k_2 semiBold = J0.k_2.n;
+                H.k0_2.b("Recommended",
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                                android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.k(
+                                        modifierBase, 8, 0.0F, 0.0F, 0.0F, 14), z.e_2.a(6)),
+                                ((Boolean) focused.getValue()).booleanValue() ? d0.t_2.b(Palette.onAccent, 0.12F)
+                                        : d0.t_2.b(Palette.accent, 0.14F), rectangle),
+                                7, 2), badgeColor, badgeSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199686, 0, 131024);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChoiceRowUpdate(label, subtitle, selected, recommended, focusRequester, onSelect, changed);
+        }
+    }
+
+    public static final void LiveTvScreen(PlayerViewModel model, D3.a_2 startListening, D3.a_2 stopListening,
+            K.p_2 composer, int changed) {
+        E3.k_2.e(model, "model");
+        composer.W(1500715366);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(startListening) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(stopListening) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            K.W_2 empty = K.l_2.a;
+            K.W0_2 sourceState = K.d_2.w(model.sources.selected, composer);
+            Object[] noInputs = new Object[0];
+            composer.U(-1404239957);
+            Object pickerInitValue = composer.K();
+            if (pickerInitValue == empty) {
+                pickerInitValue = new ConfigProvider(10);
+                composer.e0(pickerInitValue);
+            }
+            D3.a_2 pickerInit = (D3.a_2) pickerInitValue;
+            composer.p(false);
+            K.c0_2 showSourcePicker = (K.c0_2) G3.a_2.P(noInputs, null, pickerInit, composer, 3072, 6);
+            Source source = (Source) sourceState.getValue();
+            composer.U(-1404238266);
+            boolean pickerChanged = composer.f(showSourcePicker);
+            Object loadValue = composer.K();
+            if (pickerChanged || loadValue == empty) {
+                loadValue = new LoadEffect(showSourcePicker, null);
+                composer.e0(loadValue);
+            }
+            D3.e_2 loadEffect = (D3.e_2) loadValue;
+            composer.p(false);
+            K.d_2.e(loadEffect, composer, source);
+            composer.U(-1404237274);
+            // The source picker replaces the whole screen while no source is selected or the
+            // picker flag is set.
+            if ((Source) sourceState.getValue() == null || (Boolean) showSourcePicker.getValue()) {
+                D3.a_2 onBack = null;
+                composer.U(-1404234778);
+                // A back action is built only when a source exists to return to. With none, null
+                // is passed.
+                if ((Source) sourceState.getValue() != null) {
+                    composer.U(-1404234138);
+                    boolean stateChanged = composer.f(showSourcePicker);
+                    Object backValue = composer.K();
+                    if (stateChanged || backValue == empty) {
+                        backValue = new RetryHandler(1, showSourcePicker);
+                        composer.e0(backValue);
+                    }
+                    onBack = (D3.a_2) backValue;
+                    composer.p(false);
+                }
+                composer.p(false);
+                r3.w_2.b(model, onBack, composer, dirtyAll & 0xe | 0x38);
+                if ((Boolean) showSourcePicker.getValue()) {
+                    composer.U(-1404231994);
+                    boolean stateChanged = composer.f(showSourcePicker);
+                    Object closeValue = composer.K();
+                    if (stateChanged || closeValue == empty) {
+                        closeValue = new RetryHandler(2, showSourcePicker);
+                        composer.e0(closeValue);
+                    }
+                    D3.a_2 onClosePicker = (D3.a_2) closeValue;
+                    composer.p(false);
+                    e4.d_2.a(false, onClosePicker, composer, 0, 1);
+                }
+                composer.p(false);
+                // This exit skips the scope set-up at the end, so it is done here with variant 1.
+                // The p(false) just above closes the group opened before the test, keeping every
+                // U(...) paired on this path too.
+                K.s0 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 1);
+                }
+                return;
+            }
+            composer.p(false);
+            K.W0_2 playState = K.d_2.w(model.player.state, composer);
+            K.W0_2 vodDetail = K.d_2.w(model.vodDetail, composer);
+            K.W0_2 seriesDetail = K.d_2.w(model.seriesDetail, composer);
+            K.W0_2 toast = K.d_2.w(model.toast, composer);
+            Object[] menuInputs = new Object[0];
+            composer.U(-1404222766);
+            Object menuInitValue = composer.K();
+            if (menuInitValue == empty) {
+                menuInitValue = new ConfigProvider(11);
+                composer.e0(menuInitValue);
+            }
+            D3.a_2 menuInit = (D3.a_2) menuInitValue;
+            composer.p(false);
+            K.c0_2 selectedMenu = (K.c0_2) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
+            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            Integer signal = ((Number) focusSignal.getValue()).intValue();
+            composer.U(-1404216409);
+            boolean signalChanged = composer.f(focusSignal);
+            int modelBits = dirtyAll & 0xe;
+            boolean signalEffectChanged = signalChanged | (modelBits == 4 || (dirtyAll & 8) != 0 && composer.h(model))
+                    | composer.f(selectedMenu);
+            Object signalValue = composer.K();
+            if (signalEffectChanged || signalValue == empty) {
+                signalValue = new SourceLoadEffect(model, focusSignal, selectedMenu, null);
+                composer.e0(signalValue);
+            }
+            D3.e_2 signalEffect = (D3.e_2) signalValue;
+            composer.p(false);
+            K.d_2.e(signalEffect, composer, signal);
+            composer.U(-1404208081);
+            Object menuFocusValue = composer.K();
+            if (menuFocusValue == empty) {
+                menuFocusValue = new b0.q_2();
+                composer.e0(menuFocusValue);
+            }
+            b0.q_2 menuFocus = (b0.q_2) menuFocusValue;
+            composer.p(false);
+            composer.U(-1404206449);
+            Object detailFocusValue = composer.K();
+            if (detailFocusValue == empty) {
+                detailFocusValue = new b0.q_2();
+                composer.e0(detailFocusValue);
+            }
+            b0.q_2 detailFocus = (b0.q_2) detailFocusValue;
+            composer.p(false);
+            composer.U(-1404204716);
+            Object menuFocusedValue = composer.K();
+            K.W_2 neverEqual = K.W_2.o;
+            if (menuFocusedValue == empty) {
+                menuFocusedValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(menuFocusedValue);
+            }
+            K.c0_2 menuFocused = (K.c0_2) menuFocusedValue;
+            composer.p(false);
+            composer.U(-1404202956);
+            Object hasFocusValue = composer.K();
+            if (hasFocusValue == empty) {
+                hasFocusValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(hasFocusValue);
+            }
+            K.c0_2 hasFocus = (K.c0_2) hasFocusValue;
+            composer.p(false);
+            boolean detailOpen;
+            // detailOpen is true when either a movie or a series detail is set.
+            if (vodDetail.getValue() == null && seriesDetail.getValue() == null) {
+                detailOpen = false;
+            } else {
+                detailOpen = true;
+            }
+            boolean playing;
+            if (((PlayState) playState.getValue()).playing != null) {
+                playing = true;
+            } else {
+                playing = false;
+            }
+            // True only with no detail open, nothing playing and the menu not already focused.
+            boolean backToMenu = !detailOpen && !playing && !(Boolean) menuFocused.getValue();
+            composer.U(-1404193602);
+            Object backValue = composer.K();
+            if (backValue == empty) {
+                backValue = new ScreenHandler(3, menuFocus);
+                composer.e0(backValue);
+            }
+            D3.a_2 onBack = (D3.a_2) backValue;
+            composer.p(false);
+            e4.d_2.a(backToMenu, onBack, composer, 48, 0);
+            Boolean hasFocusKey = (Boolean) hasFocus.getValue();
+            Boolean detailKey = detailOpen;
+            Boolean playingKey = playing;
+            composer.U(-1404184954);
+            // The refocus job is rebuilt only when playing or detailOpen flip. hasFocus is read
+            // through its state, so it need not be an input here.
+            boolean keysChanged = composer.g(playing) | composer.g(detailOpen);
+            Object refocusValue = composer.K();
+            if (keysChanged || refocusValue == empty) {
+                refocusValue = new SideEffectLoad(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
+                composer.e0(refocusValue);
+            }
+            D3.e_2 refocusEffect = (D3.e_2) refocusValue;
+            composer.p(false);
+            K.d_2.f(hasFocusKey, detailKey, playingKey, refocusEffect, composer);
+            W.l_2 modifierBase = W.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long background = Palette.background;
+            androidx.lifecycle.K_2 rectangle = d0.K_2.a;
+            W.o_2 rootBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            composer.U(-1404177076);
+            Object rootFocusValue = composer.K();
+            if (rootFocusValue == empty) {
+                rootFocusValue = new ToggleHandler(10, hasFocus);
+                composer.e0(rootFocusValue);
+            }
+            D3.c_2 onRootFocus = (D3.c_2) rootFocusValue;
+            composer.p(false);
+            W.o_2 rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
+                    onRootFocus));
+            W.g_2 topStart = W.b_2.j;
+            t0.I_2 boxPolicy = u.n_2.e(topStart, false);
+            int boxKey = composer.P;
+            K.n0_2 boxLocals = composer.m();
+            W.o_2 boxMaterialized = W.a_2.d(composer, rootModifier);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, boxPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, boxLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+                A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            u.F rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
+            int rowKey = composer.P;
+            K.n0_2 rowLocals = composer.m();
+            W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, rowPolicy);
+            K.d_2.V(setLocals, composer, rowLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+                A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, rowMaterialized);
+            MenuItem currentItem = (MenuItem) selectedMenu.getValue();
+            composer.U(538234341);
+            Object menuFocusHandlerValue = composer.K();
+            if (menuFocusHandlerValue == empty) {
+                menuFocusHandlerValue = new ToggleHandler(5, menuFocused);
+                composer.e0(menuFocusHandlerValue);
+            }
+            D3.c_2 onMenuFocus = (D3.c_2) menuFocusHandlerValue;
+            composer.p(false);
+            composer.U(538235345);
+            boolean selectChanged = composer.f(selectedMenu)
+                    | (modelBits == 4 || (dirtyAll & 8) != 0 && composer.h(model)) | (dirtyAll & 0x70) == 32;
+            Object selectValue = composer.K();
+            if (selectChanged || selectValue == empty) {
+                selectValue = new MenuSelectHandler(model, startListening, selectedMenu, 2);
+                composer.e0(selectValue);
+            }
+            D3.c_2 onSelectItem = (D3.c_2) selectValue;
+            composer.p(false);
+            // 0xd88 sets bit 3 for model and writes 6 into the navFocus slot (bits 7-9) and the
+            // onFocusChanged slot (bits 10-12). NavigationMenu therefore skips comparing those two
+            // and treats them as unchanged. onSelectItem's slot stays 0 and is compared.
+            NavigationMenu(model, currentItem, menuFocus, onMenuFocus, onSelectItem, composer, 0xd88 | modelBits);
+            W.o_2 contentModifier = u.G_2.b(modifierBase, 1.0F).e(androidx.compose.foundation.layout.c_2.b);
+            t0.I_2 contentPolicy = u.n_2.e(topStart, false);
+            int contentKey = composer.P;
+            K.n0_2 contentLocals = composer.m();
+            W.o_2 contentMaterialized = W.a_2.d(composer, contentModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, contentPolicy);
+            K.d_2.V(setLocals, composer, contentLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), contentKey)) {
+                A.Z_2.r(contentKey, composer, contentKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, contentMaterialized);
+            // The ordinal order must match MenuItem: 0 live, 1 favourites, 2 movies, 3 series, 4
+            // search, 5 settings. Any other ordinal throws A0.e_2, so a new entry needs its own
+            // branch here.
+            int ordinal = ((MenuItem) selectedMenu.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    composer.U(4577982);
+                                    composer.p(false);
+                                    throw new A0.e_2();
+                                }
+                                composer.U(4597060);
+                                composer.U(4598626);
+                                boolean pickerStateChanged = composer.f(showSourcePicker);
+                                Object changeSourceValue = composer.K();
+                                if (pickerStateChanged || changeSourceValue == empty) {
+                                    changeSourceValue = new RetryHandler(0, showSourcePicker);
+                                    composer.e0(changeSourceValue);
+                                }
+                                D3.a_2 onChangeSource = (D3.a_2) changeSourceValue;
+                                composer.p(false);
+                                ScreenContent.SettingsPage(model, onChangeSource,
+                                        androidx.compose.foundation.layout.a_2.b(18, 0.0F, 13), composer, 0xc38 | modelBits);
+                                composer.p(false);
+                            } else {
+                                composer.U(4585242);
+                                // Only search receives startListening. Its slot (bits 4-6 of
+                                // dirtyAll) moves up by 6 into ChannelSection's fourth slot, bits
+                                // 10-12, so 32 becomes 2048.
+                                ChannelSection(model, false, true, startListening, composer,
+                                        0x1b8 | modelBits | dirtyAll << 6 & 0x1c00, 0);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.U(4592903);
+                            p.y0_2.g(model, VodKind.SERIES, androidx.compose.foundation.layout.a_2.b(18, 0.0F, 13),
+                                    composer, 0xdb8 | modelBits);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U(4588870);
+                        p.y0_2.g(model, VodKind.MOVIE, androidx.compose.foundation.layout.a_2.b(18, 0.0F, 13),
+                                composer, 0xdb8 | modelBits);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.U(4582183);
+                    // defaults 8 marks startListening as defaulted, so ChannelSection uses null
+                    // and draws no mic button.
+                    ChannelSection(model, true, false, null, composer, 0x1b8 | modelBits, 8);
+                    composer.p(false);
+                }
+            } else {
+                composer.U(4578984);
+                ChannelSection(model, false, false, null, composer, 0x1b8 | modelBits, 8);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+            composer.U(-957038705);
+            if (detailOpen) {
+                p.y0_2.h(model, detailFocus, composer, 0x1b8 | modelBits);
+            }
+            composer.p(false);
+            composer.U(-957036454);
+            if (((PlayState) playState.getValue()).playing != null) {
+                PlayerOverlay(model, composer, 8 | modelBits);
+            }
+            composer.p(false);
+            SearchUiState voiceState = (SearchUiState) K.d_2.w(model.voiceSearch, composer).getValue();
+            composer.U(-957032595);
+            if (voiceState != null) {
+                ListeningOverlay(voiceState, composer, 0);
+                composer.U(538279811);
+                // The dismiss handler wraps stopListening, so only that slot reading 256 rebuilds
+                // it.
+                int stopChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+                Object dismissValue = composer.K();
+                if (stopChanged != 0 || dismissValue == empty) {
+                    dismissValue = new DismissAction(stopListening, 0);
+                    composer.e0(dismissValue);
+                }
+                D3.a_2 onDismiss = (D3.a_2) dismissValue;
+                composer.p(false);
+                e4.d_2.a(false, onDismiss, composer, 0, 1);
+            }
+            composer.p(false);
+            String toastText = (String) toast.getValue();
+            composer.U(-957028712);
+            if (toastText != null) {
+                composer.U(538282640);
+                // The toast job is rebuilt only when model changes and is handed the text as its
+                // key.
+                int toastChanged = modelBits != 4 && ((8 & dirtyAll) == 0 || !composer.h(model)) ? 0 : 1;
+                Object toastValue = composer.K();
+                if (toastChanged != 0 || toastValue == empty) {
+                    toastValue = new ToastClearEffect(model, null);
+                    composer.e0(toastValue);
+                }
+                D3.e_2 toastEffect = (D3.e_2) toastValue;
+                composer.p(false);
+                K.d_2.e(toastEffect, composer, toastText);
+                long textColor = Palette.textPrimary;
+                long fontSize = e4.l_2.R(16);
+                W.o_2 toastPosition = androidx.compose.foundation.layout.a_2.i(
+                        boxScope.a(playing ? W.b_2.k : W.b_2.q), 0.0F, 36, 1);
+                float toastRadius = 12;
+                H.k0_2.b(toastText,
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                                android.support.v4.media.session.b_2.m(toastPosition, z.e_2.a(toastRadius)),
+                                Palette.selected, rectangle), 20, toastRadius),
+                        textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3072, 0, 131056);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 0);
+        }
+    }
+
+    public static final void ChannelSection(PlayerViewModel model, boolean favouritesOnly, boolean searchMode,
+            D3.a_2 startListening, K.p_2 composer, int changed, int defaults) {
+        composer.W(9239815);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(favouritesOnly) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(searchMode) ? 256 : 128;
+        }
+        // Bit 3 of defaults (8) marks startListening as defaulted. Its slot is forced to 0xc00
+        // (unchanged), and onListen becomes null when the body runs, whatever was passed.
+        int listenDefault = defaults & 8;
+        D3.a_2 onListen;
+        if (listenDefault != 0) {
+            dirty |= 0xc00;
+            onListen = startListening;
+        } else if ((changed & 0xc00) == 0) {
+            onListen = startListening;
+            dirty |= composer.h(startListening) ? 2048 : 1024;
+        } else {
+            onListen = startListening;
+        }
+        // 0x493 is bit 0 plus the unchanged bits of the four slots, and 1170 = 2 + 16 + 128 +
+        // 1024.
+        if ((dirty & 0x493) != 1170 || !composer.B()) {
+            onListen = listenDefault != 0 ? null : onListen;
+            K.W0_2 groupsState = K.d_2.w(model.liveGroups, composer);
+            K.c0_2 loadState = K.d_2.w(model.sources.loadState, composer);
+            K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
+            UserPrefs prefs = model.prefs;
+            K.c0_2 favourites = K.d_2.w(prefs.favourites, composer);
+            K.W0_2 includeHidden = K.d_2.w(prefs.includeHidden, composer);
+            Object[] noInputs = new Object[0];
+            composer.U(-286736196);
+            Object groupInitValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (groupInitValue == empty) {
+                groupInitValue = new ConfigProvider(8);
+                composer.e0(groupInitValue);
+            }
+            D3.a_2 groupInit = (D3.a_2) groupInitValue;
+            composer.p(false);
+            K.c0_2 selectedGroupId = (K.c0_2) G3.a_2.P(noInputs, null, groupInit, composer, 3072, 6);
+            K.c0_2 query = K.d_2.w(model.searchQuery, composer);
+            ArrayList groups;
+            // Favourites mode keeps only the "fav" group, empty or not, so its channel list may be
+            // empty.
+            if (favouritesOnly) {
+                Iterable allGroups = (Iterable) (List) groupsState.getValue();
+                groups = new ArrayList<>();
+                for (Object candidate : allGroups) {
+                    if (E3.k_2.a(((LiveGroup) candidate).id, "fav")) {
+                        groups.add(candidate);
+                    }
+                }
+            } else {
+                Iterable allGroups = (Iterable) (List) groupsState.getValue();
+                groups = new ArrayList<>();
+                for (Object candidate : allGroups) {
+                    LiveGroup liveGroup = (LiveGroup) candidate;
+                    // An empty favourites group is hidden from the normal list.
+                    if ((E3.k_2.a(liveGroup.id, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
+                        groups.add(candidate);
+                    }
+                }
+            }
+            Iterator groupIterator = groups.iterator();
+            Object found;
+            // The remembered group id wins while still present. Otherwise the first unlocked group
+            // is used, then r3.k_2.M(groups).
+            do {
+                if (!groupIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = groupIterator.next();
+            } while (!E3.k_2.a(((LiveGroup) found).id, (String) selectedGroupId.getValue()));
+            LiveGroup group = (LiveGroup) found;
+            if (group == null) {
+                Iterator fallbackIterator = groups.iterator();
+                Object fallback;
+                do {
+                    if (!fallbackIterator.hasNext()) {
+                        fallback = null;
+                        break;
+                    }
+                    fallback = fallbackIterator.next();
+                } while (((LiveGroup) fallback).locked);
+                group = (LiveGroup) fallback;
+                if (group == null) {
+                    group = (LiveGroup) r3.k_2.M(groups);
+                }
+            }
+            String queryText = (String) query.getValue();
+            Object[] searchKeys = new Object[2];
+            // The search depends on the loaded data and the includeHidden flag. searchMode's slot
+            // moves from bits 7-9 down by 3 into rememberSearch's second slot.
+            searchKeys[0] = ((LoadedState) loadState.getValue()).data;
+            searchKeys[1] = (Boolean) includeHidden.getValue();
+            composer.U(-286721129);
+            int modelBits = dirty & 0xe;
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+            Object runnerValue = composer.K();
+            if (modelChanged != 0 || runnerValue == empty) {
+                runnerValue = new SearchRunner(model, 0);
+                composer.e0(runnerValue);
+            }
+            D3.c_2 runSearch = (D3.c_2) runnerValue;
+            composer.p(false);
+            K.c0_2 searchResult = SearchStateHelper.rememberSearch(queryText, searchMode, searchKeys, runSearch, composer,
+                    dirty >> 3 & 0x70);
+            List emptyList = r3.s.j;
+            List channels;
+            // A missing result, a missing group and a null channel list all fall back to the
+            // shared empty list, so channels is never null below.
+            if (searchMode) {
+                SearchResult result = (SearchResult) searchResult.getValue();
+                if (result == null) {
+                    channels = emptyList;
+                } else {
+                    channels = result.channels;
+                    if (channels == null) {
+                        channels = emptyList;
+                    }
+                }
+            } else if (group == null) {
+                channels = emptyList;
+            } else {
+                channels = group.channels;
+                if (channels == null) {
+                    channels = emptyList;
+                }
+            }
+            // Searching while the latest result does not yet belong to the current query.
+            int searching;
+            // A result for "ab" while the query reads "abc" counts as searching, and so does no
+            // result at all. The length test uses c1 of the query, while the comparison uses the
+            // raw query.
+            if (searchMode && M3.k_2.c1((String) query.getValue()).toString().length() >= 2) {
+                SearchResult result = (SearchResult) searchResult.getValue();
+                if (!E3.k_2.a(result != null ? result.query : null, (String) query.getValue())) {
+                    searching = 1;
+                } else {
+                    searching = 0;
+                }
+            } else {
+                searching = 0;
+            }
+            v.x_2 listState = v.A_2.a(0, composer, 3);
+            composer.U(-286710024);
+            Object listFocusValue = composer.K();
+            if (listFocusValue == empty) {
+                listFocusValue = new b0.q_2();
+                composer.e0(listFocusValue);
+            }
+            b0.q_2 listFocus = (b0.q_2) listFocusValue;
+            composer.p(false);
+            composer.U(-286708616);
+            Object micFocusValue = composer.K();
+            if (micFocusValue == empty) {
+                micFocusValue = new b0.q_2();
+                composer.e0(micFocusValue);
+            }
+            b0.q_2 micFocus = (b0.q_2) micFocusValue;
+            composer.p(false);
+            K.c0_2 playState = K.d_2.w(model.player.state, composer);
+            composer.U(-286703067);
+            Object lastIdValue = composer.K();
+            K.W_2 neverEqual = K.W_2.o;
+            if (lastIdValue == empty) {
+                lastIdValue = K.d_2.N(null, neverEqual);
+                composer.e0(lastIdValue);
+            }
+            K.c0_2 lastChannelId = (K.c0_2) lastIdValue;
+            composer.p(false);
+            Iterator channelIterator = channels.iterator();
+            int lastIndex = 0;
+            while (true) {
+                if (!channelIterator.hasNext()) {
+                    lastIndex = -1;
+                    break;
+                }
+                if (E3.k_2.a(((Channel) channelIterator.next()).id, (String) lastChannelId.getValue())) {
+                    break;
+                }
+                lastIndex++;
+            }
+            Integer boxedIndex = lastIndex;
+            // A last channel not in the current list starts the list at index 0.
+            if ((lastIndex >= 0 ? 1 : 0) == 0) {
+                boxedIndex = null;
+            }
+            int initialIndex;
+            if (boxedIndex != null) {
+                initialIndex = boxedIndex;
+            } else {
+                initialIndex = 0;
+            }
+            Playing playing = ((PlayState) playState.getValue()).playing;
+            Channel playingChannel;
+            String playingId;
+            if (playing != null && (playingChannel = playing.channel) != null) {
+                playingId = playingChannel.id;
+            } else {
+                playingId = null;
+            }
+            composer.U(-286697423);
+            boolean playStateChanged = composer.f(playState);
+            Object selectedValue = composer.K();
+            if (playStateChanged || selectedValue == empty) {
+                selectedValue = new SelectedChannelEffect(playState, lastChannelId, null);
+                composer.e0(selectedValue);
+            }
+            D3.e_2 selectedEffect = (D3.e_2) selectedValue;
+            composer.p(false);
+            K.d_2.e(selectedEffect, composer, playingId);
+            Boolean idle = ((PlayState) playState.getValue()).playing == null;
+            composer.U(-286693754);
+            // initialIndex is an input, so the list job is rebuilt when the last channel's
+            // position changes.
+            boolean listChanged = composer.f(playState) | composer.h(channels) | composer.f(listState)
+                    | composer.d(initialIndex);
+            Object listValue = composer.K();
+            if (listChanged || listValue == empty) {
+                listValue = new ListEffect(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
+                composer.e0(listValue);
+            }
+            D3.e_2 listEffect = (D3.e_2) listValue;
+            composer.p(false);
+            K.d_2.g(idle, channels, listEffect, composer);
+            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            Integer signal = ((Number) focusSignal.getValue()).intValue();
+            Boolean searchKey = searchMode;
+            composer.U(-286679447);
+            int searchBits = dirty & 0x380;
+            boolean spanChanged = searchBits == 256 | composer.f(focusSignal)
+                    | (modelBits == 4 || (dirty & 8) != 0 && composer.h(model)) | composer.f(searchResult)
+                    | composer.f(listState);
+            Object spanValue = composer.K();
+            if (spanChanged || spanValue == empty) {
+                spanValue = new ListSpanEffect(searchMode, model, listState, focusSignal, lastChannelId, searchResult,
+                        listFocus, micFocus, null);
+                composer.e0(spanValue);
+            }
+            D3.e_2 spanEffect = (D3.e_2) spanValue;
+            composer.p(false);
+            K.d_2.g(signal, searchKey, spanEffect, composer);
+            SimpleDateFormat clockFormat = FormatHelper.clockFormat;
+            composer.U(1241084641);
+            composer.U(247104979);
+            Object nowValue = composer.K();
+            if (nowValue == empty) {
+                // nowState starts at the current time, and only ClockTickEffect is handed it.
+                nowValue = K.d_2.N(System.currentTimeMillis(), neverEqual);
+                composer.e0(nowValue);
+            }
+            K.c0_2 nowState = (K.c0_2) nowValue;
+            composer.p(false);
+            q3.n_2 unit = q3.n_2.a;
+            composer.U(247108403);
+            Object tickValue = composer.K();
+            if (tickValue == empty) {
+                tickValue = new ClockTickEffect(nowState, null);
+                composer.e0(tickValue);
+            }
+            D3.e_2 tickEffect = (D3.e_2) tickValue;
+            composer.p(false);
+            K.d_2.e(tickEffect, composer, unit);
+            long now = ((Number) nowState.getValue()).longValue();
+            composer.p(false);
+            composer.U(-286660936);
+            boolean scrollChanged = composer.f(listState) | (modelBits == 4 || (dirty & 8) != 0 && composer.h(model))
+                    | composer.h(channels);
+            Object scrollValue = composer.K();
+            if (scrollChanged || scrollValue == empty) {
+                scrollValue = new ScrollEffect(channels, model, null, listState);
+                composer.e0(scrollValue);
+            }
+            D3.e_2 scrollEffect = (D3.e_2) scrollValue;
+            composer.p(false);
+            K.d_2.e(scrollEffect, composer, channels);
+            Long nowKey = now;
+            composer.U(-286650782);
+            boolean tickScrollChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.h(model)) | composer.f(listState)
+                    | composer.h(channels);
+            Object tickScrollValue = composer.K();
+            if (tickScrollChanged || tickScrollValue == empty) {
+                tickScrollValue = new TickScrollEffect(channels, model, null, listState);
+                composer.e0(tickScrollValue);
+            }
+            D3.e_2 tickScrollEffect = (D3.e_2) tickScrollValue;
+            composer.p(false);
+            // now is one of the keys, together with the channel list.
+            K.d_2.g(nowKey, channels, tickScrollEffect, composer);
+            Boolean loaded = ((LoadedState) loadState.getValue()).data != null;
+            composer.U(-286646240);
+            boolean reconnectChanged = composer.f(loadState) | searchBits == 256;
+            Object reconnectValue = composer.K();
+            if (reconnectChanged || reconnectValue == empty) {
+                reconnectValue = new ReconnectEffect(searchMode, loadState, listFocus, null);
+                composer.e0(reconnectValue);
+            }
+            D3.e_2 reconnectEffect = (D3.e_2) reconnectValue;
+            composer.p(false);
+            K.d_2.e(reconnectEffect, composer, loaded);
+            W.l_2 modifierBase = W.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            float horizontalPadding = 24;
+            float topPadding = 22;
+            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding, topPadding,
+                    horizontalPadding, 0.0F, 8);
+            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            int columnKey = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, columnPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, columnLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+                A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, columnMaterialized);
+            W.f_2 centerVertically = W.b_2.t;
+            float gap = 14;
+            W.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, gap, 7);
+            u.a_2 start = u.i_2.a;
+            u.F headerPolicy = u.E_2.a(start, centerVertically, composer, 48);
+            int headerKey = composer.P;
+            K.n0_2 headerLocals = composer.m();
+            W.o_2 headerMaterialized = W.a_2.d(composer, headerModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, headerPolicy);
+            K.d_2.V(setLocals, composer, headerLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), headerKey)) {
+                A.Z_2.r(headerKey, composer, headerKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, headerMaterialized);
+            String title = searchMode ? "Search" : favouritesOnly ? "Favourites" : "Live TV";
+            long titleSize = e4.l_2.R(30);
+            J0.k_2 semiBold = J0.k_2.n;
+            H.k0_2.b(title, u.G_2.b(modifierBase, 1.0F), 0L, titleSize, null, semiBold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199680, 0, 131028);
+            composer.U(958192038);
+            if (((LoadedState) loadState.getValue()).loading) {
+                W.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, topPadding);
+                long spinnerColor = Palette.accent;
+                H.T_2.a(spinnerModifier, spinnerColor, 2, 0L, 0, composer, 390, 24);
+            }
+            composer.p(false);
+            Clock(0, composer);
+            composer.p(true);
+            composer.U(535319830);
+            if (searchMode) {
+                W.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7);
+                u.F searchRowPolicy = u.E_2.a(start, centerVertically, composer, 48);
+                int searchRowKey = composer.P;
+                K.n0_2 searchRowLocals = composer.m();
+                W.o_2 searchRowMaterialized = W.a_2.d(composer, searchRowModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                K.d_2.V(setMeasurePolicy, composer, searchRowPolicy);
+                K.d_2.V(setLocals, composer, searchRowLocals);
+                if (composer.O || !E3.k_2.a(composer.K(), searchRowKey)) {
+                    A.Z_2.r(searchRowKey, composer, searchRowKey, setKeyHash);
+                }
+                K.d_2.V(setModifier, composer, searchRowMaterialized);
+                composer.U(958201464);
+                if (onListen != null) {
+                    VoiceSearchButton(onListen, androidx.compose.ui.focus.a_2.b(modifierBase, micFocus), composer,
+                            dirty >> 9 & 0xe);
+                    u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, gap));
+                }
+                composer.p(false);
+                ModifierFactory.Container(u.G_2.b(modifierBase, 1.0F), null,
+                        S.f_2.b(714436492, new ChannelSearchBar(model, query, onListen, 0), composer), composer, 3078, 4);
+                composer.U(958224231);
+                if (!M3.k_2.L0((String) query.getValue()) && !((Collection) channels).isEmpty()) {
+                    // Counts of 300 or more get a plus: 42 gives "42 channels" and 300 gives "300+
+                    // channels".
+                    String count = channels.size() + (channels.size() >= 300 ? "+" : "") + " channels";
+                    long countColor = Palette.textMuted;
+                    long countSize = e4.l_2.R(15);
+                    H.k0_2.b(count, androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 0.0F, 0.0F, 14),
+                            countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                            composer, 3120, 3456, 118768);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            // The error is shown only while there is no data. Once data exists, the list is shown
+            // and the error is ignored.
+            if (((LoadedState) loadState.getValue()).data == null && ((LoadedState) loadState.getValue()).error != null) {
+                composer.U(535356761);
+                String error = ((LoadedState) loadState.getValue()).error;
+                E3.k_2.b(error);
+                composer.U(535357846);
+                int retryChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+                Object retryValue = composer.K();
+                if (retryChanged != 0 || retryValue == empty) {
+                    retryValue = new RetryAction(model, 2);
+                    composer.e0(retryValue);
+                }
+                D3.a_2 onRetry = (D3.a_2) retryValue;
+                composer.p(false);
+                p.y0_2.c(error, "Try again", onRetry, composer, 48);
+                composer.p(false);
+            } else {
+                Object data = ((LoadedState) loadState.getValue()).data;
+                W.g_2 center = W.b_2.n;
+                // No data and no error shows a centred spinner.
+                if (data == null) {
+                    composer.U(535359920);
+                    t0.I_2 boxPolicy = u.n_2.e(center, false);
+                    int boxKey = composer.P;
+                    K.n0_2 boxLocals = composer.m();
+                    W.o_2 boxMaterialized = W.a_2.d(composer, fillMaxSize);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    K.d_2.V(setMeasurePolicy, composer, boxPolicy);
+                    K.d_2.V(setLocals, composer, boxLocals);
+                    if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+                        A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
+                    }
+                    K.d_2.V(setModifier, composer, boxMaterialized);
+                    H.T_2.a(null, Palette.accent, 0.0F, 0L, 0, composer, 0, 29);
+                    composer.p(true);
+                    composer.p(false);
+                } else {
+                    boolean isTrue = true;
+                    composer.U(535369669);
+                    u.F rowPolicy = u.E_2.a(start, W.b_2.s, composer, 0);
+                    int rowKey = composer.P;
+                    K.n0_2 rowLocals = composer.m();
+                    W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    K.d_2.V(setMeasurePolicy, composer, rowPolicy);
+                    K.d_2.V(setLocals, composer, rowLocals);
+                    if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+                        A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
+                    }
+                    K.d_2.V(setModifier, composer, rowMaterialized);
+                    composer.U(958245243);
+                    // The group column appears only in the plain live list.
+                    if (!favouritesOnly && !searchMode) {
+                        W.o_2 groupsModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 250)
+                                .e(androidx.compose.foundation.layout.c_2.b);
+                        u.A_2 groupsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
+                        u.f_2 groupsSpacing = new u.f_2(2);
+                        composer.U(958251592);
+                        boolean groupsChanged = composer.h(groups) | composer.h(group) | composer.f(selectedGroupId);
+                        Object groupsValue = composer.K();
+                        if (groupsChanged || groupsValue == empty) {
+                            groupsValue = new GroupListEffect(groups, group, selectedGroupId, listFocus, 0);
+                            composer.e0(groupsValue);
+                        }
+                        D3.c_2 groupsContent = (D3.c_2) groupsValue;
+                        composer.s();
+                        p.y0_2.a(groupsModifier, null, groupsPadding, false, groupsSpacing, null, null, false,
+                                groupsContent, composer, 24966, 234);
+                        u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, 18));
+                    }
+                    composer.s();
+                    // While the result for the current query is still pending, an empty list shows
+                    // a spinner rather than a no-match message.
+                    if (channels.isEmpty() && searching != 0) {
+                        composer.U(958295695);
+                        W.o_2 fill = androidx.compose.foundation.layout.c_2.b();
+                        t0.I_2 boxPolicy = u.n_2.e(center, false);
+                        int boxKey = K.d_2.H(composer);
+                        K.n0_2 boxLocals = composer.x();
+                        W.o_2 boxMaterialized = W.a_2.d(composer, fill);
+                        v0.n_2 boxConstructor = v0.i_2.a();
+                        composer.Y();
+                        if (composer.A()) {
+                            composer.l(boxConstructor);
+                        } else {
+                            composer.h0();
+                        }
+                        K.d_2.V(v0.i_2.c(), composer, boxPolicy);
+                        K.d_2.V(v0.i_2.e(), composer, boxLocals);
+                        v0.h_2 boxKeyHash = v0.i_2.b();
+                        if (composer.A() || !E3.k_2.a(composer.K(), boxKey)) {
+                            A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
+                        }
+                        K.d_2.V(v0.i_2.d(), composer, boxMaterialized);
+                        H.T_2.a(null, Palette.backgroundColor(), 0.0F, 0L, 0, composer, 0, 29);
+                        composer.r();
+                        composer.s();
+                    } else if (channels.isEmpty()) {
+                        composer.U(958301358);
+                        // Message precedence is favourites, then a search of two or more
+                        // characters with no match, then the voice hint when a mic handler exists,
+                        // then the typing hint, then the generic text.
+                        String message = favouritesOnly
+                                ? "No favourites yet. While watching, press the menu button (\u2630) to add a channel."
+                                : searchMode && M3.k_2.c1(stateText(query)).toString().length() >= 2
+                                ? A.Z_2.j("No channels match \u201c", M3.k_2.c1(stateText(query)).toString(), "\u201d.")
+                                : searchMode && onListen != null
+                                ? "Press OK on the mic and say a channel, team or show \u2014 like \u201cFC Barcelona\u201d. Or type at least two letters."
+                                : searchMode ? "Type at least two letters." : "No channels here.";
+                        composer.U(958317819);
+                        Object noActionValue = composer.K();
+                        if (noActionValue == empty) {
+                            noActionValue = new ConfigProvider(9);
+                            composer.e0(noActionValue);
+                        }
+                        D3.a_2 noAction = (D3.a_2) noActionValue;
+                        composer.s();
+                        p.y0_2.c(message, null, noAction, composer, 432);
+                        composer.s();
+                    } else {
+                        composer.U(958321603);
+                        W.o_2 listModifier = u.G_2.b(modifierBase, 1.0F).e(androidx.compose.foundation.layout.c_2.b);
+                        u.A_2 listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
+                        u.f_2 listSpacing = u.i_2.g(4);
+                        composer.U(958326718);
+                        // now is an input, so the row content is rebuilt on every clock tick.
+                        boolean listContentChanged = composer.h(channels) | composer.e(now) | composer.f(programmes)
+                                | composer.d(initialIndex)
+                                | (modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? false : isTrue)
+                                | composer.f(favourites);
+                        Object listContentValue = composer.K();
+                        if (listContentChanged || listContentValue == empty) {
+                            ListStateCallback callback = new ListStateCallback(channels, now, model, programmes,
+                                    initialIndex, listFocus, favourites);
+                            composer.e0(callback);
+                            listContentValue = callback;
+                        }
+                        D3.c_2 listContent = (D3.c_2) listContentValue;
+                        composer.s();
+                        p.y0_2.a(listModifier, listState, listPadding, false, listSpacing, null, null, false,
+                                listContent, composer, 24960, 232);
+                        composer.s();
+                    }
+                    composer.r();
+                    composer.s();
+                }
+            }
+            composer.r();
+        } else {
+            composer.P();
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            // onListen is passed already resolved, together with the original defaults, so a rerun
+            // keeps a defaulted startListening null.
+            scope.f(new ChannelSectionUpdate(model, favouritesOnly, searchMode, onListen, changed, defaults, 0));
+        }
+    }
+
+    public static final String stateText(K.c0_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static final void PlayerOverlay(PlayerViewModel model, K.p_2 composer, int changed) {
+        composer.W(-741046674);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            K.c0_2 playState = K.d_2.w(model.player.state, composer);
+            Playing playing = ((PlayState) playState.getValue()).playing;
+            // With nothing playing the function leaves at once. It installs its rerun here with
+            // variant 0, since the end of the function is never reached.
+            if (playing == null) {
+                K.s0 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new ErrorOverlayUpdate(model, changed, 0);
+                }
+                return;
+            }
+            K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
+            K.c0_2 favourites = K.d_2.w(model.prefs.favourites, composer);
+            K.c0_2 groups = K.d_2.w(model.liveGroups, composer);
+            composer.U(-886120115);
+            Object focusValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusValue == empty) {
+                focusValue = new b0.q_2();
+                composer.e0(focusValue);
+            }
+            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            composer.p(false);
+            composer.U(-886118639);
+            Object controlsValue = composer.K();
+            K.W_2 neverEqual = K.W_2.o;
+            if (controlsValue == empty) {
+                // Controls start visible each time the overlay enters the composition.
+                controlsValue = K.d_2.N(Boolean.TRUE, neverEqual);
+                composer.e0(controlsValue);
+            }
+            K.c0_2 controlsVisible = (K.c0_2) controlsValue;
+            composer.p(false);
+            composer.U(-886117038);
+            Object menuOpenValue = composer.K();
+            if (menuOpenValue == empty) {
+                menuOpenValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(menuOpenValue);
+            }
+            K.c0_2 menuOpen = (K.c0_2) menuOpenValue;
+            composer.p(false);
+            composer.U(-886115345);
+            Object digitsValue = composer.K();
+            if (digitsValue == empty) {
+                digitsValue = K.d_2.N("", neverEqual);
+                composer.e0(digitsValue);
+            }
+            K.c0_2 channelDigits = (K.c0_2) digitsValue;
+            composer.p(false);
+            composer.U(-886113742);
+            Object seekingValue = composer.K();
+            if (seekingValue == empty) {
+                seekingValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(seekingValue);
+            }
+            K.c0_2 seeking = (K.c0_2) seekingValue;
+            composer.p(false);
+            composer.U(-886111951);
+            Object pendingSeekValue = composer.K();
+            if (pendingSeekValue == empty) {
+                pendingSeekValue = K.d_2.M(0);
+                composer.e0(pendingSeekValue);
+            }
+            K.g0_2 pendingSeek = (K.g0_2) pendingSeekValue;
+            composer.p(false);
+            composer.U(-886110318);
+            Object infoOpenValue = composer.K();
+            if (infoOpenValue == empty) {
+                infoOpenValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(infoOpenValue);
+            }
+            K.c0_2 infoOpen = (K.c0_2) infoOpenValue;
+            composer.p(false);
+            composer.U(-886108482);
+            Object playingEffectValue = composer.K();
+            if (playingEffectValue == empty) {
+                playingEffectValue = new ErrorOverlayEffect(controlsVisible, seeking, infoOpen, null);
+                composer.e0(playingEffectValue);
+            }
+            D3.e_2 playingEffect = (D3.e_2) playingEffectValue;
+            composer.p(false);
+            K.d_2.e(playingEffect, composer, playing);
+            Boolean visibleKey = (Boolean) controlsVisible.getValue();
+            composer.U(-886106085);
+            Object hideValue = composer.K();
+            if (hideValue == empty) {
+                hideValue = new ControlsAutoHideEffect(controlsVisible, null);
+                composer.e0(hideValue);
+            }
+            D3.e_2 hideEffect = (D3.e_2) hideValue;
+            composer.p(false);
+            K.d_2.g(visibleKey, playing, hideEffect, composer);
+            Integer seekKey = pendingSeek.j();
+            composer.U(-886103707);
+            Object countdownValue = composer.K();
+            if (countdownValue == empty) {
+                countdownValue = new CountdownEffect(pendingSeek, null);
+                composer.e0(countdownValue);
+            }
+            D3.e_2 countdownEffect = (D3.e_2) countdownValue;
+            composer.p(false);
+            K.d_2.e(countdownEffect, composer, seekKey);
+            String digits = (String) channelDigits.getValue();
+            composer.U(-886101039);
+            int modelBits = dirty & 0xe;
+            int modelChanged;
+            if (modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model))) {
+                modelChanged = 0;
+            } else {
+                modelChanged = 1;
+            }
+            Object numberValue = composer.K();
+            if (modelChanged != 0 || numberValue == empty) {
+                numberValue = new ChannelNumberEffect(model, channelDigits, null);
+                composer.e0(numberValue);
+            }
+            D3.e_2 numberEffect = (D3.e_2) numberValue;
+            composer.p(false);
+            K.d_2.e(numberEffect, composer, digits);
+            composer.U(-886089454);
+            Object focusedValue = composer.K();
+            if (focusedValue == empty) {
+                focusedValue = K.d_2.N(Boolean.FALSE, neverEqual);
+                composer.e0(focusedValue);
+            }
+            K.c0_2 focused = (K.c0_2) focusedValue;
+            composer.p(false);
+            Boolean menuKey = (Boolean) menuOpen.getValue();
+            Boolean infoKey = (Boolean) infoOpen.getValue();
+            Boolean focusedKey = (Boolean) focused.getValue();
+            composer.U(-886086870);
+            Object overlayFocusValue = composer.K();
+            if (overlayFocusValue == empty) {
+                overlayFocusValue = new OverlayFocusEffect(menuOpen, infoOpen, focused, focusRequester, null);
+                composer.e0(overlayFocusValue);
+            }
+            D3.e_2 overlayFocusEffect = (D3.e_2) overlayFocusValue;
+            composer.p(false);
+            K.d_2.f(menuKey, infoKey, focusedKey, overlayFocusEffect, composer);
+            composer.U(-886083454);
+            int dismissChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+            Object dismissValue = composer.K();
+            if (dismissChanged != 0 || dismissValue == empty) {
+                dismissValue = new ErrorOverlayDismiss(model, menuOpen, infoOpen, 0);
+                composer.e0(dismissValue);
+            }
+            D3.a_2 onBack = (D3.a_2) dismissValue;
+            composer.p(false);
+            e4.d_2.a(false, onBack, composer, 0, 1);
+            W.l_2 modifierBase = W.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long black = d0.t_2.b;
+            androidx.lifecycle.K_2 rectangle = d0.K_2.a;
+            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
+            composer.U(-886078580);
+            Object focusHandlerValue = composer.K();
+            if (focusHandlerValue == empty) {
+                focusHandlerValue = new ToggleHandler(7, focused);
+                composer.e0(focusHandlerValue);
+            }
+            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            composer.p(false);
+            W.o_2 focusModifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.ui.focus.a_2.c(background, onFocusChanged), focusRequester), true, null);
+            composer.U(-886074025);
+            boolean stateChanged = composer.f(playing) | composer.f(playState);
+            boolean keyHandlerChanged = (modelBits == 4 || (dirty & 8) != 0 && composer.h(model)) | stateChanged;
+            Object keyValue = composer.K();
+            if (keyHandlerChanged || keyValue == empty) {
+                // Rebuilt when playing, playState or model changes. All other captured values are
+                // states kept across reruns.
+                ErrorOverlayKeyHandler keyHandler = new ErrorOverlayKeyHandler(playing, model, menuOpen, infoOpen,
+                        channelDigits, playState, controlsVisible, seeking, pendingSeek);
+                composer.e0(keyHandler);
+                keyValue = keyHandler;
+            }
+            D3.c_2 onKey = (D3.c_2) keyValue;
+            composer.p(false);
+            W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
+            t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
+            int boxKey = composer.P;
+            K.n0_2 boxLocals = composer.m();
+            W.o_2 boxMaterialized = W.a_2.d(composer, keyModifier);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, boxPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, boxLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+                A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            FormatHelper.PlayerSurface(model.player.mediaPlayer, fillMaxSize, composer, 432);
+            q3.n_2 unit = q3.n_2.a;
+            composer.U(-1527794410);
+            Object backFocusValue = composer.K();
+            if (backFocusValue == empty) {
+                backFocusValue = new ErrorOverlayBackHandler(focusRequester, null);
+                composer.e0(backFocusValue);
+            }
+            D3.e_2 backFocusEffect = (D3.e_2) backFocusValue;
+            composer.p(false);
+            K.d_2.e(backFocusEffect, composer, unit);
+            composer.U(-1527792780);
+            boolean buffering = ((PlayState) playState.getValue()).buffering;
+            W.g_2 center = W.b_2.n;
+            // The spinner is hidden while an error card is shown, even if still buffering.
+            if (buffering && ((PlayState) playState.getValue()).error == null) {
+                H.T_2.a(androidx.compose.foundation.layout.c_2.h(boxScope.a(center), 56), Palette.accent, 0.0F, 0L, 0,
+                        composer, 0, 28);
+            }
+            composer.p(false);
+            String error = ((PlayState) playState.getValue()).error;
+            composer.U(-1527787351);
+            boolean live = playing.live;
+            if (error != null) {
+                W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
+                        android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.l(
+                                boxScope.a(center), Float.NaN, 620), z.e_2.a(18)),
+                        d0.t_2.b(Palette.surface, 0.94F), rectangle), 28);
+                W.e_2 centerHorizontally = W.b_2.v;
+                u.t_2 cardPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
+                int cardKey = composer.P;
+                K.n0_2 cardLocals = composer.m();
+                W.o_2 cardMaterialized = W.a_2.d(composer, cardModifier);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.h0();
+                }
+                K.d_2.V(setMeasurePolicy, composer, cardPolicy);
+                K.d_2.V(setLocals, composer, cardLocals);
+                if (composer.O || !E3.k_2.a(composer.K(), cardKey)) {
+                    A.Z_2.r(cardKey, composer, cardKey, setKeyHash);
+                }
+                K.d_2.V(setModifier, composer, cardMaterialized);
+                String heading = ((PlayState) playState.getValue()).reconnecting ? "Reconnecting\u2026"
+                        : "Can\u2019t play this";
+                J0.k_2 semiBold = J0.k_2.n;
+                H.k0_2.b(heading, null, 0L, e4.l_2.R(24), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199680, 0, 131030);
+                long detailColor = Palette.textSecondary;
+                long detailSize = e4.l_2.R(17);
+                H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 8, 0.0F, 0.0F, 13),
+                        detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3120, 0, 131056);
+                composer.U(-390730651);
+                // No hints are shown while reconnecting. The channel-switch hint is added only for
+                // live streams.
+                if (!((PlayState) playState.getValue()).reconnecting) {
+                    String hint = "OK: try again  \u00b7  Back: close"
+                            .concat(live ? "  \u00b7  \u25b2\u25bc: other channel" : "");
+                    long hintColor = Palette.textMuted;
+                    long hintSize = e4.l_2.R(15);
+                    H.k0_2.b(hint, androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 14, 0.0F, 0.0F, 13),
+                            hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 3120, 0, 131056);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            W.g_2 bottomCenter = W.b_2.q;
+            if (live) {
+                composer.U(-115960011);
+                // Live: the info bar shows while controls are visible and the menu is closed.
+                boolean showBar = (Boolean) controlsVisible.getValue() && !(Boolean) menuOpen.getValue();
+                n.v_2 barEnter = n.q_2.a();
+                n.w_2 barExit = n.q_2.b();
+                androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
+                        S.f_2.b(-2107381858, new ErrorOverlayContent(playing, programmes, favourites, playState, 2),
+                                composer), composer, 200064);
+                boolean panelOpen = (Boolean) menuOpen.getValue();
+                composer.U(-1527666026);
+                Object enterOffsetValue = composer.K();
+                if (enterOffsetValue == empty) {
+                    enterOffsetValue = new FocusHandler(20);
+                    composer.e0(enterOffsetValue);
+                }
+                D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
+                composer.p(false);
+                n.v_2 panelEnter = n.q_2.c(enterOffset);
+                composer.U(-1527664842);
+                Object exitOffsetValue = composer.K();
+                if (exitOffsetValue == empty) {
+                    exitOffsetValue = new FocusHandler(21);
+                    composer.e0(exitOffsetValue);
+                }
+                D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
+                composer.p(false);
+                n.w_2 panelExit = n.q_2.d(exitOffset);
+                androidx.compose.animation.a_2.b(panelOpen, boxScope.a(W.b_2.m), panelEnter, panelExit, null,
+                        S.f_2.b(1509548309, new ErrorOverlayPanel(model, playing, groups, programmes, menuOpen),
+                                composer), composer, 200064);
+                // Typed channel digits are shown only while the string is non-empty.
+                if ((((String) channelDigits.getValue()).length() > 0 ? 1 : 0) != 0) {
+                    String digitsText = (String) channelDigits.getValue();
+                    long digitsSize = e4.l_2.R(54);
+                    J0.k_2 bold = J0.k_2.o;
+                    long digitsColor = Palette.accent;
+                    H.k0_2.b(digitsText,
+                            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                                    android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.g(
+                                            boxScope.a(W.b_2.l), 36), z.e_2.a(14)),
+                                    d0.t_2.b(black, 0.7F), rectangle), 22, 6),
+                            digitsColor, digitsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 199680, 0, 131024);
+                }
+                composer.p(false);
+            } else {
+                composer.U(-112288712);
+                boolean infoVisible = (Boolean) infoOpen.getValue();
+                composer.U(-1527642923);
+                Object enterOffsetValue = composer.K();
+                if (enterOffsetValue == empty) {
+                    enterOffsetValue = new FocusHandler(22);
+                    composer.e0(enterOffsetValue);
+                }
+                D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
+                composer.p(false);
+                n.v_2 infoEnter = n.q_2.c(enterOffset);
+                composer.U(-1527641771);
+                Object exitOffsetValue = composer.K();
+                if (exitOffsetValue == empty) {
+                    exitOffsetValue = new FocusHandler(22);
+                    composer.e0(exitOffsetValue);
+                }
+                D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
+                composer.p(false);
+                n.w_2 infoExit = n.q_2.d(exitOffset);
+                androidx.compose.animation.a_2.b(infoVisible, boxScope.a(W.b_2.o), infoEnter, infoExit, null,
+                        S.f_2.b(-606858777, new ChannelSearchBar(model, playState, infoOpen, 1), composer), composer,
+                        200064);
+                // Not live: the seek bar shows while a seek is pending, seeking or buffering, and
+                // never while the info panel is open.
+                boolean showBar = (pendingSeek.j() > 0 || (Boolean) seeking.getValue()
+                        || ((PlayState) playState.getValue()).buffering) && !(Boolean) infoOpen.getValue();
+                n.v_2 barEnter = n.q_2.a();
+                n.w_2 barExit = n.q_2.b();
+                androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
+                        S.f_2.b(1555561758, new ErrorOverlayContent(model, playing, seeking, playState), composer),
+                        composer, 200064);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ErrorOverlayUpdate(model, changed, 1);
+        }
+    }
+
+    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, b0.q_2 navFocus,
+            D3.c_2 onFocusChanged, D3.c_2 onSelectItem, K.p_2 composer, int changed) {
+        composer.W(524466354);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(selectedItem) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(navFocus) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onFocusChanged) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onSelectItem) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            K.W0_2 messages = K.d_2.w(model.inbox.messages, composer);
+            K.W0_2 updateState = K.d_2.w(model.updater.state, composer);
+            Iterable allMessages = (Iterable) (List) messages.getValue();
+            int unread;
+            // Empty collections skip the loop. The count throws on int overflow instead of
+            // wrapping.
+            if (allMessages instanceof Collection && ((Collection) allMessages).isEmpty()) {
+                unread = 0;
+            } else {
+                unread = 0;
+                for (InboxMessage message : (Iterable<InboxMessage>) allMessages) {
+                    if (!message.read && ++unread < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Unread messages plus one for a pending update.
+            int badgeCount = unread + (((UpdateState) updateState.getValue()).available != null ? 1 : 0);
+            W.l_2 modifierBase = W.l_2.a;
+            W.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifierBase, 212)
+                    .e(androidx.compose.foundation.layout.c_2.b);
+            long surface = Palette.surface;
+            androidx.lifecycle.K_2 rectangle = d0.K_2.a;
+            W.o_2 withBackground = androidx.compose.foundation.a_2.b(sized, surface, rectangle);
+            composer.U(-122821031);
+            int focusCallbackChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+            Object menuFocusValue = composer.K();
+            K.W_2 empty = K.l_2.a;
+            if (focusCallbackChanged != 0 || menuFocusValue == empty) {
+                menuFocusValue = new ChannelRowHandler(1, onFocusChanged);
+                composer.e0(menuFocusValue);
+            }
+            D3.c_2 menuFocusHandler = (D3.c_2) menuFocusValue;
+            composer.p(false);
+            W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(withBackground, menuFocusHandler);
+            composer.U(-122819432);
+            int navFocusChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+            Object propertiesValue = composer.K();
+            if (navFocusChanged != 0 || propertiesValue == empty) {
+                propertiesValue = new ChannelRowHandler2(navFocus, 1);
+                composer.e0(propertiesValue);
+            }
+            D3.c_2 focusProperties = (D3.c_2) propertiesValue;
+            composer.p(false);
+            W.o_2 columnModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(focusModifier,
+                    focusProperties));
+            float iconSize = 22;
+            float itemPadding = 12;
+            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(columnModifier, itemPadding, iconSize);
+            u.a_2 start = u.i_2.a;
+            u.t_2 columnPolicy = u.r_2.a(new u.f_2(6), W.b_2.u, composer, 6);
+            int columnKey = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnMaterialized = W.a_2.d(composer, padded);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, columnPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, columnLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+                A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, columnMaterialized);
+            float logoGap = 8;
+            W.o_2 logoRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, logoGap, 0.0F, 0.0F, 18, 6);
+            W.f_2 centerVertically = W.b_2.t;
+            u.F logoRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            int logoRowKey = composer.P;
+            K.n0_2 logoRowLocals = composer.m();
+            W.o_2 logoRowMaterialized = W.a_2.d(composer, logoRowModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, logoRowPolicy);
+            K.d_2.V(setLocals, composer, logoRowLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), logoRowKey)) {
+                A.Z_2.r(logoRowKey, composer, logoRowKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, logoRowMaterialized);
+            e4.l_2.d(G3.a_2.M(2131034204, composer), androidx.compose.foundation.layout.c_2.i(modifierBase, 44, 26), null,
+                    null, 0.0F, null, composer, 432);
+            u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, logoGap));
+            J0.k_2 bold = J0.k_2.o;
+            H.k0_2.b("Lumora", null, 0L, e4.l_2.R(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199686, 0, 131030);
+            long brandSize = e4.l_2.R(18);
+            H.k0_2.b("IPTV", null, Palette.accent, brandSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199686, 0, 131026);
+            composer.p(true);
+            composer.U(916034898);
+            x3.a_2 entries = MenuItem.entries;
+            E3.b_2 iterator = new E3.b_2(2, entries);
+            while (iterator.hasNext()) {
+                MenuItem item = (MenuItem) iterator.next();
+                int isSelected;
+                if (item == selectedItem) {
+                    isSelected = 1;
+                } else {
+                    isSelected = 0;
+                }
+                composer.U(1229007841);
+                Object itemFocusedValue = composer.K();
+                if (itemFocusedValue == empty) {
+                    itemFocusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
+                    composer.e0(itemFocusedValue);
+                }
+                K.c0_2 itemFocused = (K.c0_2) itemFocusedValue;
+                composer.p(false);
+                W.o_2 itemModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+                // Only the selected entry carries navFocus.
+                if (isSelected != 0) {
+                    itemModifier = androidx.compose.ui.focus.a_2.b(itemModifier, navFocus);
+                }
+                W.o_2 clipped = android.support.v4.media.session.b_2.m(itemModifier, z.e_2.a(itemPadding));
+                composer.U(1229013369);
+                Object itemFocusHandlerValue = composer.K();
+                if (itemFocusHandlerValue == empty) {
+                    itemFocusHandlerValue = new ToggleHandler(6, itemFocused);
+                    composer.e0(itemFocusHandlerValue);
+                }
+                D3.c_2 onItemFocus = (D3.c_2) itemFocusHandlerValue;
+                composer.p(false);
+                W.o_2 itemBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped,
+                        onItemFocus), ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.accent
+                        : isSelected != 0 ? Palette.selected : d0.t_2.f, rectangle);
+                composer.U(1229018062);
+                // Each entry's click handler is rebuilt when onSelectItem (slot value 16384) or
+                // the entry itself changes.
+                boolean clickChanged = (dirtyAll & 0xe000) == 16384 | composer.f(item);
+                Object clickValue = composer.K();
+                if (clickChanged || clickValue == empty) {
+                    clickValue = new MenuClickAction(onSelectItem, 1, item);
+                    composer.e0(clickValue);
+                }
+                D3.a_2 onClick = (D3.a_2) clickValue;
+                composer.p(false);
+                W.o_2 clickable = androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7);
+                float labelGap = 14;
+                W.o_2 itemRowModifier = androidx.compose.foundation.layout.a_2.h(clickable, labelGap, itemPadding);
+                u.F itemRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                int itemRowKey = composer.P;
+                K.n0_2 itemRowLocals = composer.m();
+                W.o_2 itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
+                v0.n_2 itemConstructor = v0.i_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(itemConstructor);
+                } else {
+                    composer.h0();
+                }
+                K.d_2.V(v0.i_2.e, composer, itemRowPolicy);
+                K.d_2.V(v0.i_2.d, composer, itemRowLocals);
+                v0.h_2 itemKeyHash = v0.i_2.f;
+                if (composer.O || !E3.k_2.a(composer.K(), itemRowKey)) {
+                    A.Z_2.r(itemRowKey, composer, itemRowKey, itemKeyHash);
+                }
+                K.d_2.V(v0.i_2.c, composer, itemRowMaterialized);
+                j0.f_2 icon = item.icon;
+                long iconTint = ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.onAccent
+                        : isSelected != 0 ? Palette.accent : Palette.textMuted;
+                W.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, iconSize);
+                H.u_2.a(icon, null, iconModifier, iconTint, composer, 432, 0);
+                u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, labelGap));
+                long labelColor = ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.onAccent
+                        : isSelected != 0 ? Palette.textPrimary : Palette.textSecondary;
+                J0.k_2 labelWeight = isSelected == 0 && !((Boolean) itemFocused.getValue()).booleanValue() ? J0.k_2.l
+                        : J0.k_2.n;
+                long labelSize = e4.l_2.R(16);
+                W.o_2 labelModifier = u.G_2.b(modifierBase, 1.0F);
+                H.k0_2.b(item.label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131024);
+                composer.U(1687890245);
+                // The badge appears only on SETTINGS and only when the total is above zero. For
+                // example, 3 unread plus a pending update shows "4".
+                if (item == MenuItem.SETTINGS && badgeCount > 0) {
+                    String badge = String.valueOf(badgeCount);
+                    long badgeText = Palette.onAccent;
+                    long badgeSize = e4.l_2.R(12);
+                    J0.k_2 badgeWeight = J0.k_2.o;
+                    H.k0_2.b(badge,
+                            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                                    android.support.v4.media.session.b_2.m(modifierBase, z.e_2.a),
+                                    ((Boolean) itemFocused.getValue()).booleanValue() ? d0.t_2.b(badgeText, 0.15F)
+                                            : Palette.accent, rectangle), 7, 1),
+                            badgeText, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 199680, 0, 131024);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // A spacer with weight 1 takes the remaining height, so the plan label sits at the
+            // bottom of the column.
+            u.b_2.a(composer, new LayoutWeightElement(n0.d_2.k(1.0F, Float.MAX_VALUE), true));
+            K.W0_2 licenceState = K.d_2.w(model.licence.status, composer);
+            String plan = ((LicenceStatus) licenceState.getValue()).plan;
+            // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
+            // recognised, anything else reads Free, and a null plan throws.
+            String planLabel = plan.equals("pro") ? "Pro"
+                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).daysLeft,
+                            "Pro trial \u00b7 ", " days") : "Free";
+            long planColor = Palette.textMuted;
+            long planSize = e4.l_2.R(13);
+            H.k0_2.b(planLabel, androidx.compose.foundation.layout.a_2.k(modifierBase, 10, 0.0F, 0.0F, 0.0F, 14),
+                    planColor, planSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120,
+                    0, 131056);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ChannelRowUpdate(model, selectedItem, navFocus, onFocusChanged, onSelectItem, changed, 0);
+        }
+    }
+
+    public static final void ListeningOverlay(SearchUiState state, K.p_2 composer, int changed) {
+        composer.W(2138677518);
+        if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            K.W0_2 level = o.g_2.a(state.level, "mic level", composer);
+            W.l_2 modifierBase = W.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long dim = d0.t_2.b(d0.t_2.b, 0.94F);
+            androidx.lifecycle.K_2 rectangle = d0.K_2.a;
+            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, dim, rectangle);
+            W.g_2 center = W.b_2.n;
+            t0.I_2 boxPolicy = u.n_2.e(center, false);
+            int boxKey = composer.P;
+            K.n0_2 boxLocals = composer.m();
+            W.o_2 boxMaterialized = W.a_2.d(composer, background);
+            v0.n_2 constructor = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, boxPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, boxLocals);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+                A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, boxMaterialized);
+            W.e_2 centerHorizontally = W.b_2.v;
+            W.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
+            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
+            int columnKey = composer.P;
+            K.n0_2 columnLocals = composer.m();
+            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, columnPolicy);
+            K.d_2.V(setLocals, composer, columnLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+                A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, columnMaterialized);
+            W.o_2 micAreaModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 170);
+            t0.I_2 micAreaPolicy = u.n_2.e(center, false);
+            int micAreaKey = composer.P;
+            K.n0_2 micAreaLocals = composer.m();
+            W.o_2 micAreaMaterialized = W.a_2.d(composer, micAreaModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, micAreaPolicy);
+            K.d_2.V(setLocals, composer, micAreaLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), micAreaKey)) {
+                A.Z_2.r(micAreaKey, composer, micAreaKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, micAreaMaterialized);
+            composer.U(1714951688);
+            String error = state.error;
+            // The halo is drawn only when there is no error. Its diameter is level * 60 + 110, so
+            // level 0 gives 110 and level 1 fills the 170 mic area.
+            if (error == null) {
+                // Halo that grows with the microphone level.
+                u.n_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                        androidx.compose.foundation.layout.c_2.h(modifierBase,
+                                ((Number) level.getValue()).floatValue() * 60 + 110), z.e_2.a),
+                        d0.t_2.b(Palette.accent, 0.22F), rectangle), composer, 0);
+            }
+            composer.p(false);
+            // The mic circle uses accent normally and the selected colour on error.
+            W.o_2 micCircleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                    androidx.compose.foundation.layout.c_2.h(modifierBase, 104), z.e_2.a),
+                    error == null ? Palette.accent : Palette.selected, rectangle);
+            t0.I_2 micCirclePolicy = u.n_2.e(center, false);
+            int micCircleKey = composer.P;
+            K.n0_2 micCircleLocals = composer.m();
+            W.o_2 micCircleMaterialized = W.a_2.d(composer, micCircleModifier);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, micCirclePolicy);
+            K.d_2.V(setLocals, composer, micCircleLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), micCircleKey)) {
+                A.Z_2.r(micCircleKey, composer, micCircleKey, setKeyHash);
+            }
+            K.d_2.V(setModifier, composer, micCircleMaterialized);
+            j0.f_2 micIcon = G3.a_2.C();
+            long micTint = error == null ? Palette.onAccent : Palette.textSecondary;
+            H.u_2.a(micIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), micTint, composer, 432, 0);
+            composer.p(true);
+            composer.p(true);
+            float spacing = 26;
+            u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierBase, spacing));
+            String headline;
+            // The headline is the error if any, else the transcript, else "Listening…" while the
+            // transcript is empty.
+            if (error == null) {
+                headline = state.transcript;
+                if (headline.length() == 0) {
+                    headline = "Listening\u2026";
+                }
+            } else {
+                headline = error;
+            }
+            long headlineSize = e4.l_2.R(34);
+            J0.k_2 semiBold = J0.k_2.n;
+            H.k0_2.b(headline, null, error != null ? Palette.textSecondary : Palette.textPrimary, headlineSize, null,
+                    semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+            composer.U(-262436823);
+            if (error == null) {
+                long hintSize = e4.l_2.R(18);
+                long hintColor = Palette.textMuted;
+                H.k0_2.b("Say a channel, team or show \u2014 like \u201cFC Barcelona\u201d",
+                        androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 12, 0.0F, 0.0F, 13), hintColor,
+                        hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
+                        131056);
+            }
+            composer.p(false);
+            long cancelSize = e4.l_2.R(15);
+            long cancelColor = Palette.textMuted;
+            H.k0_2.b("Back: cancel", androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, spacing, 0.0F, 0.0F, 13),
+                    cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3126, 0, 131056);
+            composer.p(true);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ListeningOverlayUpdate(changed, 1, state);
+        }
+    }
+
+    public static final void setIntValue(K.g0_2 state, int value) {
+        state.k(value);
+    }
+
+    // Adds two numbers stored as 30-bit limbs in place; returns the final carry.
+    public static int addLimbs(int length, int[] sum, int[] addend) {
+        int last = length - 1;
+        int carry = 0;
+        for (int index = 0; index < last; index++) {
+            // Each masked limb is below 2^30, so two limbs plus a carry of 0 or 1 stay under 2^31
+            // and never overflow an int. Example: 0x3fffffff + 1 gives 0x40000000, stored as 0
+            // with carry 1.
+            int value = sum[index] + addend[index] + carry;
+            sum[index] = 0x3fffffff & value;
+            carry = value >> 30;
+        }
+        // The top limb is not masked and keeps its sign. Its bits from 30 up are returned as the
+        // carry out, so a top sum of 0x40000005 returns 1. length must be at least 1.
+        return (sum[last] = sum[last] + addend[last] + carry) >> 30;
+    }
+
+    public static final int snapOffset(int offset, int start, int end, boolean reverse) {
+        // Worked values with start 50 and end 60. Forward: offset 55 gives 5, offset 5 gives 5,
+        // offset 20 gives 0. Reversed: offset 5 gives 5, offset 55 gives 5, offset 20 gives 10,
+        // which is end - start.
+        int result = 0;
+        if (start < end) {
+            if (!reverse ? start <= offset : end - start > offset) {
+                if (reverse) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (reverse ? start <= offset : end - start > offset) {
+                if (!reverse) {
+                    return offset;
+                }
+                offset -= start;
+                return offset;
+            }
+            if (!reverse) {
+                return result;
+            }
+        } else if (reverse) {
+            // An empty or inverted window (start >= end) in reverse yields 0.
+            return result;
+        }
+        // Reached forward with start >= end, giving zero or a negative value. Also reached in
+        // reverse when offset lies outside both windows, giving end - start.
+        result = end - start;
+        return result;
+    }
+
+    public static final List pinnedItemIndices(x.u_2 itemProvider, x.C_2 pinnedList, p0.h_2 beyondBounds) {
+        // With no intervals and no pinned items, the shared empty list is returned without
+        // allocating.
+        if (!beyondBounds.a.l() && pinnedList.j.isEmpty()) {
+            return r3.s.j;
+        }
+        ArrayList list = new ArrayList<>();
+        M.d_2 intervals = beyondBounds.a;
+        boolean hasIntervals = intervals.l();
+        int index = 0;
+        J3.b_2 range;
+        if (hasIntervals) {
+            Object emptyRange = J3.d_2.m;
+            if (intervals.k()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] startContent = intervals.j;
+            // The range runs from the smallest a of the intervals to the largest b. A negative
+            // start is rejected below.
+            int minIndex = ((x.h_2) startContent[0]).a;
+            int startCount = intervals.l;
+            if (startCount > 0) {
+                int position = 0;
+                do {
+                    int start = ((x.h_2) startContent[position]).a;
+                    if (start < minIndex) {
+                        minIndex = start;
+                    }
+                } while (++position < startCount);
+            }
+            if (minIndex < 0) {
+                throw new IllegalArgumentException("negative minIndex");
+            }
+            if (intervals.k()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] endContent = intervals.j;
+            int maxIndex = ((x.h_2) endContent[0]).b;
+            int endCount = intervals.l;
+            if (endCount > 0) {
+                int position = 0;
+                do {
+                    int end = ((x.h_2) endContent[position]).b;
+                    if (end > maxIndex) {
+                        maxIndex = end;
+                    }
+                } while (++position < endCount);
+            }
+            // The end is clamped to the last item, so after the item count shrinks the range can
+            // be empty (start > end) and the loop below adds nothing. Example: intervals 3..5 and
+            // 8..9 over 7 items give 3..6.
+            int min = Math.min(maxIndex, itemProvider.a() - 1);
+            range = new J3.d_2(minIndex, min, 1);
+        } else {
+            range = J3.d_2.m;
+        }
+        int pinnedCount = pinnedList.j.size();
+        for (; index < pinnedCount; index++) {
+            x.B_2 item = (x.B_2) pinnedList.get(index);
+            Object key = item.a;
+            // The key is looked up starting from the item's last recorded index. A result outside
+            // 0..count-1, as for a key no longer present, is dropped.
+            int itemIndex = KeyHelper.findIndexByKey(item.c.j(), key, itemProvider);
+            int rangeStart = range.j;
+            // Pinned indices inside the range are skipped here because the range loop adds them,
+            // so no index appears twice. Out-of-range pinned indices come first, in pinned order,
+            // so the list is not sorted. Example: range 3..6 with items pinned at 9 and 4 gives
+            // [9, 3, 4, 5, 6].
+            if ((itemIndex > range.k || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
+                list.add(Integer.valueOf(itemIndex));
+            }
+        }
+        int first = range.j;
+        int last = range.k;
+        if (first <= last) {
+            while (true) {
+                list.add(Integer.valueOf(first));
+                if (first == last) {
+                    return list;
+                }
+                first++;
+            }
+        }
+        return list;
+    }
+
+    public static final void checkRangeEnd(int toIndex, int size) {
+        // toIndex equal to size is allowed, since it is an exclusive end.
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    // Repacks 32-bit words into 30-bit limbs.
+    public static void toLimbs(int bitLength, int[] source, int[] limbs) {
+        int bitsAvailable = 0;
+        long buffer = 0L;
+        int sourceIndex = 0;
+        int limbIndex = 0;
+        // One limb is written per 30 bits, rounding up, so limbs needs ceil(bitLength / 30) slots
+        // and source needs ceil(bitLength / 32) words. Example: bitLength 64 reads two words and
+        // writes three limbs, the last holding bits 60-63. A bitLength of zero or less writes
+        // nothing.
+        while (bitLength > 0) {
+            // A word is pulled in only when fewer bits are buffered than the next limb needs. At
+            // most 29 + 32 = 61 bits are ever buffered, which fits the long.
+            if (bitsAvailable < Math.min(30, bitLength)) {
+                // The mask keeps a word whose top bit is set from sign-extending into the upper
+                // half of the buffer.
+                buffer |= (source[sourceIndex] & 0xffffffffL) << bitsAvailable;
+                bitsAvailable += 32;
+                sourceIndex++;
+            }
+            int nextIndex = limbIndex + 1;
+            limbs[limbIndex] = (int) buffer & 0x3fffffff;
+            buffer >>>= 30;
+            // bitsAvailable can go negative only on the final limb. That happens when no word was
+            // loaded because enough bits remained, so bitLength reaches zero or below at the same
+            // step and the loop ends.
+            bitsAvailable -= 30;
+            bitLength -= 30;
+            limbIndex = nextIndex;
+        }
+    }
+
+    // Negates a number stored as 30-bit limbs in place; returns the final borrow.
+    public static int negateLimbs(int length, int[] limbs) {
+        int last = length - 1;
+        int borrow = 0;
+        for (int index = 0; index < last; index++) {
+            // With borrow 0, a nonzero limb gives a negative value. Masking stores its low 30
+            // two's-complement bits, and the arithmetic shift gives borrow -1. Example: limb 5
+            // stores 0x3ffffffb with borrow -1, while limb 0 with borrow 0 stays 0 with borrow 0.
+            int value = borrow - limbs[index];
+            limbs[index] = 0x3fffffff & value;
+            borrow = value >> 30;
+        }
+        // The top limb is stored signed and unmasked, and the return is its sign. Negating [5, 0]
+        // leaves the top at -1 and returns -1.
+        return (limbs[last] = borrow - limbs[last]) >> 30;
+    }
+
+    // Size is packed as width in the high and height in the low 32 bits.
+    public static final int mainAxisSize(w.p_2 itemInfo, r.N_2 orientation) {
+        // Vertical reads the low half (height), and any other orientation reads the high half
+        // (width). Example: p = (300L << 32) | 80 gives 80 for Vertical and 300 otherwise.
+        return (int) (orientation == r.N_2.Vertical ? itemInfo.p & 0xffffffffL : itemInfo.p >> 32);
+    }
+
+    public static final Object bringIntoView(v0.l_2 node, c0.d_2 rect, w3.c_2 continuation) {
+        boolean attached = ((W.n_2) node).j.v;
+        Object result = q3.n_2.a;
+        // A detached node does nothing, and result stays q3.n_2.a.
+        if (attached) {
+            v0.Y_2 coordinates = v0.f_2.s(node);
+            y.a_2 parent;
+            if (!((W.n_2) node).j.v) {
+                parent = null;
+            } else {
+                y.a_2 found = (y.a_2) v0.f_2.j(node, y.i_2.y);
+                // When no ancestor matches, a y.j_2 built on the node itself is used, so while
+                // attached a request is always sent.
+                parent = found == null ? new y.j_2(node) : found;
+            }
+            if (parent != null) {
+                Object outcome = parent.q(coordinates, new A.h_2(rect, 15, coordinates), continuation);
+                // Only the suspended marker is passed through. Any other outcome is reported as
+                // q3.n_2.a.
+                if (outcome == v3.a_2.COROUTINE_SUSPENDED) {
+                    result = outcome;
+                }
+            }
+        }
+        return result;
+    }
+
+    public abstract boolean isHandled(u0.g_2 event);
+
+    public abstract Object handle(u0.g_2 event);
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import catalog.CatalogKind;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.TaskScope;
+import functions.Func2;
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine body that asks the view model's store to load one catalog kind.
+ */
+public final class LoadStateSuspend extends SuspendBlock implements Func2 {
+    public final SettingsViewModel repository;
+    public final CatalogKind request;
+
+    public LoadStateSuspend(SettingsViewModel viewModel, CatalogKind kind, Continuation continuation) {
+        super(2, continuation);
+        this.repository = viewModel;
+        this.request = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance bound to the given continuation.
+        LoadStateSuspend loadStateSuspend = (LoadStateSuspend) create((TaskScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        loadStateSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadStateSuspend(this.repository, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure from the resumed step is rethrown before any load is started.
+        ResultChecks.throwOnFailure(obj);
+        this.repository.store.load(this.request, false);
+        return UnitValue.INSTANCE;
+    }
+}

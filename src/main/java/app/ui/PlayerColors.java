@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * Shared colour constants, fixed when the class loads. Each comes from d0.K_2.d applied to a
+ * 32-bit literal.
+ */
+public abstract class PlayerColors {
+
+    public static final long errorRed;
+    public static final long focusHighlight;
+    public static final long liveRed;
+    public static final long onAccent;
+    public static final long primaryAccent;
+    public static final long scrimGray;
+    public static final long secondaryAccent;
+    public static final long selectedText;
+    public static final long successGreen;
+    public static final long surfaceDark;
+    public static final long surfaceLight;
+    public static final long warningAmber;
+
+    static {
+        primaryAccent = d0.K_2.d(4278519301L);
+        secondaryAccent = d0.K_2.d(4279111949L);
+        onAccent = d0.K_2.d(4279638548L);
+        surfaceDark = d0.K_2.d(4280296733L);
+        surfaceLight = d0.K_2.d(4280954917L);
+        errorRed = d0.K_2.d(4293849580L);
+        warningAmber = d0.K_2.d(4290100400L);
+        successGreen = d0.K_2.d(4286416247L);
+        focusHighlight = d0.K_2.d(4292803384L);
+        selectedText = d0.K_2.d(4279441674L);
+        liveRed = d0.K_2.d(4294929259L);
+        scrimGray = d0.K_2.d(4283096704L);
+        d0.K_2.d(4285315327L);
+    }
+
+    /**
+     * Only three colours have getters; the rest are read as fields, as SeasonListItem does.
+     */
+    public static long getFocusHighlight() {
+        return PlayerColors.focusHighlight;
+    }
+
+    public static long getPrimaryAccent() {
+        return PlayerColors.primaryAccent;
+    }
+
+    public static long getSuccessGreen() {
+        return PlayerColors.successGreen;
+    }
+}

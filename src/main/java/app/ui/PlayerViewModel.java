@@ -1,0 +1,631 @@
+package app.ui;
+
+import android.app.Application;
+import android.media.Spatializer;
+import android.os.Handler;
+import android.view.Surface;
+
+import app.AppGraph;
+import app.guide.GuideRepository;
+import app.licence.LicenceManager;
+import app.licence.LicenceStatus;
+import app.player.PlayState;
+import app.player.PlayerController;
+import app.player.Playing;
+import app.player.Track;
+import app.playlist.Channel;
+import app.playlist.Episode;
+import app.playlist.IptvProviderClient;
+import app.playlist.MovieDetail;
+import app.playlist.PlaylistRepository;
+import app.playlist.Resume;
+import app.playlist.UserPrefs;
+import app.playlist.VodItem;
+import app.sort.EntryOrder;
+import app.ui.state.MappingFunction;
+import app.update.CloudSync;
+import app.update.UpdateManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
+public final class PlayerViewModel extends androidx.lifecycle.a_2 {
+    public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
+    public N3.j0_2 pendingJob;
+    public int counter;
+    public final PlaylistRepository settings = AppGraph.playlist();
+    public final UserPrefs user;
+    public final GuideRepository guide;
+    public final LicenceManager licence;
+    public final CloudSync cloud;
+    public final UpdateManager updater;
+    public final PlayerController player;
+
+    /** Channels combined from the playlist and the user's favourites/recents. */
+    public final Q3.t_2 channels;
+
+    public final Q3.J_2 searchQuery;
+    public final Q3.J_2 searchCount;
+    public final Q3.t_2 searchCountState;
+    public final Q3.J_2 pendingStream;
+    public List channelList;
+    public final Q3.J_2 message;
+    public final Q3.t_2 messageState;
+    public final Q3.J_2 loading;
+    public final Q3.t_2 loadingState;
+    public final Q3.J_2 error;
+    public final Q3.t_2 errorState;
+    public final C.u_2 movieOrder;
+    public final C.u_2 seriesOrder;
+    public final Q3.J_2 resumePosition;
+    public final Q3.t_2 resumePositionState;
+    public final Q3.J_2 selectedSeries;
+    public final Q3.t_2 selectedSeriesState;
+    public final Q3.J_2 selectedMovie;
+    public final Q3.t_2 selectedMovieState;
+
+    /**
+     * Requires every AppGraph dependency to be set first; a missing one ends construction with a
+     * NullPointerException before any field below is assigned.
+     */
+    public PlayerViewModel(Application app) {
+        super();
+        E3.k_2.e(app, "app");
+        UserPrefs userPrefs = AppGraph.user;
+        if (userPrefs == null) {
+            E3.k_2.i("user");
+            throw null;
+        }
+        user = userPrefs;
+        GuideRepository guideRepository = AppGraph.guide;
+        if (guideRepository == null) {
+            E3.k_2.i("guide");
+            throw null;
+        }
+        guide = guideRepository;
+        LicenceManager licenceManager = AppGraph.licence;
+        if (licenceManager == null) {
+            E3.k_2.i("licence");
+            throw null;
+        }
+        licence = licenceManager;
+        CloudSync cloudSync = AppGraph.cloud;
+        if (cloudSync == null) {
+            E3.k_2.i("cloud");
+            throw null;
+        }
+        cloud = cloudSync;
+        UpdateManager updateManager = AppGraph.updater;
+        if (updateManager == null) {
+            E3.k_2.i("updater");
+            throw null;
+        }
+        updater = updateManager;
+        player = new PlayerController(app);
+        ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
+        // channels is recomputed whenever any of these four sources emits, so a favourite, recent
+        // or sort change refreshes the lists without reloading the playlist.
+        Q3.e_2[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        C.u_2 combined = new C.u_2(sources, 17, loader);
+        q1.a_2 scope = androidx.lifecycle.M_2.g(this);
+        Q3.g_2 started = Q3.A_2.a;
+        r3.s empty = r3.s.j;
+        // Until the first combination arrives, channels holds the same initial value that
+        // channelList starts with.
+        channels = Q3.x_2.h(combined, scope, started, empty);
+        searchQuery = Q3.x_2.b("");
+        searchCount = Q3.x_2.b(0);
+        searchCountState = new Q3.t_2(searchCount);
+        pendingStream = Q3.x_2.b(null);
+        channelList = empty;
+        message = Q3.x_2.b(null);
+        messageState = new Q3.t_2(message);
+        loading = Q3.x_2.b(Boolean.FALSE);
+        loadingState = new Q3.t_2(loading);
+        error = Q3.x_2.b(null);
+        errorState = new Q3.t_2(error);
+        movieOrder = new C.u_2(28, new MappingFunction(18));
+        seriesOrder = new C.u_2(28, new MappingFunction(19));
+        resumePosition = Q3.x_2.b(null);
+        resumePositionState = new Q3.t_2(resumePosition);
+        selectedSeries = Q3.x_2.b(null);
+        selectedSeriesState = new Q3.t_2(selectedSeries);
+        selectedMovie = Q3.x_2.b(null);
+        selectedMovieState = new Q3.t_2(selectedMovie);
+        // The player callbacks are attached last, so any field they read is already assigned.
+        player.onPrepared = new ViewModelCallback(this, 0);
+        player.savedLanguage = new ViewModelCallback(this, 1);
+    }
+
+    /**
+     * Does nothing when no provider source resolves. The resume key has the form
+     * "e:<seriesId>:<episodeId>", e.g. series 42 and episode "901" give "e:42:901";
+     * saveResumePosition parses this form back.
+     */
+    public static void playEpisode(PlayerViewModel viewModel, VodItem series, Episode e) {
+        viewModel.getClass();
+        E3.k_2.e(e, "e");
+        IptvProviderClient source = viewModel.settings.resolveDerivedSource();
+        if (source != null) {
+            long seriesId = series.id;
+            String episodeId = e.id;
+            String id = "e:" + seriesId + ":" + episodeId;
+            UserPrefs prefs = viewModel.user;
+            Resume saved = (Resume) ((Map) ((Q3.J_2) prefs.resume.j).getValue()).get(id);
+            long startMs = saved != null ? saved.position : 0L;
+            prefs.getClass();
+            // The episode is recorded as watched when playback starts, not when it finishes.
+            prefs.recordEpisode(seriesId, episodeId);
+            String extension = e.extension;
+            String userName = IptvProviderClient.encode(source.username);
+            String password = IptvProviderClient.encode(source.password);
+            // An empty extension falls back to "mp4", e.g. server/series/<user>/<pass>/901.mp4.
+            String container = extension.length() == 0 ? "mp4" : extension;
+            String url = source.server + "/series/" + userName + "/" + password + "/" + episodeId + "." + container;
+            String title = M3.k_2.Y0(e.title);
+            String subtitle = "S" + e.season + " E" + e.number + " \u00b7 " + title;
+            String name = series.name;
+            viewModel.startPlayback(new Playing(name, url, false, null, id, subtitle, 8), startMs);
+        }
+    }
+
+    /** Stops playback and releases the underlying player. */
+    @Override
+    public final void d() {
+        PlayerController controller = player;
+        // Playback is stopped before the underlying player is released.
+        controller.stop();
+        z1.A_2 exo = controller.player;
+        exo.getClass();
+        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exo)))
+                .append(" [AndroidXMedia3/1.5.1] [").append(u1.u_2.e).append("] [");
+        HashSet registeredModules = r1.x_2.a;
+        String modules;
+        synchronized (r1.x_2.class) {
+            modules = r1.x_2.b;
+        }
+        u1.k_2.q("ExoPlayerImpl", builder.append(modules).append("]").toString());
+        exo.Z();
+        exo.A.f(false);
+        exo.C.getClass();
+        exo.D.getClass();
+        z1.d_2 audioFocus = exo.B;
+        audioFocus.c = null;
+        audioFocus.a();
+        audioFocus.b(0);
+        z1.F internalPlayer = exo.k;
+        boolean released;
+        synchronized (internalPlayer) {
+            // Release is requested only while the playback thread is alive and not yet released;
+            // otherwise it counts as already released.
+            if (!internalPlayer.L && internalPlayer.t.getThread().isAlive()) {
+                internalPlayer.r.e(7);
+                internalPlayer.n0(new J1.o_2(4, internalPlayer), internalPlayer.E);
+                released = internalPlayer.L;
+            } else {
+                released = true;
+            }
+        }
+        if (!released) {
+            // Event 10 is queued for listeners only when the playback thread did not confirm the
+            // release.
+            exo.l.e(10, new z1.r_2(0));
+        }
+        exo.l.d();
+        exo.i.a.removeCallbacksAndMessages(null);
+        N1.e_2 bandwidthMeter = exo.t;
+        A1.k_2 analytics = exo.r;
+        CopyOnWriteArrayList listeners = ((N1.i_2) bandwidthMeter).b.a;
+        // Removing entries while iterating is allowed because a CopyOnWriteArrayList iterator
+        // walks a snapshot.
+        for (N1.c_2 bandwidthListener : (CopyOnWriteArrayList<N1.c_2>) listeners) {
+            if (bandwidthListener.b == analytics) {
+                bandwidthListener.c = true;
+                listeners.remove(bandwidthListener);
+            }
+        }
+        z1.X_2 playbackInfo = exo.g0;
+        if (playbackInfo.p) {
+            exo.g0 = playbackInfo.a();
+        }
+        z1.X_2 idleInfo = exo.g0.g(1);
+        exo.g0 = idleInfo;
+        z1.X_2 resetInfo = idleInfo.b(idleInfo.b);
+        exo.g0 = resetInfo;
+        resetInfo.q = resetInfo.s;
+        exo.g0.r = 0L;
+        A1.k_2 collector = exo.r;
+        u1.r_2 collectorHandler = collector.h;
+        u1.k_2.i(collectorHandler);
+        collectorHandler.c(new A1.f_2(0, collector));
+        M1.q_2 selector = (M1.q_2) exo.h;
+        Object lock;
+        lock = selector.c;
+        synchronized (lock) {
+            // Spatializer exists only from API level 32, so its listener is removed only there.
+            if (u1.u_2.a >= 32) {
+                K.S_2 spatializerHelper = selector.h;
+                if (spatializerHelper != null) {
+                    M1.l_2 stateListener = (M1.l_2) spatializerHelper.d;
+                    if (stateListener != null && (Handler) spatializerHelper.c != null) {
+                        ((Spatializer) spatializerHelper.b).removeOnSpatializerStateChangedListener(stateListener);
+                        ((Handler) spatializerHelper.c).removeCallbacksAndMessages(null);
+                        // Clearing the handler and listener makes the guard above skip a second
+                        // removal.
+                        spatializerHelper.c = null;
+                        spatializerHelper.d = null;
+                    }
+                }
+            }
+        }
+        selector.a = null;
+        selector.b = null;
+        exo.M();
+        // The surface is nulled after release, so a repeated pass does not release it again.
+        Surface surface = exo.Q;
+        if (surface != null) {
+            surface.release();
+            exo.Q = null;
+        }
+        exo.a0 = t1.c_2.b;
+    }
+
+    public final void setSubtitleLanguage(Track track) {
+        PlayerController controller = player;
+        z1.A_2 exo = controller.player;
+        M1.j_2 parameters = exo.E();
+        parameters.getClass();
+        M1.i_2 parametersBuilder = new M1.i_2(parameters);
+        parametersBuilder.a(3);
+        apply: {
+            // A null track turns subtitles off. Otherwise the group is looked up by index and that
+            // track is forced on.
+            if (track == null) {
+                parametersBuilder.g(3, true);
+            } else {
+                Object groups = controller.textGroups;
+                r1.W_2 group = (r1.W_2) r3.k_2.N(track.groupIndex, (List) groups);
+                // An out-of-range group index leaves the player's parameters unchanged, but the
+                // language below is still saved.
+                if (group == null) {
+                    break apply;
+                }
+                parametersBuilder.g(3, false);
+                parametersBuilder.f(new r1.S_2(group.b, track.trackIndex));
+            }
+            exo.R(new M1.j_2(parametersBuilder));
+        }
+        String language;
+        if (track == null) {
+            language = "";
+        } else {
+            language = M3.k_2.Z0(track.language, '-');
+            // A track with no usable language falls back to the value from savedLanguage.
+            if (language.length() == 0) {
+                language = (String) controller.savedLanguage.a();
+            }
+        }
+        UserPrefs prefs = user;
+        prefs.getClass();
+        E3.k_2.e(language, "lang");
+        Q3.J_2 languageFlow = prefs.subtitleLanguage;
+        languageFlow.getClass();
+        languageFlow.i(null, language);
+        // An empty language ("off") is stored as null, while the in-memory flow keeps "".
+        String stored = language.length() == 0 ? null : language;
+        prefs.store.putString("user.subtitles", stored);
+    }
+
+    public final void clearSelections() {
+        resumePosition.h(null);
+        selectedSeries.h(null);
+        selectedMovie.h(null);
+    }
+
+    public final UserPrefs getUser() {
+        return user;
+    }
+
+    public final void selectChannel(Channel ch, List from) {
+        E3.k_2.e(ch, "ch");
+        E3.k_2.e(from, "from");
+        Collection given = (Collection) from;
+        // An empty list means browsing the whole playlist; cycleChannel steps through whatever
+        // list is kept here.
+        this.channelList = (List) (given.isEmpty() ? settings.channels : given);
+        UserPrefs prefs = user;
+        String id = ch.id;
+        prefs.getClass();
+        E3.k_2.e(id, "channelId");
+        // Recents put this id first, drop its older copy and keep at most 40, e.g. [b, a, c] plus
+        // a gives [a, b, c].
+        Collection head = (Collection) p3.q1_2.p(id);
+        Q3.J_2 recents = prefs.recents;
+        Iterable existing = (Iterable) recents.getValue();
+        ArrayList others = new ArrayList<>();
+        for (Object item : existing) {
+            if (!E3.k_2.a((String) item, id)) {
+                others.add(item);
+            }
+        }
+        List capped = r3.k_2.X(r3.k_2.U(head, others), 40);
+        recents.i(null, capped);
+        prefs.saveList("user.recents", capped);
+        prefs.store.putString("user.lastChannel", id);
+        PlayerController controller = player;
+        controller.getClass();
+        // Live channels always start at position 0 and are never resumed.
+        controller.play(new Playing(ch.name, ch.url, true, ch, null, null, 48), 0L);
+        guide.load((Collection) p3.q1_2.p(ch));
+    }
+
+    public final void playMovie(VodItem m, MovieDetail detail, boolean fromStart) {
+        IptvProviderClient source = settings.resolveDerivedSource();
+        if (source == null) {
+            return;
+        }
+        String ext;
+        // Extension order: the detail's non-empty extension, then the item's, then "mp4".
+        if (detail != null) {
+            ext = detail.extension;
+            if (ext.length() == 0) {
+                ext = null;
+            }
+            if (ext == null) {
+                ext = m.extension;
+            }
+        } else {
+            ext = m.extension;
+        }
+        long startMs = 0L;
+        // fromStart ignores any saved position.
+        if (!fromStart) {
+            Resume saved = (Resume) ((Map) ((Q3.J_2) user.resume.j).getValue()).get(m.resumeKey());
+            if (saved != null) {
+                startMs = saved.position;
+            }
+        }
+        String userName = IptvProviderClient.encode(source.username);
+        String password = IptvProviderClient.encode(source.password);
+        String container = ext.length() == 0 ? "mp4" : ext;
+        String url = source.server + "/movie/" + userName + "/" + password + "/" + m.id + "." + container;
+        String id = m.resumeKey();
+        String subtitle = m.subtitle;
+        String title = m.name;
+        startPlayback(new Playing(title, url, false, null, id, subtitle, 8), startMs);
+    }
+
+    public final void saveResumePosition() {
+        PlayerController controller = player;
+        Playing current = ((PlayState) ((Q3.J_2) controller.state.j).getValue()).playing;
+        if (current == null) {
+            return;
+        }
+        // Only non-live items with a resume key and a known positive duration are saved.
+        if (!current.live) {
+            String key = current.resumeKey;
+            if (key.length() != 0) {
+                long duration = controller.duration();
+                if (duration <= 0L) {
+                    return;
+                }
+                z1.A_2 exo = controller.player;
+                long position = exo.v();
+                String[] parts = new String[2];
+                String subtitle = current.subtitle;
+                parts[0] = current.title;
+                parts[1] = subtitle;
+                // The stored title joins the non-empty parts of title and subtitle with " · ",
+                // e.g. "Show · S1 E3 · Pilot".
+                Iterable candidates = (Iterable) r3.l_2.z(parts);
+                ArrayList nonEmpty = new ArrayList<>();
+                for (Object part : candidates) {
+                    if (((String) part).length() > 0) {
+                        nonEmpty.add(part);
+                    }
+                }
+                String title = r3.k_2.Q(nonEmpty, " \u00b7 ", null, null, null, 62);
+                UserPrefs prefs = user;
+                prefs.getClass();
+                E3.k_2.e(title, "title");
+                Q3.J_2 resumeMap = prefs.resumeMap;
+                // With a duration of 3,600,000 ms the cutoff is 3,420,000 ms. A position of
+                // 3,500,000 ms removes the entry, and 10,000 ms also removes it.
+                LinkedHashMap entries = r3.w_2.r((Map) resumeMap.getValue());
+                // Keep only positions past 15 s that are not within the last 5 %.
+                if (position >= 15000L && (duration <= 0L || !(position > duration * 0.95))) {
+                    entries.put(key, new Resume(position, duration, ((Number) prefs.clock.a()).longValue(), title));
+                } else {
+                    entries.remove(key);
+                }
+                Iterable newest = (Iterable) r3.k_2.X((Iterable) r3.k_2.W((Iterable) entries.entrySet(), new EntryOrder(3)),
+                        300);
+                // Entries are ordered by EntryOrder(3) and only the first 300 are kept. The map
+                // capacity is never below 16.
+                int size = r3.w_2.k(r3.m_2.E(newest));
+                int capacity = size < 16 ? 16 : size;
+                LinkedHashMap kept = new LinkedHashMap<>(capacity);
+                for (Map.Entry entry : (Iterable<Map.Entry>) newest) {
+                    kept.put(entry.getKey(), entry.getValue());
+                }
+                resumeMap.i(null, kept);
+                f3.f_2 root = new f3.f_2();
+                for (Map.Entry entry : (Set<Map.Entry>) kept.entrySet()) {
+                    String entryKey = (String) entry.getKey();
+                    Resume value = (Resume) entry.getValue();
+                    // Each entry is stored as a four-element array in the order position,
+                    // duration, savedAt, title; anything that reads it must use the same order.
+                    f3.b_2 array = new f3.b_2();
+                    Long savedPosition = value.position;
+                    ArrayList elements = array.j;
+                    elements.add(new f3.h_2(savedPosition));
+                    Long savedDuration = value.duration;
+                    elements.add(new f3.h_2(savedDuration));
+                    Long savedAt = value.savedAt;
+                    elements.add(new f3.h_2(savedAt));
+                    String savedTitle = value.title;
+                    elements.add(new f3.h_2(savedTitle));
+                    root.h(entryKey, array);
+                }
+                String encoded = root.toString();
+                prefs.store.putString("user.resume", encoded);
+                // A finished episode ("e:<series>:<episode>") is remembered with a trailing "!".
+                if (M3.r_2.y0(key, "e:", false) && exo.v() > duration * 0.95) {
+                    // The current position is read again here rather than reusing position. A key
+                    // such as "e:42:901" splits on ":" into "e", "42" and "901".
+                    String[] delimiters = {":"};
+                    String delimiter = delimiters[0];
+                    List pieces;
+                    if (delimiter.length() == 0) {
+                        M3.k_2.S0(3);
+                        List delimiterList = r3.j_2.y(delimiters);
+                        M3.c_2 rangeSequence = new M3.c_2(key, 0, 3, new M3.s(0, delimiterList, false));
+                        L3.n_2 sequence = new L3.n_2(rangeSequence);
+                        ArrayList split = new ArrayList<>(r3.m_2.E(sequence));
+                        pieces = split;
+                        Iterator iterator = sequence.iterator();
+                        while (true) {
+                            M3.b_2 rangeIterator = (M3.b_2) iterator;
+                            if (!rangeIterator.hasNext()) {
+                                break;
+                            }
+                            J3.b_2 range = (J3.d_2) rangeIterator.next();
+                            E3.k_2.e(range, "range");
+                            int end = range.k + 1;
+                            split.add(key.subSequence(range.j, end).toString());
+                        }
+                    } else {
+                        pieces = M3.k_2.T0(3, key, delimiter, false);
+                    }
+                    // Piece 1 must parse as a number, or no episode is marked as finished.
+                    String seriesPart = (String) r3.k_2.N(1, pieces);
+                    if (seriesPart != null) {
+                        Number seriesId = M3.r_2.A0(seriesPart);
+                        if (seriesId != null) {
+                            long seriesIdValue = seriesId.longValue();
+                            // A missing episode piece becomes "". The mark is recorded as "901!",
+                            // next to the unmarked id recorded at start.
+                            String episodeId = (String) (2 < pieces.size() ? pieces.get(2) : "");
+                            E3.k_2.e(episodeId, "episodeId");
+                            prefs.recordEpisode(seriesIdValue, episodeId.concat("!"));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void showMessage(String text) {
+        message.h(text);
+    }
+
+    public final void recordSearch(String query) {
+        String trimmed = M3.k_2.c1(query).toString();
+        searchQuery.h(trimmed);
+        Q3.J_2 count = searchCount;
+        // The counter grows on every call, so observers see a change even when the same query is
+        // repeated.
+        count.i(null, ((Number) count.getValue()).intValue() + 1);
+    }
+
+    public final void startPlayback(Playing playing, long startMs) {
+        player.play(playing, startMs);
+        // The previous watcher is cancelled first, so only one watcher runs for the current item.
+        N3.c0_2 job = pendingJob;
+        if (job != null) {
+            job.c(null);
+        }
+        pendingJob = N3.x_2.r(androidx.lifecycle.M_2.g(this), null, null, new PlaybackWatcher(this, null), 3);
+    }
+
+    public final void stopPlayback() {
+        // The position is saved before the watcher is cancelled and the player stopped, while
+        // duration and position can still be read.
+        saveResumePosition();
+        N3.c0_2 job = pendingJob;
+        if (job != null) {
+            job.c(null);
+        }
+        player.stop();
+    }
+
+    public final void toggleFavourite(Channel ch) {
+        E3.k_2.e(ch, "ch");
+        // The limit is 15 unless the licence is pro. Removing is always allowed, even above the
+        // limit.
+        int max = ((LicenceStatus) ((Q3.J_2) licence.settings.j).getValue()).pro ? Integer.MAX_VALUE : 15;
+        UserPrefs prefs = user;
+        prefs.getClass();
+        String id = ch.id;
+        E3.k_2.e(id, "id");
+        Q3.J_2 favourites = prefs.favourites;
+        // This is taken before the update, so the message reflects the action that was performed.
+        boolean already = ((List) favourites.getValue()).contains(id);
+        List current = (List) favourites.getValue();
+        ArrayList updated;
+        if (current.contains(id)) {
+            updated = r3.k_2.T((Iterable) current, id);
+        } else {
+            if (current.size() >= max) {
+                showMessage("The free plan keeps 15 favourites. Get Pro for unlimited favourites.");
+                return;
+            }
+            updated = r3.k_2.V((Collection) current, id);
+        }
+        favourites.i(null, updated);
+        prefs.saveList("user.favourites", updated);
+        String title = ch.name;
+        String prefix;
+        String suffix;
+        if (!already) {
+            prefix = "Added ";
+            suffix = " to Favourites";
+        } else {
+            prefix = "Removed ";
+            suffix = " from Favourites";
+        }
+        showMessage(A.Z_2.j(prefix, title, suffix));
+    }
+
+    public final void cycleChannel(int direction) {
+        // Only live channel playback can be cycled; for other items this does nothing.
+        Playing current = ((PlayState) ((Q3.J_2) player.state.j).getValue()).playing;
+        if (current != null) {
+            Channel ch = current.channel;
+            if (ch != null) {
+                Collection stored = (Collection) this.channelList;
+                List list = (List) (stored.isEmpty() ? settings.channels : stored);
+                if (list.isEmpty()) {
+                    return;
+                }
+                Iterator iterator = list.iterator();
+                // A channel missing from the list is treated as if it were at index 0.
+                int fallback = 0;
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (E3.k_2.a(((Channel) iterator.next()).id, ch.id)) {
+                        break;
+                    }
+                    index++;
+                }
+                // Java's % can be negative, so size is added and % applied again. With size 5,
+                // index 0 and direction -1: -1 becomes (5 - 1) % 5 = 4, the last channel.
+                int next = ((index >= 0 ? index : fallback) + direction) % list.size();
+                selectChannel((Channel) list.get((list.size() + next) % list.size()), list);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun CoroutineScope.pollingUpdater(viewModel: PlayerViewModel, sink: MutableLongState) {
+    while (true) {
+        sink.longValue = viewModel.clock.source.now()
+        // Refreshes the shared clock value every 500 ms until the coroutine is cancelled.
+        delay(500)
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import catalog.CatalogItem;
+import catalog.Languages;
+import catalog.WatchProgress;
+import core.UnitValue;
+import events.EventUtils;
+import functions.Func0;
+import functions.Func2;
+import functions.Func4;
+import grid.GridItemScope;
+import internal.ArityLambda;
+import modifiers.UiModifier;
+import runtime.Composer;
+import runtime.MutableValue;
+import runtime.RememberSentinel;
+import units.DpValue;
+import widgets.ItemCards;
+
+/**
+ * Grid item card showing watch progress and an optional language label.
+ */
+public final class ProgressItemLambda extends ArityLambda implements Func4 {
+    public final boolean enabled;
+    public final List items;
+    public final Func2 onClick;
+    public final Func2 onLongClick;
+    public final MutableValue progressMap;
+    public final float progress;
+    public final Shelf state;
+
+    /**
+     * Argument order differs from field order.
+     */
+    public ProgressItemLambda(List list, float f, boolean z, Func2 function2, Shelf shelf, Func2 function22, MutableValue mutableState) {
+        super(4);
+        this.items = list;
+        this.progress = f;
+        this.enabled = z;
+        this.onClick = function2;
+        this.state = shelf;
+        this.onLongClick = function22;
+        this.progressMap = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        String countryCode;
+        GridItemScope itemScope = (GridItemScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        if ((iIntValue2 & 6) == 0) {
+            iIntValue2 |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+        }
+        // Same skip rule as other item bodies: 147 masked equals 146 only when scope and index are
+        // unchanged.
+        if ((iIntValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CatalogItem vodItem = (CatalogItem) this.items.get(iIntValue);
+            composer.startGroup(-1907788631);
+            DpValue progressValue = new DpValue(this.progress);
+            // Progress is looked up by item key. Without an entry the card shows 0.
+            WatchProgress watchProgress = (WatchProgress) ((Map) this.progressMap.getValue()).get(vodItem.key());
+            float fClamp = 0.0f;
+            if (watchProgress != null) {
+                long duration = watchProgress.duration;
+                // The positive-duration check avoids dividing by zero. Example: position 30 of 120
+                // gives 0.25, and a position past the end clamps to 1.
+                if (duration > 0L) {
+                    fClamp = EventUtils.clamp((float) watchProgress.position / duration, 0.0f, 1.0f);
+                }
+            }
+            if (this.enabled) {
+                Object table = Languages.TABLE;
+                countryCode = Languages.labelFor(vodItem.language);
+            } else {
+                countryCode = "";
+            }
+            Shelf shelf = this.state;
+            // onClick is called on every composition to build a modifier, not when the card is
+            // clicked.
+            UiModifier modifier = (UiModifier) this.onClick.invoke(shelf.key, vodItem);
+            composer.startGroup(-1308463559);
+            Func2 onLongClick = this.onLongClick;
+            // The long-click action is rebuilt when the callback, shelf or item changes.
+            boolean zChanged = composer.changed(onLongClick) | composer.changedInstance(shelf) | composer.changed(vodItem);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == RememberSentinel.EMPTY) {
+                objRememberedValue = new ActionRunner(onLongClick, shelf, vodItem, 1);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Func0 onAction = (Func0) objRememberedValue;
+            composer.endGroup(false);
+            ItemCards.card(vodItem, progressValue, fClamp, countryCode, modifier, onAction, composer, 0);
+            composer.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

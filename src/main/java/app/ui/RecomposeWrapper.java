@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Restart callback that re-runs SettingsScreen with the stored arguments, passing changed with its
+ * low bit set. Both id values take the same path.
+ */
+public final class RecomposeWrapper implements D3.e_2 {
+    public final int id;
+    public final PlayerViewModel owner;
+    public final b0.q_2 focusRequester;
+    public final int changed;
+
+    public RecomposeWrapper(PlayerViewModel playerViewModel, b0.q_2 focusRequesterHolder, int changed, int id) {
+        this.id = id;
+        this.owner = playerViewModel;
+        this.focusRequester = focusRequesterHolder;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.id) {
+            case 0:
+                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
+                return q3.n_2.a;
+            default:
+                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
+                return q3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeReceiver;
+import focus.FocusRequesterHolder;
+import functions.SuspendFunction2;
+import runtime.MutableState;
+import suspending.SuspendLambda;
+
+/**
+ * Effect that disposes the held requester only if the enabled state is true when it runs. If
+ * false, nothing happens.
+ */
+public final class ReleaseEffect extends SuspendLambda implements SuspendFunction2 {
+    public Object receiver;
+    public final MutableState enabled;
+    public final FocusRequesterHolder disposable;
+
+    public ReleaseEffect(MutableState enabledState, FocusRequesterHolder focusRequesterHolder, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabledState;
+        this.disposable = focusRequesterHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReleaseEffect) create((CoroutineScopeReceiver) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ReleaseEffect releaseEffect = new ReleaseEffect(this.enabled, this.disposable, continuation);
+        // The scope passed to create is stored on the new instance, not on this one.
+        releaseEffect.receiver = value;
+        return releaseEffect;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.throwOnFailure(result);
+        CoroutineScopeReceiver coroutineScopeReceiver = (CoroutineScopeReceiver) this.receiver;
+        if (((Boolean) this.enabled.getValue()).booleanValue()) {
+            // A Throwable from dispose goes to handleException instead of escaping, so the effect
+            // still returns Unit.
+            try {
+                this.disposable.dispose();
+            } catch (Throwable th) {
+                CoroutineIntrinsics.handleException(th);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+/** Sets the first state to true and the other two to false. */
+public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
+    public final K.c0_2 hasError;
+    public final K.c0_2 isListening;
+    public final K.c0_2 isSearching;
+
+    public ResetStatesJob(K.c0_2 isListening, K.c0_2 hasError, K.c0_2 isSearching, u3.c_2 continuation) {
+        super(2, continuation);
+        this.isListening = isListening;
+        this.hasError = hasError;
+        this.isSearching = isSearching;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        ResetStatesJob resetStatesJob = (ResetStatesJob) j((N3.v_2) scope, (u3.c_2) continuation);
+        q3.n_2 unit = q3.n_2.a;
+        resetStatesJob.n(unit);
+        return unit;
+    }
+
+    /**
+     * Each run gets a fresh job holding the same three states. The input value is ignored.
+     */
+    @Override
+    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+        K.c0_2 hasError = this.hasError;
+        K.c0_2 isSearching = this.isSearching;
+        return new ResetStatesJob(this.isListening, hasError, isSearching, continuation);
+    }
+
+    /**
+     * The result is checked before any state is touched. After that, listening goes true, then
+     * error and searching go false.
+     */
+    @Override
+    public final Object n(Object result) {
+        FetchState.throwOnFailure(result);
+        this.isListening.setValue(Boolean.TRUE);
+        this.hasError.setValue(Boolean.FALSE);
+        this.isSearching.setValue(Boolean.FALSE);
+        return q3.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Narrows a list by language keyword. matchAll is passed through unchanged.
+ */
+public final class ResultFilter implements D3.c_2 {
+    
+    public final String keyword;
+    public final boolean matchAll;
+
+    public ResultFilter(String str, boolean z) {
+        this.matchAll = z;
+        this.keyword = str;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        List l = (List) obj;
+        E3.k_2.e(l, "l");
+        return CoroutineIntrinsics.filterByLanguage(this.keyword, l, this.matchAll);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Emits one LazyColumn row per element of items. version, selection, category and the two states
+ * go into each row's content.
+ */
+public final class ResultsColumn implements D3.c_2 {
+    public final K.c0_2 filterState;
+    public final long version;
+    public final b0.q_2 category;
+    public final K.c0_2 langState;
+    public final int selection;
+    public final List items;
+    public final PlayerViewModel owner;
+
+    public ResultsColumn(List items, long version, PlayerViewModel owner, K.c0_2 filterState, int selection, b0.q_2 category, K.c0_2 langState) {
+        this.items = items;
+        this.version = version;
+        this.owner = owner;
+        this.filterState = filterState;
+        this.selection = selection;
+        this.category = category;
+        this.langState = langState;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v.h_2 LazyColumn = (v.h_2) obj;
+        E3.k_2.e(LazyColumn, "$this$LazyColumn");
+        List list = this.items;
+        // The count, the key lambda and the row content all index the same list. Indexes stay in
+        // range only while its size matches this count.
+        LazyColumn.x(list.size(), new A.U_2(new N3.p_2(8), 29, list), new ItemAtIndexLambda(3, list), new S.a_2(-1091073711, new ProgramItemContent(list, this.version, this.owner, list, this.filterState, this.selection, this.category, this.langState), true));
+        return q3.n_2.a;
+    }
+}

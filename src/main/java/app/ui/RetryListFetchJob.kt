@@ -1,0 +1,39 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import b0.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import v.x_2
+
+private suspend fun CoroutineScope.retryListFetchJob(
+    enabled: Boolean,
+    settings: SettingsViewModel,
+    retrier: x_2,
+    intervalState: MutableState<Int>,
+    loadingState: MutableState<Boolean?>,
+    sourceState: MutableState<LoadResult?>,
+    onFinished: q_2,
+    onEmpty: q_2,
+) {
+    if (!enabled || intervalState.value == 0) {
+        return
+    }
+    loadingState.value = null
+    // The key is read once, so a key change during the wait is not seen.
+    val key = settings.currentKey.value
+    // A timeout after 10 s is treated the same as an empty list.
+    val entries = withTimeoutOrNull(10000L) {
+        fetchData(sourceState, key)
+    }?.items ?: emptyList()
+    delay(150L)
+    if (entries.isEmpty()) {
+        runCatching { onEmpty.b() }
+        return
+    }
+
+    x_2.i(retrier, 0)
+    delay(80L)
+    runCatching { onFinished.b() }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/** Recomposition entry for {@link PlayerActions#OptionRow}. */
+public final class ScreenContentWrapper implements D3.e_2 {
+    public final String title;
+    public final String description;
+    public final boolean enabled;
+    public final boolean selected;
+    public final b0.q_2 modifier;
+    public final D3.a_2 content;
+    public final int changedFlags;
+
+    public ScreenContentWrapper(String title, String description, boolean enabled, boolean selected, b0.q_2 modifier,
+            D3.a_2 content, int changedFlags) {
+        this.title = title;
+        this.description = description;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        K.p_2 composer = (K.p_2) composerObject;
+        ((Integer) changedObject).intValue();
+        // The stored changedFlags, with bit 1 set, are passed on, and the incoming changed value
+        // is ignored.
+        int flags = K.d_2.Z(changedFlags | 1);
+        PlayerActions.OptionRow(title, description, enabled, selected, modifier, content, composer, flags);
+        return q3.n_2.a;
+    }
+}

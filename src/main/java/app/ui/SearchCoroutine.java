@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Suspend block that runs the search function once on the query. j builds a fresh copy for each
+ * continuation, keeping search and query.
+ */
+public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
+    
+    public final String query;
+    public final D3.c_2 search;
+
+    public SearchCoroutine(D3.c_2 function1, String str, u3.c_2 continuation) {
+        super(2, continuation);
+        this.search = function1;
+        this.query = str;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SearchCoroutine) j((N3.v_2) obj, (u3.c_2) obj2)).n(q3.n_2.a);
+    }
+
+    @Override
+    public final u3.c_2 j(Object obj, u3.c_2 continuation) {
+        return new SearchCoroutine(this.search, this.query, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // A failure carried in the resume value is rethrown here, before the search runs.
+        CoroutineIntrinsics.throwOnFailure(obj);
+        return this.search.b(this.query);
+    }
+}

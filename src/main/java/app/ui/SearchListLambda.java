@@ -1,0 +1,70 @@
+package app.ui;
+
+import app.ui.LiveGroup;
+import app.playlist.ChannelSearch;
+import app.playlist.VodItem;
+import app.playlist.VodKind;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda with two roles chosen by mode. Mode 0 emits LazyColumn rows from the list in owner.
+ * Any other mode searches for the string q.
+ */
+public final class SearchListLambda implements D3.c_2 {
+    public final Object owner;
+    public final K.c0_2 filterState;
+    public final Object langState;
+    public final int mode;
+    public final Object query;
+
+    public SearchListLambda(Object playerViewModel, Object obj, K.c0_2 mutableState, Object mutableState2, int i) {
+        this.mode = i;
+        this.owner = playerViewModel;
+        this.query = obj;
+        this.filterState = mutableState;
+        this.langState = mutableState2;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LiveGroup liveGroup;
+        Object playerViewModel = this.owner;
+        Object mutableState = this.langState;
+        K.c0_2 mutableState2 = this.filterState;
+        Object obj2 = this.query;
+        switch (this.mode) {
+            case 0:
+                v.h_2 LazyColumn = (v.h_2) obj;
+                E3.k_2.e(LazyColumn, "$this$LazyColumn");
+                // In mode 0, owner must be an ArrayList, query a TracksCollectionState and
+                // langState a b0.q_2, or these casts throw.
+                ArrayList list = (ArrayList) playerViewModel;
+                LazyColumn.x(list.size(), new A.U_2(new N3.p_2(9), 28, list), new E.J_2(3, list), new S.a_2(-1091073711, new TracksCollectionSection(list, (TracksCollectionState) obj2, mutableState2, (b0.q_2) mutableState), true));
+                return q3.n_2.a;
+            default:
+                E3.k_2.e((String) obj, "q");
+                List list2 = (List) obj2;
+                // A null list falls back to r3.s.j, so the search still runs.
+                if (list2 == null) {
+                    list2 = r3.s.j;
+                }
+                boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+                String str = (String) ((K.c0_2) mutableState).getValue();
+                PlayerViewModel viewModel = (PlayerViewModel) playerViewModel;
+                viewModel.getClass();
+                E3.k_2.e(str, "lang");
+                // The kind of the first item decides which group serves the search
+                VodItem first = (VodItem) r3.k_2.M(list2);
+                // An empty list gives no first item, so the default group is used.
+                if ((first != null ? first.kind : null) == VodKind.SERIES) {
+                    liveGroup = viewModel.seriesGroup;
+                } else {
+                    liveGroup = viewModel.defaultGroup;
+                }
+                // The filter flag and language go both into the lookup key and into ResultFilter.
+                // A change to either gives a separate entry. 200 is passed to rankMatches with q.
+                return ChannelSearch.rankMatches(liveGroup.getOrCompute(list2, new q3.g_2(Boolean.valueOf(booleanValue), str), new ResultFilter(str, booleanValue)), (String) obj, 200);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.playlist.Channel;
+import collections.CollectionUtils;
+import continuation.Continuation;
+import core.Unit;
+import flow.FlowCollector;
+import runtime.GuideState;
+
+/**
+ * Turns each emitted list of indices into the matching channels and replaces the guide with them.
+ */
+public final class SelectedItemsUpdater implements FlowCollector {
+    public final int kind;
+    public final List items;
+    public final PlayerViewModel viewModel;
+
+    public SelectedItemsUpdater(PlayerViewModel playerViewModel, List list, int i) {
+        this.kind = i;
+        this.viewModel = playerViewModel;
+        this.items = list;
+    }
+
+    @Override // flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                GuideState guideState = this.viewModel.guide;
+                // Output keeps the order of the emitted indices, and repeated indices give
+                // repeated channels.
+                Iterable<Number> iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                for (Number number : iterable) {
+                    Channel channel = (Channel) CollectionUtils.getOrNull(number.intValue(), this.items);
+                    // Indices with no channel are dropped, not kept as null. An empty emission
+                    // clears the guide to an empty list.
+                    if (channel != null) {
+                        arrayList.add(channel);
+                    }
+                }
+                guideState.set(arrayList);
+                return Unit.INSTANCE;
+            default:
+                List list2 = (List) obj;
+                GuideState guideState2 = this.viewModel.guide;
+                Iterable<Number> iterable2 = (Iterable) list2;
+                ArrayList arrayList2 = new ArrayList();
+                for (Number number2 : iterable2) {
+                    Channel channel2 = (Channel) CollectionUtils.getOrNull(number2.intValue(), this.items);
+                    if (channel2 != null) {
+                        arrayList2.add(channel2);
+                    }
+                }
+                guideState2.set(arrayList2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.player.PlayState;
+import app.player.Playing;
+import app.playlist.Channel;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScopeReceiver;
+import functions.SuspendFunction2;
+import runtime.MutableState;
+import suspending.SuspendLambda;
+
+/**
+ * Copies the id of the playing channel into the title state.
+ */
+public final class SelectedTitleEffect extends SuspendLambda implements SuspendFunction2 {
+    public final MutableState titleState;
+    public final MutableState uiState;
+
+    public SelectedTitleEffect(MutableState uiState, MutableState titleState, Continuation continuation) {
+        super(2, continuation);
+        this.uiState = uiState;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelectedTitleEffect) create((CoroutineScopeReceiver) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState ui = this.uiState;
+        MutableState title = this.titleState;
+        return new SelectedTitleEffect(ui, title, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.throwOnFailure(result);
+        // The UI state is read once per run, so later changes need another run.
+        Playing playing = ((PlayState) this.uiState.getValue()).playing;
+        // If there is no playback, no channel or a null id, the title keeps its previous value
+        // instead of being cleared.
+        if (playing != null) {
+            Channel channel = playing.channel;
+            if (channel != null) {
+                String str = channel.id;
+                if (str != null) {
+                    this.titleState.setValue(str);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

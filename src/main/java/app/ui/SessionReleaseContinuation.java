@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Suspend lambda that calls session.b() once and returns Unit.
+ */
+public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
+
+    public Object result;
+
+    public final b0.q_2 session;
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        // Whatever n returns is dropped; callers of i always get Unit.
+        SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((N3.v_2) value, (u3.c_2) continuation);
+        q3.n_2 unit = q3.n_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+        SessionReleaseContinuation lambda;
+        lambda = new SessionReleaseContinuation(this.session, continuation);
+        lambda.result = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        e_2.n(outcome);
+        b0.q_2 session = this.session;
+        try {
+            session.b();
+        } catch (Throwable e) {
+            e_2.g(e);
+        }
+        return q3.n_2.a;
+    }
+
+    public SessionReleaseContinuation(b0.q_2 session, u3.c_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+    }
+}

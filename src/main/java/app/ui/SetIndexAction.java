@@ -1,0 +1,21 @@
+package app.ui;
+
+/** Stores the given index in the state. */
+public final class SetIndexAction implements D3.a_2 {
+    public final K.c0_2 index;
+    public final int onImageClick;
+
+    public SetIndexAction(int onImageClick, K.c0_2 index) {
+        this.onImageClick = onImageClick;
+        this.index = index;
+    }
+
+    /**
+     * Each call stores the same index fixed at construction.
+     */
+    @Override
+    public final Object a() {
+        this.index.setValue(Integer.valueOf(this.onImageClick));
+        return q3.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Variant 0 reads the user name, 1 the effective language, 2 and 3 both refresh settings, and any
+ * other dismisses.
+ */
+public final class SettingsAction implements D3.a_2 {
+
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public SettingsAction(MainViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                return (String) ((Q3.J_2) this.viewModel.user.name.j).getValue();
+            case 1:
+                {
+                    Object value = ((Q3.J_2) this.viewModel.user.language.j).getValue();
+                    // The stored language must be a non-null String, or length() throws.
+                    String str = (String) value;
+                    // An empty or "multi" preference falls back to the device language
+                    String language = (String) (str.length() <= 0 || str.equals("multi") ? null : value);
+                    if (language == null) {
+                        // For example, a stored "multi" on a device set to French yields "fr".
+                        language = Locale.getDefault().getLanguage();
+                        E3.k_2.d(language, "getLanguage(...)");
+                    }
+                    return language;
+                }
+            case 2:
+                this.viewModel.settings.refresh();
+                return q3.n_2.a;
+            case 3:
+                this.viewModel.settings.refresh();
+                return q3.n_2.a;
+            default:
+                this.viewModel.dismiss();
+                return q3.n_2.a;
+        }
+    }
+}

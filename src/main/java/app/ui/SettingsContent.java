@@ -1,0 +1,852 @@
+package app.ui;
+
+import app.player.ActionTask;
+import app.playlist.LanguageCodes;
+import app.playlist.LoadedState;
+import app.playlist.PlaylistRepository;
+import app.config.AppConfig;
+import app.licence.LicenceStatus;
+import app.update.InboxMessage;
+import app.remote.InstallInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Settings screen pieces chosen by {@code $index}: even indices are section
+ * bodies (plan, messages, content, about), odd ones and the default are the
+ * list items that wrap them in a titled section.
+ */
+public final class SettingsContent implements D3.f_2 {
+    public final int $index;
+    public final K.c0_2 $state;
+    public final SettingsViewModel $viewModel;
+
+    /**
+     * Both constructors set the same three fields and differ only in parameter order; callers use
+     * either one.
+     */
+    public SettingsContent(K.c0_2 state, SettingsViewModel viewModel, int index) {
+        this.$index = index;
+        this.$state = state;
+        this.$viewModel = viewModel;
+    }
+
+    public SettingsContent(SettingsViewModel viewModel, K.c0_2 state, int index) {
+        this.$index = index;
+        this.$viewModel = viewModel;
+        this.$state = state;
+    }
+
+    /**
+     * The "Content" section body: the films &amp; series language picker and the
+     * adult categories switch.
+     */
+    private final Object renderLanguageSection(Object scope, Object composerArg, Object changedArg) {
+        u.u_2 columnScope = (u.u_2) scope;
+        K.p_2 composer = (K.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        E3.k_2.e(columnScope, "$this$Section");
+        q3.n_2 unit = q3.n_2.a;
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            SettingsViewModel viewModel = $viewModel;
+            K.W0_2 language = K.d_2.w(viewModel.user.filmsLanguage, composer);
+            composer.U(-211670278);
+            Object expandedSlot = composer.K();
+            K.W_2 empty = K.l_2.a;
+            // The expanded flag starts false on first composition and is then reused, so the
+            // picker opens collapsed and keeps its open state afterwards.
+            if (expandedSlot == empty) {
+                expandedSlot = K.d_2.N(Boolean.FALSE, K.W_2.o);
+                composer.e0(expandedSlot);
+            }
+            K.c0_2 expanded = (K.c0_2) expandedSlot;
+            composer.p(false);
+            composer.U(-211668209);
+            Object headerFocusSlot = composer.K();
+            // headerFocus is created once and shared with every LanguageSelectAction, so all rows
+            // refer to the same header target.
+            if (headerFocusSlot == empty) {
+                headerFocusSlot = new b0.q_2();
+                composer.e0(headerFocusSlot);
+            }
+            b0.q_2 headerFocus = (b0.q_2) headerFocusSlot;
+            composer.p(false);
+            W.f_2 centerVertically = W.b_2.t;
+            W.l_2 modifier = W.l_2.a;
+            W.o_2 headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
+            float corner = 10;
+            W.o_2 clippedHeader = android.support.v4.media.session.b_2.m(
+                    ModifierFactory.focusScale(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
+            composer.U(-211659442);
+            Object toggleSlot = composer.K();
+            // The toggle captures the remembered expanded flag and is built only once, because
+            // that flag never changes identity.
+            if (toggleSlot == empty) {
+                toggleSlot = new ToggleAction(6, expanded);
+                composer.e0(toggleSlot);
+            }
+            D3.a_2 toggle = (D3.a_2) toggleSlot;
+            composer.p(false);
+            W.o_2 clickableHeader = androidx.compose.foundation.a_2.e(clippedHeader, false, null, toggle, 7);
+            float padding = 6;
+            W.o_2 paddedHeader = androidx.compose.foundation.layout.a_2.g(clickableHeader, padding);
+            u.F headerRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            int headerRowHash = composer.P;
+            K.n0_2 headerRowLocals = composer.m();
+            W.o_2 headerRowModifier = W.a_2.d(composer, paddedHeader);
+            v0.j_2.i.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.V(setMeasurePolicy, composer, headerRowPolicy);
+            v0.h_2 setLocals = v0.i_2.d;
+            K.d_2.V(setLocals, composer, headerRowLocals);
+            v0.h_2 setHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), headerRowHash)) {
+                A.Z_2.r(headerRowHash, composer, headerRowHash, setHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.V(setModifier, composer, headerRowModifier);
+            W.o_2 weighted = u.G_2.b(modifier, 1.0F);
+            u.c_2 top = u.i_2.b;
+            W.e_2 start = W.b_2.u;
+            u.t_2 headerColumnPolicy = u.r_2.a(top, start, composer, 0);
+            int headerColumnHash = composer.P;
+            K.n0_2 headerColumnLocals = composer.m();
+            W.o_2 headerColumnModifier = W.a_2.d(composer, weighted);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(setMeasurePolicy, composer, headerColumnPolicy);
+            K.d_2.V(setLocals, composer, headerColumnLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), headerColumnHash)) {
+                A.Z_2.r(headerColumnHash, composer, headerColumnHash, setHash);
+            }
+            K.d_2.V(setModifier, composer, headerColumnModifier);
+            H.k0_2.b("Films & series language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 6, 0, 131070);
+            H.k0_2.b("Shows each film and series once, in this language (with titles that have many subtitles). The recommended subtitle is in it too.",
+                    null, PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3078, 0, 131058);
+            composer.p(true);
+            String s;
+            // An empty language means no language filter and is shown as "All languages"; any
+            // other code is shown through LanguageCodes.displayName.
+            if (((String) language.getValue()).length() == 0) {
+                s = "All languages";
+            } else {
+                Object languageCodes = LanguageCodes.INSTANCE;
+                s = LanguageCodes.displayName((String) language.getValue());
+            }
+            long highlight = PlayerColors.focusHighlight;
+            J0.k_2 boldWeight = J0.k_2.n;
+            float labelInset = 12;
+            H.k0_2.b(s, androidx.compose.foundation.layout.a_2.k(modifier, labelInset, 0.0F, 0.0F, 0.0F, 14), highlight,
+                    0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0,
+                    131032);
+            composer.p(true);
+            composer.U(-211637571);
+            // The catalogs are read and the refresh coroutine, the computed option list and the
+            // option rows are set up only while the picker is expanded; collapsing it leaves this
+            // branch entirely.
+            if ((Boolean) expanded.getValue()) {
+                PlaylistRepository settings = viewModel.settings;
+                K.W0_2 movies = K.d_2.w(settings.movieCatalog, composer);
+                K.W0_2 series = K.d_2.w(settings.seriesCatalog, composer);
+                composer.U(-211632727);
+                boolean viewModelChanged = composer.h(viewModel);
+                Object refreshSlot = composer.K();
+                // The refresh coroutine is rebuilt when the view model changes or nothing is
+                // stored yet, so it stays tied to the current view model.
+                if (viewModelChanged || refreshSlot == empty) {
+                    refreshSlot = new RefreshMoviesAndSeriesCoroutine(viewModel, null);
+                    composer.e0(refreshSlot);
+                }
+                D3.e_2 refresh = (D3.e_2) refreshSlot;
+                composer.p(false);
+                K.d_2.e(refresh, composer, unit);
+                // The computed option list is keyed on the data of both catalogs, so a change in
+                // either one recomputes it.
+                Object[] keys = {((LoadedState) movies.getValue()).data, ((LoadedState) series.getValue()).data};
+                composer.U(-211626675);
+                boolean catalogsChanged = composer.f(movies) | composer.f(series);
+                Object computeSlot = composer.K();
+                // The compute action captures both catalog states and is rebuilt whenever either
+                // of them changes.
+                if (catalogsChanged || computeSlot == empty) {
+                    computeSlot = new ActionTask(movies, 3, series);
+                    composer.e0(computeSlot);
+                }
+                D3.a_2 compute = (D3.a_2) computeSlot;
+                composer.p(false);
+                K.W0_2 available = SearchStateHelper.rememberComputed(keys, compute, composer);
+                // A count of -1 marks an option that has no count; the row loop shows a number
+                // only for counts of zero or more.
+                Integer noCount = -1;
+                // The first option is always the empty code with no count, which stands for "All
+                // languages"; it is also the value that matches an empty filmsLanguage.
+                Collection allEntry = (Collection) SettingsWidgets.wrapEntry(new q3.g_2("", noCount));
+                List value = (List) available.getValue();
+                Iterable entries;
+                // Computed options are used only when the list is non-null and non-empty;
+                // otherwise every known code except "multi" is offered, each with count -1, in the
+                // key order of LanguageCodes.names.
+                found: {
+                    if (value != null) {
+                        if (((Collection) value).isEmpty()) {
+                            value = null;
+                        }
+                        if (value != null) {
+                            entries = (Iterable) value;
+                            break found;
+                        }
+                    }
+                    // Nothing loaded yet: offer every known language without counts.
+                    Iterable codes = (Iterable) LanguageCodes.names.keySet();
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object code : codes) {
+                        if (!E3.k_2.a((String) code, "multi")) {
+                            filtered.add(code);
+                        }
+                    }
+                    ArrayList fallback = new ArrayList<>(r3.m_2.E(filtered));
+                    for (String code : (ArrayList<String>) filtered) {
+                        Integer unknownCount = -1;
+                        fallback.add(new q3.g_2(code, unknownCount));
+                    }
+                    entries = fallback;
+                }
+                // Options end up as the "All languages" entry followed by either the computed
+                // entries or the fallback entries, never both.
+                ArrayList options = r3.k_2.U(allEntry, entries);
+                composer.U(-211613777);
+                Object listFocusSlot = composer.K();
+                if (listFocusSlot == empty) {
+                    listFocusSlot = new b0.q_2();
+                    composer.e0(listFocusSlot);
+                }
+                b0.q_2 listFocus = (b0.q_2) listFocusSlot;
+                composer.p(false);
+                Integer optionCount = options.size();
+                composer.U(-211609589);
+                boolean alwaysChanged = composer.g(true);
+                Object focusSlot = composer.K();
+                if (alwaysChanged || focusSlot == empty) {
+                    focusSlot = new DebouncedActionAltJob(listFocus, null);
+                    composer.e0(focusSlot);
+                }
+                D3.e_2 focusSelected = (D3.e_2) focusSlot;
+                composer.p(false);
+                K.d_2.e(focusSelected, composer, optionCount);
+                W.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                u.t_2 listPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
+                int listHash = composer.P;
+                K.n0_2 listLocals = composer.m();
+                W.o_2 listNodeModifier = W.a_2.d(composer, listModifier);
+                v0.j_2.i.getClass();
+                v0.n_2 listFactory = v0.i_2.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(listFactory);
+                } else {
+                    composer.h0();
+                }
+                K.d_2.V(v0.i_2.e, composer, listPolicy);
+                K.d_2.V(v0.i_2.d, composer, listLocals);
+                v0.h_2 listSetHash = v0.i_2.f;
+                if (composer.O || !E3.k_2.a(composer.K(), listHash)) {
+                    A.Z_2.r(listHash, composer, listHash, listSetHash);
+                }
+                K.d_2.V(v0.i_2.c, composer, listNodeModifier);
+                composer.U(-661024778);
+                for (q3.g_2 option : (ArrayList<q3.g_2>) options) {
+                    String code = (String) option.j;
+                    int count = ((Number) option.k).intValue();
+                    boolean selected = E3.k_2.a(code, (String) language.getValue());
+                    W.o_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    // listFocus is attached only to the row whose code equals the current
+                    // language, so it has a target only when that language is among the options.
+                    if (selected) {
+                        rowBase = androidx.compose.ui.focus.a_2.b(rowBase, listFocus);
+                    }
+                    W.o_2 rowBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                            ModifierFactory.focusScale(rowBase, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
+                            z.e_2.a(corner)), selected ? PlayerColors.surfaceDark : PlayerColors.secondaryAccent,
+                            d0.K_2.a);
+                    composer.U(-894428079);
+                    // The select action is rebuilt when the view model or this row's code changes;
+                    // expanded and headerFocus are created once for this section and need no
+                    // check.
+                    boolean selectChanged = composer.h(viewModel) | composer.f(code);
+                    Object selectSlot = composer.K();
+                    if (selectChanged || selectSlot == empty) {
+                        selectSlot = new LanguageSelectAction(viewModel, code, expanded, headerFocus);
+                        composer.e0(selectSlot);
+                    }
+                    D3.a_2 select = (D3.a_2) selectSlot;
+                    composer.p(false);
+                    W.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(
+                            androidx.compose.foundation.a_2.e(rowBackground, false, null, select, 7), labelInset, 9);
+                    u.F itemPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                    int itemHash = composer.P;
+                    K.n0_2 itemLocals = composer.m();
+                    W.o_2 itemNodeModifier = W.a_2.d(composer, itemModifier);
+                    v0.j_2.i.getClass();
+                    v0.n_2 itemFactory = v0.i_2.b;
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(itemFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    K.d_2.V(v0.i_2.e, composer, itemPolicy);
+                    K.d_2.V(v0.i_2.d, composer, itemLocals);
+                    v0.h_2 itemSetHash = v0.i_2.f;
+                    if (composer.O || !E3.k_2.a(composer.K(), itemHash)) {
+                        A.Z_2.r(itemHash, composer, itemHash, itemSetHash);
+                    }
+                    K.d_2.V(v0.i_2.c, composer, itemNodeModifier);
+                    String mark = selected ? "✓" : "";
+                    long markColor = PlayerColors.focusHighlight;
+                    J0.k_2 markWeight = J0.k_2.o;
+                    H.k0_2.b(mark, androidx.compose.foundation.layout.c_2.k(modifier, 24), markColor, 0L, null,
+                            markWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0,
+                            131032);
+                    // The same empty-code rule as the header applies, so the first row reads "All
+                    // languages".
+                    String name = code.length() == 0 ? "All languages" : LanguageCodes.displayName(code);
+                    J0.k_2 nameWeight = selected ? J0.k_2.n : J0.k_2.l;
+                    H.k0_2.b(name, u.G_2.b(modifier, 1.0F), 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 131036);
+                    composer.U(637300766);
+                    if (count >= 0) {
+                        // "%,d" groups digits with the separator of the default locale, so a count
+                        // of 12345 shows as "12,345" in an English locale.
+                        H.k0_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1)), null,
+                                PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
+            W.o_2 adultRowBase = android.support.v4.media.session.b_2.m(ModifierFactory.focusScale(
+                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
+                    z.e_2.a(corner));
+            composer.U(-211559169);
+            boolean adultViewModelChanged = composer.h(viewModel);
+            K.W0_2 adultState = $state;
+            // The toggle action is rebuilt when the view model or $state changes; for this section
+            // $state is the adult-categories flag.
+            boolean adultChanged = adultViewModelChanged | composer.f(adultState);
+            Object adultToggleSlot = composer.K();
+            if (adultChanged || adultToggleSlot == empty) {
+                adultToggleSlot = new ActionTask(viewModel, 4, adultState);
+                composer.e0(adultToggleSlot);
+            }
+            D3.a_2 adultToggle = (D3.a_2) adultToggleSlot;
+            composer.p(false);
+            // The whole row carries the click handler; the switch only shows adultState.
+            W.o_2 adultRowModifier = androidx.compose.foundation.layout.a_2.g(
+                    androidx.compose.foundation.a_2.e(adultRowBase, false, null, adultToggle, 7), padding);
+            u.F adultRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            int adultRowHash = composer.P;
+            K.n0_2 adultRowLocals = composer.m();
+            W.o_2 adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
+            v0.j_2.i.getClass();
+            v0.n_2 adultFactory = v0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(adultFactory);
+            } else {
+                composer.h0();
+            }
+            v0.h_2 adultSetMeasurePolicy = v0.i_2.e;
+            K.d_2.V(adultSetMeasurePolicy, composer, adultRowPolicy);
+            v0.h_2 adultSetLocals = v0.i_2.d;
+            K.d_2.V(adultSetLocals, composer, adultRowLocals);
+            v0.h_2 adultSetHash = v0.i_2.f;
+            if (composer.O || !E3.k_2.a(composer.K(), adultRowHash)) {
+                A.Z_2.r(adultRowHash, composer, adultRowHash, adultSetHash);
+            }
+            v0.h_2 adultSetModifier = v0.i_2.c;
+            K.d_2.V(adultSetModifier, composer, adultRowNodeModifier);
+            W.o_2 adultWeighted = u.G_2.b(modifier, 1.0F);
+            u.t_2 adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
+            int adultColumnHash = composer.P;
+            K.n0_2 adultColumnLocals = composer.m();
+            W.o_2 adultColumnModifier = W.a_2.d(composer, adultWeighted);
+            composer.Y();
+            if (composer.O) {
+                composer.l(adultFactory);
+            } else {
+                composer.h0();
+            }
+            K.d_2.V(adultSetMeasurePolicy, composer, adultColumnPolicy);
+            K.d_2.V(adultSetLocals, composer, adultColumnLocals);
+            if (composer.O || !E3.k_2.a(composer.K(), adultColumnHash)) {
+                A.Z_2.r(adultColumnHash, composer, adultColumnHash, adultSetHash);
+            }
+            K.d_2.V(adultSetModifier, composer, adultColumnModifier);
+            H.k0_2.b("Show adult categories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 6, 0, 131070);
+            H.k0_2.b("Adult films and channels categories are hidden unless this is on.", null,
+                    PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3078, 0, 131058);
+            composer.p(true);
+            // $state must hold a Boolean here, which is why the "Content" wrapper passes this
+            // object's own state into index 4.
+            boolean adultEnabled = (Boolean) adultState.getValue();
+            long focusColor = PlayerColors.focusHighlight;
+            long selectedColor = PlayerColors.selectedText;
+            long transparent = d0.t_2.f;
+            float switchToken = J.j_2.a;
+            long color11 = H.m_2.b(11, composer);
+            long color24 = H.m_2.b(24, composer);
+            long color39 = H.m_2.b(39, composer);
+            long color24Again = H.m_2.b(24, composer);
+            long color39Again = H.m_2.b(39, composer);
+            long opaque35 = d0.t_2.b(H.m_2.b(35, composer), 1.0F);
+            K.X0_2 surfaceLocal = H.m_2.a;
+            long disabled1 = d0.K_2.l(opaque35, ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled2 = d0.K_2.l(d0.t_2.b(H.m_2.b(18, composer), 0.12F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled3 = d0.K_2.l(d0.t_2.b(H.m_2.b(18, composer), 0.38F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled4 = d0.K_2.l(d0.t_2.b(H.m_2.b(18, composer), 0.38F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled5 = d0.K_2.l(d0.t_2.b(H.m_2.b(39, composer), 0.12F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled6 = d0.K_2.l(d0.t_2.b(H.m_2.b(18, composer), 0.12F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            long disabled7 = d0.K_2.l(d0.t_2.b(H.m_2.b(39, composer), 0.38F), ((H.k_2) composer.k(surfaceLocal)).p_3);
+            androidx.compose.material3.a_2.a(adultEnabled, null, null, false,
+                    new H.d0_2(selectedColor, focusColor, transparent, color11, color24, color39, color24Again,
+                            color39Again, disabled1, disabled2, transparent, disabled3, disabled4, disabled5,
+                            disabled6, disabled7),
+                    null, composer, 48);
+            composer.p(true);
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        K.W_2 empty = K.l_2.a;
+        q3.n_2 unit = q3.n_2.a;
+        // $state is read as a different type in each body: LicenceStatus for index 0, a List of
+        // InboxMessage for index 2, a Boolean for index 4 and a q3.g_2 pair for index 6. Each
+        // wrapper must pass along the state that its body expects.
+        K.c0_2 state = $state;
+        SettingsViewModel viewModel = $viewModel;
+        switch (this.$index) {
+            case 0:
+                {
+                    K.W0_2 licence = state;
+                    u.u_2 columnScope = (u.u_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(columnScope, "$this$Section");
+                    // When changed masked with 0x11 equals 16 and composer.B() holds, the body
+                    // emits nothing and only composer.P() runs; every case follows the same rule.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        String plan = ((LicenceStatus) licence.getValue()).plan;
+                        // The plan line is chosen by the plan string: "pro" with expiresAt above
+                        // zero gives "Streambox Pro · until <formatted date>", "pro" with
+                        // expiresAt of zero or less gives "Streambox Pro · lifetime", "trial" with
+                        // trialDaysLeft 3 gives "Pro trial · 3 days left" (1 gives "1 day left"),
+                        // and any other plan, including an empty one, gives "Free".
+                        String planText = plan.equals("pro")
+                                ? p.s.b("Streambox Pro",
+                                ((LicenceStatus) licence.getValue()).expiresAt > 0L
+                                ? " \u00b7 until ".concat(PlayerUi.formatDate(((LicenceStatus) licence.getValue()).expiresAt))
+                                : " \u00b7 lifetime")
+                                : plan.equals("trial")
+                                ? "Pro trial \u00b7 " + ((LicenceStatus) licence.getValue()).trialDaysLeft + " day"
+                                + (((LicenceStatus) licence.getValue()).trialDaysLeft == 1 ? "" : "s") + " left"
+                                : "Free";
+                        J0.k_2 boldWeight = J0.k_2.n;
+                        long planSize = e4.l_2.R(17);
+                        // The colour and the summary below follow the pro flag, not the plan
+                        // string, so the two can disagree if pro and plan are out of step.
+                        H.k0_2.b(planText, null,
+                                ((LicenceStatus) licence.getValue()).pro ? PlayerColors.focusHighlight : PlayerColors.errorRed,
+                                planSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 199680, 0, 131026);
+                        String summary = ((LicenceStatus) licence.getValue()).pro
+                                ? "Films & series, unlimited favourites and everything new."
+                                : "Free: live TV and 15 favourites. Pro adds films & series and unlimited favourites.";
+                        long summaryColor = PlayerColors.warningAmber;
+                        long summarySize = e4.l_2.R(14);
+                        W.l_2 modifier = W.l_2.a;
+                        H.k0_2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
+                                summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 3120, 0, 131056);
+                        float gap = 8;
+                        u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                        SettingsWidgets.settingsRow("Device code", ((LicenceStatus) licence.getValue()).deviceCode, true,
+                                composer, 390, 0);
+                        composer.U(-211778173);
+                        // The licence row appears only when the key is not empty; the device code
+                        // row is always shown.
+                        if (((LicenceStatus) licence.getValue()).licenceKey.length() > 0) {
+                            SettingsWidgets.settingsRow("Licence", ((LicenceStatus) licence.getValue()).licenceKey, true,
+                                    composer, 390, 0);
+                        }
+                        composer.p(false);
+                        composer.U(-211775184);
+                        // The notice line appears only when a notice is present.
+                        if (((LicenceStatus) licence.getValue()).notice != null) {
+                            String notice = ((LicenceStatus) licence.getValue()).notice;
+                            E3.k_2.b(notice);
+                            long noticeColor = PlayerColors.liveRed;
+                            long noticeSize = e4.l_2.R(13);
+                            H.k0_2.b(notice, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
+                                    noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 3120, 0, 131056);
+                        }
+                        composer.p(false);
+                        // The activation controls are hidden only for the plan string "pro"; a
+                        // trial or any other plan still shows them.
+                        if (!((LicenceStatus) licence.getValue()).plan.equals("pro")) {
+                            composer.U(-211769097);
+                            Object codeSlot = composer.K();
+                            K.W_2 policy = K.W_2.o;
+                            // The code and result holders are created once and then reused; a null
+                            // result means there is no message yet.
+                            if (codeSlot == empty) {
+                                codeSlot = K.d_2.N("", policy);
+                                composer.e0(codeSlot);
+                            }
+                            K.c0_2 code = (K.c0_2) codeSlot;
+                            composer.p(false);
+                            composer.U(-211766974);
+                            Object resultSlot = composer.K();
+                            if (resultSlot == empty) {
+                                resultSlot = K.d_2.N(null, policy);
+                                composer.e0(resultSlot);
+                            }
+                            K.c0_2 result = (K.c0_2) resultSlot;
+                            composer.p(false);
+                            u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+                            ModifierFactory.inputField(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
+                                    S.f_2.b(-362841562, new ActivationCodeInput(0, code, result), composer), composer,
+                                    3120, 4);
+                            u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+                            W.f_2 centerVertically = W.b_2.t;
+                            u.a_2 startArrangement = u.i_2.a;
+                            u.F rowPolicy = u.E_2.a(new u.f_2(12), centerVertically, composer, 54);
+                            int rowHash = composer.P;
+                            K.n0_2 rowLocals = composer.m();
+                            W.o_2 rowModifier = W.a_2.d(composer, modifier);
+                            v0.j_2.i.getClass();
+                            v0.n_2 nodeFactory = v0.i_2.b;
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.h0();
+                            }
+                            K.d_2.V(v0.i_2.e, composer, rowPolicy);
+                            K.d_2.V(v0.i_2.d, composer, rowLocals);
+                            v0.h_2 setHash = v0.i_2.f;
+                            if (composer.O || !E3.k_2.a(composer.K(), rowHash)) {
+                                A.Z_2.r(rowHash, composer, rowHash, setHash);
+                            }
+                            K.d_2.V(v0.i_2.c, composer, rowModifier);
+                            boolean hasCode = !M3.k_2.L0((String) code.getValue());
+                            composer.U(-661160143);
+                            boolean viewModelChanged = composer.h(viewModel);
+                            Object activateSlot = composer.K();
+                            // The activate action is rebuilt only when the view model changes;
+                            // code and result are the same holders for the lifetime of this block.
+                            if (viewModelChanged || activateSlot == empty) {
+                                activateSlot = new DialogDismissAction(viewModel, code, result, 1);
+                                composer.e0(activateSlot);
+                            }
+                            D3.a_2 activate = (D3.a_2) activateSlot;
+                            composer.p(false);
+                            SettingsWidgets.actionButton("Activate", hasCode, activate, composer, 6, 0);
+                            H.k0_2.b("Get Pro at streambox.example", null, PlayerColors.successGreen, e4.l_2.R(13), null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                                    131058);
+                            composer.p(true);
+                            String message = (String) result.getValue();
+                            // A result message is shown below the button once one is set. Its
+                            // colour depends on whether it is recognised as the "Pro is active"
+                            // text.
+                            if (message != null) {
+                                long messageColor = M3.r_2.y0(message, "Pro is active", false)
+                                        ? PlayerColors.scrimGray : PlayerColors.liveRed;
+                                long messageSize = e4.l_2.R(13);
+                                H.k0_2.b(message, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
+                                        messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 3120, 0, 131056);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    v.d_2 itemScope = (v.d_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Index 1 wraps the plan body at index 0 in a "Your plan" section, passing
+                        // the same state and view model.
+                        SettingsWidgets.settingsSection("Your plan", true, false,
+                                S.f_2.b(2046201705, new SettingsContent(state, viewModel, 0), composer), composer, 3078, 4);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    u.u_2 columnScope = (u.u_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(columnScope, "$this$Section");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        for (InboxMessage message : (List<InboxMessage>) r3.k_2.X((Iterable) (List) state.getValue(), 20)) {
+                            String id = message.id;
+                            composer.U(-661136454);
+                            boolean idChanged = composer.f(id);
+                            Object expandedSlot = composer.K();
+                            boolean read = message.read;
+                            // The expanded holder is rebuilt when this position receives a message
+                            // with a different id, so the open state does not carry over to
+                            // another message.
+                            if (idChanged || expandedSlot == empty) {
+                                // Only the newest message starts expanded, and only while unread.
+                                expandedSlot = K.d_2.N(!read && ((List) state.getValue()).indexOf(message) == 0, K.W_2.o);
+                                composer.e0(expandedSlot);
+                            }
+                            K.W0_2 expanded = (K.c0_2) expandedSlot;
+                            composer.p(false);
+                            W.l_2 modifier = W.l_2.a;
+                            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            float corner = 10;
+                            W.o_2 clipped = android.support.v4.media.session.b_2.m(ModifierFactory.focusScale(fullWidth,
+                                    z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
+                            composer.U(-661129685);
+                            // The click action is rebuilt when the expanded holder, the view model
+                            // or the message changes.
+                            boolean clickChanged = composer.f(expanded) | composer.h(viewModel) | composer.f(message);
+                            Object clickSlot = composer.K();
+                            if (clickChanged || clickSlot == empty) {
+                                clickSlot = new ItemActionCallback(viewModel, message, expanded, 1);
+                                composer.e0(clickSlot);
+                            }
+                            D3.a_2 onClick = (D3.a_2) clickSlot;
+                            composer.p(false);
+                            W.o_2 clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
+                            float dotSize = 8;
+                            float inset = 6;
+                            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, inset, dotSize);
+                            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+                            int columnHash = composer.P;
+                            K.n0_2 columnLocals = composer.m();
+                            W.o_2 columnModifier = W.a_2.d(composer, padded);
+                            v0.j_2.i.getClass();
+                            v0.n_2 nodeFactory = v0.i_2.b;
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.h0();
+                            }
+                            v0.h_2 setMeasurePolicy = v0.i_2.e;
+                            K.d_2.V(setMeasurePolicy, composer, columnPolicy);
+                            v0.h_2 setLocals = v0.i_2.d;
+                            K.d_2.V(setLocals, composer, columnLocals);
+                            v0.h_2 setHash = v0.i_2.f;
+                            if (composer.O || !E3.k_2.a(composer.K(), columnHash)) {
+                                A.Z_2.r(columnHash, composer, columnHash, setHash);
+                            }
+                            v0.h_2 setModifier = v0.i_2.c;
+                            K.d_2.V(setModifier, composer, columnModifier);
+                            W.f_2 centerVertically = W.b_2.t;
+                            u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                            int rowHash = composer.P;
+                            K.n0_2 rowLocals = composer.m();
+                            W.o_2 rowModifier = W.a_2.d(composer, modifier);
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.h0();
+                            }
+                            K.d_2.V(setMeasurePolicy, composer, rowPolicy);
+                            K.d_2.V(setLocals, composer, rowLocals);
+                            if (composer.O || !E3.k_2.a(composer.K(), rowHash)) {
+                                A.Z_2.r(rowHash, composer, rowHash, setHash);
+                            }
+                            K.d_2.V(setModifier, composer, rowModifier);
+                            composer.U(637171890);
+                            // Unread messages get a dot and then a spacer of the same size. Read
+                            // messages get neither, so their titles start at the row edge.
+                            if (!read) {
+                                // Unread marker dot, coloured by message kind.
+                                u.b_2.a(composer,
+                                        androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                                                androidx.compose.foundation.layout.c_2.h(modifier, dotSize), z.e_2.a),
+                                                message.kind.equals("info") ? PlayerColors.focusHighlight
+                                                        : PlayerColors.liveRed, d0.K_2.a));
+                            }
+                            composer.p(false);
+                            composer.U(637176733);
+                            if (!read) {
+                                u.b_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, dotSize));
+                            }
+                            composer.p(false);
+                            // Unread titles are bold; read titles use the lighter weight.
+                            J0.k_2 titleWeight = read ? J0.k_2.l : J0.k_2.n;
+                            W.o_2 titleModifier = u.G_2.b(modifier, 1.0F);
+                            H.k0_2.b(message.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, null, composer, 0, 0, 131036);
+                            H.k0_2.b(M3.k_2.b1(message.date, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                                    131058);
+                            composer.p(true);
+                            composer.U(-894524620);
+                            // The body and the note are each shown only while the message is
+                            // expanded, and only when they are not empty.
+                            if ((Boolean) expanded.getValue()) {
+                                String body = message.body;
+                                if (body.length() > 0) {
+                                    long bodyColor = PlayerColors.warningAmber;
+                                    long bodySize = e4.l_2.R(14);
+                                    H.k0_2.b(body, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, inset, 0.0F, 0.0F, 13),
+                                            bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, null, composer, 3120, 0, 131056);
+                                }
+                            }
+                            composer.p(false);
+                            composer.U(-894519788);
+                            if ((Boolean) expanded.getValue()) {
+                                String note = message.note;
+                                if (note.length() > 0) {
+                                    long noteColor = PlayerColors.focusHighlight;
+                                    long noteSize = e4.l_2.R(13);
+                                    H.k0_2.b(note, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                                            noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, null, composer, 3120, 0, 131056);
+                                }
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    v.d_2 itemScope = (v.d_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Index 3 wraps the message list body at index 2 in a "Messages" section.
+                        SettingsWidgets.settingsSection("Messages", true, false,
+                                S.f_2.b(1840728524, new SettingsContent(state, viewModel, 2), composer), composer, 3078, 4);
+                    }
+                    return unit;
+                }
+            case 4:
+                return renderLanguageSection(scope, composerArg, changedArg);
+            case 5:
+                {
+                    v.d_2 itemScope = (v.d_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Index 5 wraps the language and adult content body at index 4 in a
+                        // "Content" section.
+                        SettingsWidgets.settingsSection("Content", true, false,
+                                S.f_2.b(-1999487190, new SettingsContent(viewModel, state, 4), composer), composer, 3078, 4);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    u.u_2 columnScope = (u.u_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(columnScope, "$this$Section");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        S3.c_2 config = AppConfig.instance;
+                        SettingsWidgets.settingsRow("Version", A.Z_2.j("1.0.3 (", "TV", ")"), false, composer, 6, 4);
+                        composer.U(-211537604);
+                        InstallInfo install = viewModel.install;
+                        // The install id and connection rows appear only when the install has an
+                        // id.
+                        if (install.hasInstallId) {
+                            SettingsWidgets.settingsRow("Install id", install.installId, true, composer, 390, 0);
+                            String connection;
+                            // For index 6, state is a pair whose k is an error text and whose j is
+                            // a last-contact time. A non-empty error takes precedence over any
+                            // contact time.
+                            if (((CharSequence) ((q3.g_2) state.getValue()).k).length() > 0) {
+                                connection = "not reachable (" + ((q3.g_2) state.getValue()).k + ")";
+                            } else if (((CharSequence) ((q3.g_2) state.getValue()).j).length() > 0) {
+                                // The 'T' between the date and the time is replaced with a space
+                                // for display.
+                                String lastContact = M3.k_2.b1((String) ((q3.g_2) state.getValue()).j, 16).replace('T', ' ');
+                                E3.k_2.d(lastContact, "replace(...)");
+                                connection = "ok \u00b7 ".concat(lastContact);
+                            } else {
+                                // With no error and no contact time, the connection is shown as
+                                // "not yet".
+                                connection = "not yet";
+                            }
+                            SettingsWidgets.settingsRow("Connection to Streambox", connection, false, composer, 6, 4);
+                        }
+                        composer.p(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    v.d_2 itemScope = (v.d_2) scope;
+                    K.p_2 composer = (K.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    E3.k_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Any index not handled above wraps the about body at index 6 in an
+                        // "About" section.
+                        SettingsWidgets.settingsSection("About", true, false,
+                                S.f_2.b(-1750208789, new SettingsContent(viewModel, state, 6), composer), composer, 3078, 4);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

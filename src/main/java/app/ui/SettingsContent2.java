@@ -1,0 +1,146 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
+ * v.d_2, except a u.G_2 for kind 4 and a W.o_2 for kind 5. Another type throws ClassCastException.
+ */
+public final class SettingsContent2 implements D3.f_2 {
+    public static final SettingsContent2 subtitlesHeader = new SettingsContent2(0);
+    public static final SettingsContent2 noSubtitlesText = new SettingsContent2(1);
+    public static final SettingsContent2 audioHeader = new SettingsContent2(2);
+    public static final SettingsContent2 subtitleHint = new SettingsContent2(3);
+    public static final SettingsContent2 cancelButton = new SettingsContent2(4);
+    public static final SettingsContent2 keyboardModifier = new SettingsContent2(5);
+    public final int kind;
+
+    public SettingsContent2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                v.d_2 item = (v.d_2) obj;
+                K.p_2 composer = (K.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                E3.k_2.e(item, "$this$item");
+                // Here the mask is 17 and the skip value 16, not 3 and 2. Example: obj3 = 16 can
+                // skip, while 0 or 17 always draws.
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    ButtonComposables.sectionTitle("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
+                } else {
+                    composer.P();
+                }
+                return q3.n_2.a;
+            case 1:
+                v.d_2 item2 = (v.d_2) obj;
+                K.p_2 composer2 = (K.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                E3.k_2.e(item2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.B()) {
+                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                } else {
+                    composer2.P();
+                }
+                return q3.n_2.a;
+            case 2:
+                v.d_2 item3 = (v.d_2) obj;
+                K.p_2 composer3 = (K.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                E3.k_2.e(item3, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                    ButtonComposables.sectionTitle("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
+                } else {
+                    composer3.P();
+                }
+                return q3.n_2.a;
+            case 3:
+                v.d_2 item4 = (v.d_2) obj;
+                K.p_2 composer4 = (K.p_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                E3.k_2.e(item4, "$this$item");
+                if ((intValue4 & 17) != 16 || !composer4.B()) {
+                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                } else {
+                    composer4.P();
+                }
+                return q3.n_2.a;
+            case 4:
+                u.G_2 TextButton = (u.G_2) obj;
+                K.p_2 composer5 = (K.p_2) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                E3.k_2.e(TextButton, "$this$TextButton");
+                if ((intValue5 & 17) != 16 || !composer5.B()) {
+                    H.k0_2.b("Cancel", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                } else {
+                    composer5.P();
+                }
+                return q3.n_2.a;
+            case 5:
+                W.o_2 composed = (W.o_2) obj;
+                K.p_2 composer6 = (K.p_2) obj2;
+                ((Number) obj3).intValue();
+                E3.k_2.e(composed, "$this$composed");
+                composer6.U(-1358311856);
+                b0.h_2 focusManager = (b0.h_2) composer6.k(w0.j0_2.g);
+                w0.O0_2 textInputService = (w0.O0_2) composer6.k(w0.j0_2.n);
+                View view = (View) composer6.k(AndroidCompositionLocals_androidKt.f);
+                // The scope holder is cached on the first pass only, so later passes reuse the
+                // same scope.
+                Object cached = composer6.K();
+                K.W_2 empty = K.l_2.a;
+                if (cached == empty) {
+                    // Remember a coroutine scope bound to this composition.
+                    S3.c_2 scope = K.d_2.A(composer6);
+                    K.y_2 scopeHolder = new K.y_2(scope);
+                    composer6.e0(scopeHolder);
+                    cached = scopeHolder;
+                }
+                S3.c_2 coroutineScope = ((K.y_2) cached).j;
+                composer6.U(213595628);
+                // Uses non-short-circuit |, so all three checks run before deciding whether to
+                // rebuild the handler.
+                boolean z = (composer6.h(view) | composer6.h(coroutineScope)) | composer6.f(textInputService);
+                Object cached2 = composer6.K();
+                if (z || cached2 == empty) {
+                    cached2 = new EventHandler(view, coroutineScope, textInputService, 0);
+                    composer6.e0(cached2);
+                }
+                D3.c_2 keyHandler = (D3.c_2) cached2;
+                composer6.p(false);
+                // The key handler is applied first and the preview handler wraps the result, so
+                // the two calls must stay in this order.
+                W.o_2 withKeyHandler = androidx.compose.ui.input.key.a_2.b(composed, keyHandler);
+                composer6.U(213611162);
+                // Uses the same all-checks rebuild rule as above, with focusManager in place of
+                // view.
+                boolean z2 = (composer6.h(coroutineScope) | composer6.f(textInputService)) | composer6.h(focusManager);
+                Object cached3 = composer6.K();
+                if (z2 || cached3 == empty) {
+                    cached3 = new EventHandler(coroutineScope, focusManager, textInputService);
+                    composer6.e0(cached3);
+                }
+                D3.c_2 previewKeyHandler = (D3.c_2) cached3;
+                composer6.p(false);
+                W.o_2 withPreviewHandler = androidx.compose.ui.input.key.a_2.c(withKeyHandler, previewKeyHandler);
+                composer6.p(false);
+                return withPreviewHandler;
+            default:
+                v.d_2 item5 = (v.d_2) obj;
+                K.p_2 composer7 = (K.p_2) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                E3.k_2.e(item5, "$this$item");
+                if ((intValue6 & 17) != 16 || !composer7.B()) {
+                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(W.l_2.a, Float.NaN, 760), 1.0f), 0L, e4.l_2.R(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
+                } else {
+                    composer7.P();
+                }
+                return q3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import A.IndexKeyLambda;
+import D3.Function0;
+import D3.Function1;
+import E3.Intrinsics;
+import N3.KeyLambda;
+import app.playlist.Channel;
+import q3.Unit;
+
+/**
+ * Adds one lazy-list entry per element of items to the LazyColumn scope.
+ */
+public final class SettingsList implements Function1 {
+    public final List items;
+    public final Map lookup;
+    public final Channel selected;
+    public final PlayerViewModel viewModel;
+    public final Function0 onClick;
+    public final b0.q_2 listState;
+
+    public SettingsList(List list, Map map, Channel channel, PlayerViewModel playerViewModel, Function0 function0, b0.q_2 listState) {
+        this.items = list;
+        this.lookup = map;
+        this.selected = channel;
+        this.viewModel = playerViewModel;
+        this.onClick = function0;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v.h_2 listScope = (v.h_2) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        KeyLambda keyLambda = new KeyLambda(10);
+        List list = this.items;
+        int size = list.size();
+        IndexKeyLambda indexKey = new IndexKeyLambda(keyLambda, 25, list);
+        ItemContentType contentType = new ItemContentType(0, list);
+        ChannelListItem channelListItem = new ChannelListItem(list, this.lookup, this.selected, this.viewModel, list, this.onClick, this.listState);
+        // size is read once here. The key, content type and item content all index into the same
+        // list, so entry i always matches items.get(i).
+        listScope.x(size, indexKey, contentType, new S.a_2(-1091073711, channelListItem, true));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+/**
+ * The mode is fixed by the constructor used, and it decides the real type of value. Mode 0 holds a
+ * D3.a_2 for ActionRow, and mode 1 holds a String for InfoRow.
+ */
+public final class SettingsRowContent implements D3.e_2 {
+    public final int mode;
+    public final String label;
+    public final Object value;
+    public final boolean enabled;
+    public final int changed;
+    public final int flags;
+
+    /**
+     * With a String value, this constructor always produces the InfoRow variant.
+     */
+    public SettingsRowContent(String str, String str2, boolean z, int i2, int i3) {
+        this.mode = 1;
+        this.label = str;
+        this.value = str2;
+        this.enabled = z;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    /**
+     * With a callback value, this constructor always produces the ActionRow variant.
+     */
+    public SettingsRowContent(String str, boolean z, D3.a_2 function0, int i2, int i3) {
+        this.mode = 0;
+        this.label = str;
+        this.enabled = z;
+        this.value = function0;
+        this.changed = i2;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = K.d_2.Z(changed | 1);
+                // This cast holds only because the mode-0 constructor is the only one that stores
+                // a D3.a_2 here.
+                D3.a_2 function0 = (D3.a_2) value;
+                int i2 = flags;
+                SettingsRowsKt.ActionRow(label, enabled, function0, composer, updatedFlags, i2);
+                return q3.n_2.a;
+            }
+            default: {
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = K.d_2.Z(changed | 1);
+                String str = label;
+                boolean z = enabled;
+                int i2 = flags;
+                SettingsRowsKt.InfoRow(str, (String) value, z, composer, updatedFlags, i2);
+                return q3.n_2.a;
+            }
+        }
+    }
+}

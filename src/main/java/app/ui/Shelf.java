@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Holds a key, name and item list; equality and hash cover all three fields.
+ */
+public final class Shelf {
+    public final String key;
+    public final String name;
+    public final List items;
+
+    /**
+     * key and items are checked by E3.k_2.e; name is not checked and may be null.
+     */
+    public Shelf(String key, String name, List items) {
+        E3.k_2.e(key, "key");
+        E3.k_2.e(items, "items");
+        this.key = key;
+        this.name = name;
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Shelf)) {
+            return false;
+        }
+        Shelf other = (Shelf) o;
+        if (!E3.k_2.a(key, other.key)) {
+            return false;
+        }
+        if (!E3.k_2.a(name, other.name)) {
+            return false;
+        }
+        if (!E3.k_2.a(items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes key, name and items, the same fields compared in equals.
+        int result = A.Z_2.b(key.hashCode() * 31, 31, name);
+        return items.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Shelf(key=" + key + ", name=" + name + ", items=" + items + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SimpleContentWrapper implements D3.e_2 {
+    public final int changed;
+
+    public SimpleContentWrapper(int i2) {
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Sets bit 0 of changed before handing it to ClockText. The second argument is only
+        // unboxed and is otherwise unused.
+        LiveTvScreenKt.ClockText(K.d_2.Z(changed | 1), composer);
+        return q3.n_2.a;
+    }
+}

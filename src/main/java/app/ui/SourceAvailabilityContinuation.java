@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Two-argument suspend lambda that reports whether a SourceResult carries a source.
+ */
+public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e_2 {
+
+    public Object result;
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (u3.c_2) continuation)).n(q3.n_2.a);
+    }
+
+    @Override
+    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+        SourceAvailabilityContinuation lambda;
+        // Each call gets its own instance, so overlapping calls keep separate results.
+        lambda = new SourceAvailabilityContinuation(2, continuation);
+        lambda.result = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        e_2.n(outcome);
+        // The result must be a SourceResult or the cast throws.
+        return ((app.playlist.SourceResult) this.result).source != null;
+    }
+
+    public SourceAvailabilityContinuation(int arity, u3.c_2 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.elneto.ui.MainActivity;
+
+import java.util.ArrayList;
+
+/** Handles speech recognition results and the microphone permission answer. */
+public final class SpeechResultHandler {
+    public final int kind;
+    public final MainActivity activity;
+
+    public SpeechResultHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Kind 0 records one phrase from the recognizer results. A missing intent, result list or
+     * phrase, or one rejected by the check below, records nothing. Other kinds take the permission
+     * answer.
+     */
+    public final void onResult(Object obj) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                f.a_2 result = (f.a_2) obj;
+                int state = MainActivity.INITIAL_STATE;
+                E3.k_2.e(result, "r");
+                Intent intent = result.k;
+                if (intent != null) {
+                    ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    if (results != null) {
+                        String it = (String) r3.k_2.M(results);
+                        if (it != null) {
+                            if (M3.k_2.L0(it)) {
+                                it = null;
+                            }
+                            if (it != null) {
+                                activity.getViewModel().recordSearch(it);
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                // obj must be a non-null Boolean, because unboxing null throws.
+                boolean granted = (Boolean) obj;
+                int initialState = MainActivity.INITIAL_STATE;
+                // On refusal the user is told how to allow the microphone, instead of nothing
+                // happening.
+                if (granted) {
+                    activity.startVoiceSearch();
+                } else {
+                    activity.getViewModel().showMessage("Allow the microphone for LumoraPlayer to search by voice (Settings \u2192 Apps \u2192 LumoraPlayer \u2192 Permissions).");
+                }
+                break;
+        }
+    }
+}

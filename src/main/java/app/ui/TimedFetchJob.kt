@@ -1,0 +1,15 @@
+package app.ui
+
+import app.playlist.IptvProviderClient
+import app.playlist.VodItem
+import app.util.ExceptionUtils
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.timedFetchJob(viewModel: PlayerViewModel, item: VodItem, fetcher: IptvProviderClient) {
+    // Any fetch failure becomes a playback error message instead of leaving the coroutine.
+    try {
+        viewModel.pendingStream.value = Pair(item, fetcher.getVodInfo(item.id))
+    } catch (e: Exception) {
+        viewModel.playbackError.value = ExceptionUtils.toMessage(e)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import app.playlist.IptvProviderClient
+import app.playlist.VodItem
+import app.util.ExceptionUtils
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.timedFetchRetryJob(viewModel: PlayerViewModel, item: VodItem, fetcher: IptvProviderClient) {
+    try {
+        // Any fetch failure becomes a playback error message instead of leaving the coroutine.
+        viewModel.pendingSeries.value = Pair(item, fetcher.getSeriesInfo(item.id))
+    } catch (e: Exception) {
+        viewModel.playbackError.value = ExceptionUtils.toMessage(e)
+    }
+}

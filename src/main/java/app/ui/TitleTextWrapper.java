@@ -1,0 +1,36 @@
+package app.ui;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import modifier.ModifierChain;
+import runtime.ComposeStateKt;
+import runtime.Composer;
+
+/**
+ * Re-invokes InitialsAvatar with the captured title, subtitle, size and modifier.
+ */
+public final class TitleTextWrapper implements SuspendFunction2 {
+    public final int flags;
+    public final ModifierChain modifier;
+    public final float size;
+    public final String title;
+    public final String subtitle;
+
+    public TitleTextWrapper(String str, String str2, float f2, ModifierChain modifierChain, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.size = f2;
+        this.modifier = modifierChain;
+        this.flags = i;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on the stored flags before they are passed on. The Integer argument
+        // is only null-checked.
+        PlayerUi.InitialsAvatar(this.title, this.subtitle, this.size, this.modifier, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

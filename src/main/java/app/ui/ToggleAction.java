@@ -1,0 +1,56 @@
+package app.ui;
+
+/**
+ * Behaviour by variant: 0 sets true; 1, 2, 4 and 5 set false; 3 reads; 6 flips; 7 writes "xtream";
+ * any other writes "m3u".
+ */
+public final class ToggleAction implements D3.a_2 {
+
+    public final int variant;
+    public final K.c0_2 state;
+
+    public ToggleAction(int variant, K.c0_2 state) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return q3.n_2.a;
+            case 1:
+                {
+                    Boolean hidden = Boolean.FALSE;
+                    this.state.setValue(hidden);
+                    return q3.n_2.a;
+                }
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return q3.n_2.a;
+            case 3:
+                return this.state.getValue();
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return q3.n_2.a;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return q3.n_2.a;
+            case 6:
+                {
+                    K.c0_2 state = this.state;
+                    // State must hold a Boolean here, or the cast or unboxing throws.
+                    state.setValue(!(Boolean) state.getValue());
+                    return q3.n_2.a;
+                }
+            case 7:
+                // Variants 7 and above need a state that accepts strings.
+                this.state.setValue("xtream");
+                return q3.n_2.a;
+            default:
+                this.state.setValue("m3u");
+                return q3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Adds one lazy item per element of items. The count is read once from size() when b runs, so an
+ * empty list adds no rows.
+ */
+public final class TrackListBuilder implements D3.c_2 {
+    public final List items;
+    public final float spacing;
+    public final K.c0_2 selectedState;
+    public final boolean selected;
+    public final D3.e_2 header;
+    public final D3.e_2 footer;
+
+    public TrackListBuilder(List list, float f, K.c0_2 mutableState, boolean z, D3.e_2 headerContent, D3.e_2 footerContent) {
+        this.items = list;
+        this.spacing = f;
+        this.selectedState = mutableState;
+        this.selected = z;
+        this.header = headerContent;
+        this.footer = footerContent;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        v.h_2 listScope = (v.h_2) obj;
+        E3.k_2.e(listScope, "$this$LazyColumn");
+        K2.c_2 keyFactory = new K2.c_2(27);
+        List list = this.items;
+        int size = list.size();
+        ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, 1, list);
+        ItemTypeLambda typeLambda = new ItemTypeLambda(7, list);
+        K.c0_2 mutableState = this.selectedState;
+        boolean z = this.selected;
+        D3.e_2 headerContent = this.header;
+        // The key lambda, type lambda and row content all receive the same list, so their indices
+        // line up.
+        listScope.x(size, keyLambda, typeLambda, new S.a_2(-632812321, new ListRowContent(list, this.spacing, mutableState, z, headerContent, this.footer), true));
+        return q3.n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Both modes call LiveTvContent with the same arguments, so the mode value has no effect on the
+ * output.
+ */
+public final class TwoActionContent implements D3.e_2 {
+    public final int mode;
+    public final PlayerViewModel viewModel;
+    public final D3.a_2 primaryAction;
+    public final D3.a_2 secondaryAction;
+    public final int changed;
+
+    public TwoActionContent(PlayerViewModel playerViewModel, D3.a_2 function0, D3.a_2 function02, int i2, int i3) {
+        this.mode = i3;
+        this.viewModel = playerViewModel;
+        this.primaryAction = function0;
+        this.secondaryAction = function02;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i2 = mode;
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i2) {
+            case 0: {
+                int updatedFlags = K.d_2.Z(changed | 1);
+                D3.a_2 function0 = primaryAction;
+                D3.a_2 function02 = secondaryAction;
+                LiveTvScreenKt.LiveTvContent(viewModel, function0, function02, composer, updatedFlags);
+                return q3.n_2.a;
+            }
+            default: {
+                int updatedFlags = K.d_2.Z(changed | 1);
+                D3.a_2 function0 = primaryAction;
+                D3.a_2 function02 = secondaryAction;
+                LiveTvScreenKt.LiveTvContent(viewModel, function0, function02, composer, updatedFlags);
+                return q3.n_2.a;
+            }
+        }
+    }
+}

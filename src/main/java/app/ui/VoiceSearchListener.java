@@ -1,0 +1,149 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import com.elneto.ui.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Feeds speech recognition progress into viewModel.voiceState and turns the final text into a
+ * recorded search.
+ */
+public final class VoiceSearchListener implements RecognitionListener {
+
+    public final MainActivity activity;
+
+    public VoiceSearchListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public final void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override
+    public final void onEndOfSpeech() {
+    }
+
+    @Override
+    public final void onError(int error) {
+        String message;
+        // These are SpeechRecognizer error codes: 1, 2 and 4 are network or server failures, 6 and
+        // 7 are speech timeout and no match, 8 is recognizer busy, and 9 is missing permission.
+        switch (error) {
+            case 1:
+            case 2:
+            case 4:
+                message = "Voice search needs the internet. Try again in a moment.";
+                break;
+            case 5:
+                // Error 5 (client error) ends here with no message shown.
+                return;
+            case 6:
+            case 7:
+                message = "Didn’t catch that. Press the mic and try again.";
+                break;
+            case 8:
+                message = "The microphone is busy. Try again.";
+                break;
+            case 9:
+                message = "Allow the microphone for Lumio in Settings → Apps.";
+                break;
+            default:
+                // Any other code is reported with its number in the message.
+                message = A.Z_2.f(error, "Voice search stopped (error ", "). Try again.");
+                break;
+        }
+        MainActivity.submitSearch(this.activity, message);
+    }
+
+    @Override
+    public final void onEvent(int eventType, Bundle bundle) {
+    }
+
+    @Override
+    public final void onPartialResults(Bundle bundle) {
+        if (bundle != null) {
+            ArrayList<String> results = bundle.getStringArrayList("results_recognition");
+            if (results != null) {
+                String text = (String) r3.k_2.M(results);
+                if (text != null) {
+                    if (M3.k_2.L0(text)) {
+                        text = null;
+                    }
+                    if (text != null) {
+                        MainViewModel viewModel = this.activity.getViewModel();
+                        Q3.J_2 voiceState;
+                        Object current;
+                        VoiceSearchState state;
+                        // Retries until voiceState.g accepts the update against the value just
+                        // read, so a level update from onRmsChanged in between is kept. A null
+                        // state stays null, so partial text never creates one.
+                        do {
+                            voiceState = viewModel.voiceState;
+                            current = voiceState.getValue();
+                            state = (VoiceSearchState) current;
+                        } while (!voiceState.g(current, state != null ? VoiceSearchState.copyWith(state, text, 0.0f, 6) : null));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReadyForSpeech(Bundle bundle) {
+        MainActivity activity = this.activity;
+        // A state is created only when none exists, so a session already under way keeps its text
+        // and level.
+        if (activity.getViewModel().voiceState.getValue() == null) {
+            MainViewModel viewModel = activity.getViewModel();
+            VoiceSearchState state = new VoiceSearchState(null, 7);
+            Q3.J_2 voiceState = viewModel.voiceState;
+            voiceState.i(null, state);
+        }
+    }
+
+    @Override
+    public final void onResults(Bundle bundle) {
+        ArrayList<String> results;
+        String text;
+        if (bundle == null || (results = bundle.getStringArrayList("results_recognition")) == null
+                || (text = (String) r3.k_2.M(results)) == null || M3.k_2.L0(text)) {
+            text = null;
+        }
+        MainActivity activity = this.activity;
+        // A missing, empty or rejected result gets the same message as a no-match error.
+        if (text == null) {
+            MainActivity.submitSearch(activity, "Didn’t catch that. Press the mic and try again.");
+            return;
+        }
+        // Voice state is cleared before the search is recorded.
+        activity.getViewModel().voiceState.h(null);
+        activity.getViewModel().recordSearch(text);
+    }
+
+    @Override
+    public final void onRmsChanged(float rmsdB) {
+        MainViewModel viewModel = this.activity.getViewModel();
+        Q3.J_2 voiceState;
+        Object current;
+        VoiceSearchState updated;
+        do {
+            voiceState = viewModel.voiceState;
+            current = voiceState.getValue();
+            VoiceSearchState state = (VoiceSearchState) current;
+            updated = null;
+            if (state != null) {
+                // Maps rmsdB onto 0..1: -2 gives 0, 4 gives 0.5 and 10 gives 1, with bounds 0 and
+                // 1 passed to n0.d_2.m.
+                updated = VoiceSearchState.copyWith(state, null, n0.d_2.m((2.0f + rmsdB) / 12.0f, 0.0f, 1.0f), 5);
+            }
+        } while (!voiceState.g(current, updated));
+    }
+}

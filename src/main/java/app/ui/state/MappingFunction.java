@@ -1,0 +1,186 @@
+package app.ui.state;
+
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import android.support.v4.media.session.ReaderParsing;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import lists.ListView;
+
+import http.HttpBody;
+import http.HttpResponse;
+
+import app.playlist.Channel;
+import app.playlist.Episode;
+import app.playlist.Group;
+import app.playlist.PlaylistParser;
+import app.playlist.VodItem;
+
+import app.player.Track;
+
+import app.ui.Shelf;
+
+import config.DefaultValues;
+
+import focus.FocusEvent;
+import focus.FocusProperties;
+import focus.FocusRequesterHolder;
+
+import util.CloseableKt;
+
+import resources.Resource;
+
+import measure.ContentScope;
+
+import entries.Entry;
+
+/**
+ * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same
+ * within each group.
+ */
+public final  class MappingFunction implements Function1 {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Function1
+    public final Object apply(Object obj) {
+        int number;
+        switch (this.kind) {
+            case 0:
+                ContentScope layout = (ContentScope) obj;
+                return lang.Unit.INSTANCE;
+            case 1:
+                // Identity apart from the cast; a non-ImageState argument throws
+                // ClassCastException.
+                return (ImageState) obj;
+            case 2:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return DefaultValues.INSTANCE.get();
+            case 3:
+                // Returns true only for a null argument.
+                return Boolean.valueOf(obj == null);
+            case 4:
+                Entry entry = (Entry) obj;
+                // Entries that are not a Resource map to null.
+                return entry instanceof Resource ? (Resource) entry : null;
+            case 5:
+                // %02x formats a Byte by its unsigned value. Example: -1 gives "ff" and 10 gives
+                // "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
+            case 6:
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
+            case 7:
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
+            case 8:
+                Group group = (Group) obj;
+                Intrinsics.checkNotNullParameter(group, "it");
+                ArrayList channels = group.channels;
+                Intrinsics.checkNotNullParameter(channels, "<this>");
+                return new ListView(2, channels);
+            case 9:
+                HttpResponse res = (HttpResponse) obj;
+                Intrinsics.checkNotNullParameter(res, "res");
+                HttpBody httpBody = res.body;
+                Intrinsics.checkNotNull(httpBody);
+                Reader reader = httpBody.reader();
+                ArrayList parsed;
+                try {
+                    // The reader is closed on both paths. A parse failure is rethrown after the
+                    // reader is closed with the error attached.
+                    parsed = PlaylistParser.parse(reader);
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        CloseableKt.closeFinally(reader, error);
+                    }
+                }
+                CloseableKt.closeFinally(reader, null);
+                return parsed;
+            case 10:
+                HttpResponse res2 = (HttpResponse) obj;
+                Intrinsics.checkNotNullParameter(res2, "res");
+                HttpBody httpBody2 = res2.body;
+                Intrinsics.checkNotNull(httpBody2);
+                // The reader is handed to ReaderParsing.parse and not closed here.
+                return ReaderParsing.parse(httpBody2.reader());
+            case 11:
+                HttpResponse res3 = (HttpResponse) obj;
+                Intrinsics.checkNotNullParameter(res3, "res");
+                HttpBody httpBody3 = res3.body;
+                Intrinsics.checkNotNull(httpBody3);
+                return ReaderParsing.parse(httpBody3.reader());
+            case 12:
+                HttpResponse res4 = (HttpResponse) obj;
+                Intrinsics.checkNotNullParameter(res4, "res");
+                HttpBody httpBody4 = res4.body;
+                Intrinsics.checkNotNull(httpBody4);
+                return ReaderParsing.parse(httpBody4.reader());
+            case 13:
+                Intrinsics.checkNotNullParameter((Episode) obj, "it");
+                return ((Episode) obj).season;
+            case 14:
+                Intrinsics.checkNotNullParameter((Episode) obj, "it");
+                return ((Episode) obj).number;
+            case 15:
+                Intrinsics.checkNotNullParameter((Track) obj, "it");
+                return ((Track) obj).group;
+            case 16:
+                Intrinsics.checkNotNullParameter((Track) obj, "it");
+                return Integer.valueOf(((Track) obj).index);
+            case 17:
+                Intrinsics.checkNotNullParameter((Channel) obj, "it");
+                return ((Channel) obj).name;
+            case 18:
+                Intrinsics.checkNotNullParameter((VodItem) obj, "it");
+                return ((VodItem) obj).name;
+            case 19:
+                Intrinsics.checkNotNullParameter((VodItem) obj, "it");
+                return ((VodItem) obj).name;
+            case 20:
+                // Negation overflows for Integer.MIN_VALUE, which comes back unchanged.
+                number = -((Integer) obj).intValue();
+                return Integer.valueOf(number);
+            case 21:
+                number = -((Integer) obj).intValue();
+                return Integer.valueOf(number);
+            case 22:
+                Integer integer = (Integer) obj;
+                integer.intValue();
+                return integer;
+            case 23:
+                Intrinsics.checkNotNullParameter((FocusProperties) obj, "$this$focusProperties");
+                ((FocusProperties) obj).onEnter(new MappingFunction(24));
+                return lang.Unit.INSTANCE;
+            case 24:
+                FocusEvent focusEvent = (FocusEvent) obj;
+                return FocusRequesterHolder.DEFAULT;
+            case 25:
+                Track track = (Track) obj;
+                Intrinsics.checkNotNullParameter(track, "it");
+                // The prefixes "s" and "a" keep the keys from kinds 25 and 26 apart for the same
+                // track id.
+                return "s" + track.id;
+            case 26:
+                Track track2 = (Track) obj;
+                Intrinsics.checkNotNullParameter(track2, "it");
+                return "a" + track2.id;
+            case 27:
+                Intrinsics.checkNotNullParameter((Shelf) obj, "it");
+                return ((Shelf) obj).key;
+            default:
+                // Every kind not listed above, including negative ones, ends here and expects a
+                // VodItem.
+                Intrinsics.checkNotNullParameter((VodItem) obj, "it");
+                return ((VodItem) obj).key();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.update;
+
+import builders.RequestBuilder;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import text.Charsets;
+import text.StringUtils;
+
+import jobs.CoroutineScopeReceiver;
+
+import http.ByteArrayRequestBody;
+import http.HttpResponse;
+import http.MediaType;
+import http.ResponseBody;
+
+import io.Buffers;
+
+import android.support.v4.media.session.JsonParser;
+
+import app.ui.CoroutineIntrinsics;
+
+import helpers.Closeables;
+import helpers.KeyCodeMapper;
+
+import gson.JsonElement;
+import gson.JsonObject;
+
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+import core.Unit;
+
+import suspend.SuspendLambda;
+
+import requests.Request;
+
+import coroutines.Continuation;
+
+/**
+ * Suspend lambda that POSTs payload as JSON to apiUrl + "/v1/checkin". It returns the parsed
+ * response object.
+ */
+public final class CheckinRequest extends SuspendLambda implements Function2 {
+    public final /* synthetic */ CloudSync config;
+    public final /* synthetic */ JsonObject payload;
+
+    public CheckinRequest(CloudSync cloudSync, JsonObject jsonObject, Continuation continuation) {
+        super(2, continuation);
+        this.config = cloudSync;
+        this.payload = jsonObject;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckinRequest) create((CoroutineScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CheckinRequest(this.config, this.payload, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.throwOnFailure(obj);
+        RequestBuilder method = new RequestBuilder(4);
+        CloudSync cloudSync = this.config;
+        char[] trimChars = {'/'};
+        // Trailing slashes are trimmed so an apiUrl ending in '/' does not produce a double slash.
+        method.url(StringUtils.trimEnd(cloudSync.apiUrl, trimChars) + "/v1/checkin");
+        method.header("Authorization", "Bearer " + cloudSync.secret);
+        method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
+        String jsonObject = this.payload.toString();
+        Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
+        Pattern typePattern = MediaType.TYPE_SUBTYPE;
+        MediaType mediaType = KeyCodeMapper.toMediaType("application/json");
+        Charset charset = Charsets.UTF_8;
+        Charset declaredCharset = mediaType.charset(null);
+        // Without a declared charset, "; charset=utf-8" is appended and the body is encoded as
+        // UTF-8. Otherwise the declared charset encodes the body.
+        if (declaredCharset == null) {
+            String withCharset = mediaType + "; charset=utf-8";
+            mediaType = null;
+            try {
+                mediaType = KeyCodeMapper.toMediaType(withCharset);
+            } catch (IllegalArgumentException e) {
+                // the body is sent without a media type when it cannot be parsed
+            }
+        } else {
+            charset = declaredCharset;
+        }
+        byte[] bytes = jsonObject.getBytes(charset);
+        int length = bytes.length;
+        Buffers.checkOffsetAndCount(bytes.length, 0, length);
+        method.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
+        Request request = method.build();
+        // Blocking call. The response is closed on every path below, including when the method
+        // throws.
+        HttpResponse execute = cloudSync.http.newCall(request).execute();
+        JsonObject asJsonObject;
+        try {
+            try {
+                ResponseBody responseBody = execute.body;
+                // A missing, empty or non-JSON body, or JSON that is not an object, becomes an
+                // empty object.
+                String string = responseBody != null ? responseBody.string() : null;
+                if (string == null) {
+                    string = "";
+                }
+                asJsonObject = JsonParser.parse(string).getAsJsonObject();
+            } catch (Exception e) {
+                asJsonObject = new JsonObject();
+            }
+            // On a non-success status, the server's "error" string becomes the exception message.
+            // If it is absent, the message is "HTTP <code>".
+            if (!execute.isSuccessful()) {
+                JsonElement jsonElement = asJsonObject.get("error");
+                String message;
+                if (jsonElement == null || (message = jsonElement.getAsString()) == null) {
+                    message = "HTTP " + execute.code;
+                }
+                throw new IllegalStateException(message.toString());
+            }
+        } catch (Throwable th) {
+            // Close failures are attached to th rather than replacing it.
+            Closeables.closeFinally(execute, th);
+            throw th;
+        }
+        Closeables.closeFinally(execute, null);
+        return asJsonObject;
+    }
+}

@@ -1,0 +1,119 @@
+package app.update;
+
+import strings.StringFormatter;
+
+import internal.Intrinsics;
+
+import text.LongParser;
+import text.StringUtils;
+
+import jobs.ActiveJob;
+import jobs.CoroutineUtils;
+import jobs.Dispatchers;
+import jobs.Job;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlows;
+
+import scopes.CoroutineScope;
+
+import scheduling.DefaultScheduler;
+import scheduling.IoContext;
+
+import http.HttpClient;
+
+import app.retry.HttpProvider;
+
+import com.elneto.App;
+
+import java.io.File;
+
+/**
+ * Holds the update state flow and the updates directory, and launches the download and install
+ * steps.
+ */
+public final class UpdateManager {
+    public final App app;
+    public final CoroutineScope scope;
+    public final byte[] publicKey;
+    public final String currentVersion;
+    public final HttpClient httpClient;
+    public final MutableStateFlow releaseState;
+    public final ReadOnlyStateFlow releaseStateView;
+    public final File updatesDir;
+    public ActiveJob updateJob;
+
+    public UpdateManager(App app, CoroutineScope coroutineScope, byte[] publicKey) {
+        HttpClient httpClient = (HttpClient) HttpProvider.client.getValue();
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(httpClient, "http");
+        this.app = app;
+        this.scope = coroutineScope;
+        this.publicKey = publicKey;
+        // Fixed version string. File names under updatesDir are pruned against it at construction.
+        this.currentVersion = "1.0.3";
+        this.httpClient = httpClient;
+        // Starts in the idle state with no release.
+        MutableStateFlow createMutableStateFlow = StateFlows.MutableStateFlow(new UpdateState(null, 15));
+        this.releaseState = createMutableStateFlow;
+        this.releaseStateView = new ReadOnlyStateFlow(createMutableStateFlow);
+        File file = new File(app.getFilesDir(), "updates");
+        this.updatesDir = file;
+        // listFiles returns null when the directory is missing or unreadable. In that case nothing
+        // is pruned.
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            int length = listFiles.length;
+            for (int index = 0; index < length; index++) {
+                File file2 = listFiles[index];
+                // keeps finished downloads of the current version, removes everything else
+                if (!StringUtils.startsWith(file2.getName(), this.currentVersion, false) || LongParser.endsWith(file2.getName(), ".part", false)) {
+                    file2.delete();
+                }
+            }
+        }
+    }
+
+    public final File apkFileFor(ReleaseInfo releaseInfo) {
+        // Example: version "1.0.4" yields "exampletv-androidtv-1.0.4.apk" under updatesDir.
+        return new File(this.updatesDir, StringFormatter.format("exampletv-androidtv-", releaseInfo.version, ".apk"));
+    }
+
+    /**
+     * Does nothing when there is no release or a previous download job is still active. Otherwise
+     * the download runs on the IO context.
+     */
+    public final void startDownload() {
+        ReleaseInfo release = ((UpdateState) this.releaseState.getValue()).release;
+        if (release != null) {
+            Job job = this.updateJob;
+            boolean isActive = job != null && job.isActive();
+            if (isActive) {
+                return;
+            }
+            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            IoContext iOContext = IoContext.INSTANCE;
+            UpdateDownloader updateDownloader = new UpdateDownloader(this, release, null);
+            this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, updateDownloader, 2);
+        }
+    }
+
+    public final void reportInstallFailure(String message) {
+        MutableStateFlow mutableStateFlow;
+        Object current;
+        UpdateState copy;
+        // Compare-and-set loop. The copy is rebuilt from the latest value on each retry, so a
+        // concurrent state change is not lost.
+        do {
+            mutableStateFlow = this.releaseState;
+            current = mutableStateFlow.getValue();
+            UpdateState state = (UpdateState) current;
+            ReleaseInfo release = state.release;
+            // The state becomes "ready" if the APK file still exists, otherwise "failed". Mask 5
+            // keeps the old progress. A null or blank message gives "Not installed."
+            copy = UpdateState.copy(state, release != null && apkFileFor(release).exists() ? "ready" : "failed", 0, message != null && !StringUtils.isBlank(message) ? "Not installed: " + message : "Not installed.", 5);
+        } while (!mutableStateFlow.compareAndSet(current, copy));
+    }
+}

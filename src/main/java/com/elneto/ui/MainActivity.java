@@ -1,0 +1,315 @@
+package com.elneto.ui;
+
+import B1.y_2;
+
+import D2.b_2;
+
+import E3.f_2;
+import E3.w_2;
+
+import N3.x_2;
+
+import android.Manifest;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c.k_2;
+
+import d.d_2;
+
+import e4.l_2;
+
+import g.a_2;
+
+import p.y0_2;
+
+import screens.MainContent;
+import screens.MainLazyValue;
+import screens.MainResultCallback;
+import screens.MainViewModel;
+import screens.MainViewModelProducers;
+import screens.OpenChannelTask;
+import screens.SearchState;
+import screens.SubmitSearchTask;
+import screens.VoiceRecognitionListener;
+
+import w0.i0_2;
+
+/**
+ * MainActivity — Single-activity Compose entry point.
+ *
+ * Hosts the Compose content and routes search / deep-link intents, voice
+ * search and the media session to [MainViewModel].
+ */
+public final class MainActivity extends k_2 {
+
+    /** Speech recognizer for in-app voice input. */
+    public SpeechRecognizer speechRecognizer;
+
+    /** Launches the platform speech-recognition activity when no in-app
+     *  recognizer is available. */
+    public final y_2 speechLauncher =
+        h(new a_2(1), new MainResultCallback(this, 0));
+
+    // Lazily decided: whether the search key starts voice search.
+    public final q3.k_2 hasMicPermission$delegate =
+        y0_2.p(new MainLazyValue(this, 0));
+
+    /**
+     * The permission result goes to MainResultCallback with index 1.
+     */
+    public final y_2 micPermissionLauncher =
+        h(new a_2(0), new MainResultCallback(this, 1));
+
+    // Media session, active while the activity is started.
+    public final q3.k_2 mediaSession$delegate =
+        y0_2.p(new MainLazyValue(this, 1));
+
+    public final b_2 viewModel;
+
+    /**
+     * Only the producers are wired here. The view model is first created when getViewModel() is
+     * called.
+     */
+    public MainActivity() {
+        MainViewModelProducers factoryProducer = new MainViewModelProducers(this, 0);
+        f_2 viewModelClass = w_2.a(MainViewModel.class);
+        MainViewModelProducers storeProducer = new MainViewModelProducers(this, 1);
+        MainViewModelProducers extrasProducer = new MainViewModelProducers(this, 2);
+        b_2 lazyViewModel = new b_2();
+        lazyViewModel.k = viewModelClass;
+        lazyViewModel.j = storeProducer;
+        lazyViewModel.l = factoryProducer;
+        lazyViewModel.m = extrasProducer;
+        viewModel = lazyViewModel;
+    }
+
+    /**
+     * The search state is set before the task starts, so the UI shows the query before any results
+     * arrive.
+     */
+    public static void submitSearch(MainActivity activity, String query) {
+        MainViewModel vm = activity.getViewModel();
+        vm.searchQuery.i(null, new SearchState(query, 3));
+        x_2.r(androidx.lifecycle.M_2.e(activity), null, null, new SubmitSearchTask(
+            activity,
+            query,
+            null
+        ), 3);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        S.a_2 homeContent = new S.a_2(929401911, new MainContent(this, 1), true);
+
+        // Same steps as `setContent {}`: reuse an existing ComposeView, or
+        // install a new one and attach the view-tree owners it needs.
+        View existing = ((ViewGroup) getWindow().getDecorView()
+            .findViewById(android.R.id.content)).getChildAt(0);
+        i0_2 existingHost = (existing instanceof i0_2) ? (i0_2) existing : null;
+        // Reusing the existing host keeps a single ComposeView when content is set again.
+        if (existingHost != null) {
+            existingHost.setParentCompositionContext(null);
+            existingHost.setContent(homeContent);
+        } else {
+            i0_2 composeView = new i0_2(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(homeContent);
+            View decorView = getWindow().getDecorView();
+            // Each owner is attached only if the decor view lacks one, so existing owners are
+            // never replaced. This happens before setContentView attaches the composition.
+            if (androidx.lifecycle.M_2.d(decorView) == null) androidx.lifecycle.M_2.h(decorView, this);
+            if ((androidx.lifecycle.X_2) L3.k_2.V(L3.k_2.X(L3.k_2.W(decorView, androidx.lifecycle.Y_2.n),
+                    androidx.lifecycle.Y_2.o)) == null) {
+                decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
+            }
+            if (l_2.M(decorView) == null) {
+                decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(composeView, d_2.a);
+        }
+
+        // Handle the launch intent only on a fresh start, not on recreation.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+    }
+
+    public final void handleIntent(Intent intent) {
+        if (intent == null) return;
+        String action = intent.getAction();
+        if (action == null) return;
+        switch (action) {
+        case Intent.ACTION_SEARCH:
+        case MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH:
+        // All three actions carry the query in SearchManager.QUERY. Values flagged by M3.k_2.L0
+        // are ignored.
+        case "com.google.android.gms.actions.SEARCH_ACTION": {
+            String q = intent.getStringExtra(SearchManager.QUERY);
+            if (q != null && !M3.k_2.L0(q)) {
+                getViewModel().recordSearch(q);
+            }
+            return;
+        }
+        case Intent.ACTION_VIEW: {
+            Uri data = intent.getData();
+            if (data == null) return;
+            if (!E3.k_2.a(data.getScheme(), "elneto")) return;
+            String host = data.getHost();
+            if (host == null) return;
+            switch (host) {
+            case "search": {
+                String q = data.getQueryParameter("q");
+                // Unlike the search actions, an empty q is still recorded here.
+                if (q != null) getViewModel().recordSearch(q);
+                return;
+            }
+            case "channel": {
+                // getLastPathSegment returns the decoded form of the id that SearchProvider
+                // encoded.
+                String id = data.getLastPathSegment();
+                if (id == null) return;
+                x_2.r(androidx.lifecycle.M_2.e(this), null, null, new OpenChannelTask(
+                    this,
+                    id,
+                    null
+                ), 3);
+                return;
+            }
+            default:
+                return;
+            }
+        }
+        default:
+            return;
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Intents delivered to an already running activity arrive here. Without this call,
+        // suggestion clicks would be dropped while the app is open.
+        handleIntent(intent);
+    }
+
+    /**
+     * Routes the hardware search key (KEYCODE_SEARCH) to [onSearchRequested],
+     * once per press.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // 84 is KEYCODE_SEARCH and 0 is ACTION_DOWN. Both down and up events are consumed, so the
+        // system never handles the key itself.
+        if (event.getKeyCode() == 84) {
+            if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+                onSearchRequested();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Starts voice search when available; otherwise opens an empty search.
+     */
+    @Override
+    public boolean onSearchRequested() {
+        // The lazy value is computed once per activity instance.
+        if ((Boolean) hasMicPermission$delegate.getValue()) {
+            startVoiceSearch();
+        } else {
+            getViewModel().recordSearch("");
+        }
+        return true;
+    }
+
+    public final void startVoiceSearch() {
+        // Ask for the permission and stop here. MainResultCallback with index 1 handles the
+        // outcome.
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            micPermissionLauncher.O(Manifest.permission.RECORD_AUDIO);
+            return;
+        }
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_PROMPT, "Say a channel, team or show")
+            .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+            .putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, getPackageName())
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
+
+        // Without an in-app recognizer, use the system activity. A device with neither gets a
+        // message instead of a crash.
+        if (!SpeechRecognizer.isRecognitionAvailable(this)) {
+            // No in-app recognizer — fall back to the system speech-recognition
+            // activity.
+            try {
+                speechLauncher.O(intent);
+            } catch (ActivityNotFoundException e) {
+                getViewModel().showMessage("Voice search isn\u2019t available on this device.");
+            }
+            return;
+        }
+
+        // In-app speech recognition.
+        SpeechRecognizer sr = speechRecognizer;
+        if (sr == null) {
+            // The recognizer is created once, reused on later presses and destroyed in onDestroy.
+            sr = SpeechRecognizer.createSpeechRecognizer(this);
+            speechRecognizer = sr;
+        }
+        // Cancel any running session so a repeated press restarts listening with a fresh listener.
+        sr.cancel();
+        sr.setRecognitionListener(new VoiceRecognitionListener(this));
+        getViewModel().searchQuery.i(null, new SearchState(null, 7));
+        sr.startListening(intent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((MediaSession) mediaSession$delegate.getValue()).setActive(true);
+    }
+
+    /**
+     * Cancels voice recognition, clears the search state, deactivates the
+     * media session and stops playback.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        SpeechRecognizer sr = speechRecognizer;
+        if (sr != null) sr.cancel();
+        // Leaving the screen always clears the search state, so it does not survive a stop.
+        getViewModel().searchQuery.h(null);
+        ((MediaSession) mediaSession$delegate.getValue()).setActive(false);
+        getViewModel().stopPlayback();
+    }
+
+    /** Releases the voice recognizer and the media session. */
+    @Override
+    public void onDestroy() {
+        // mediaSession already exists here because onStart read it.
+        SpeechRecognizer sr = speechRecognizer;
+        if (sr != null) sr.destroy();
+        ((MediaSession) mediaSession$delegate.getValue()).release();
+        super.onDestroy();
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+}
