@@ -4,11 +4,11 @@ import E3.k_2;
 
 import M3.i_2;
 
-import f3.b_2;
-import f3.c_2;
-import f3.e_2;
-import f3.f_2;
-import f3.h_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import input.keys.MathUtils;
 
@@ -42,11 +42,11 @@ public abstract class LicenceKeyParser {
             return new KeyCheck(false, null, "That is not a Brightline licence key.", null, 10);
         }
         Charset charset;
-        f_2 jsonObject;
+        JsonObject jsonObject;
         try {
             // charset is assigned here and used further down. That code is only reached when this
             // step succeeds.
-            jsonObject = android.support.v4.media.session.b_2.L(new String(MathUtils.decode((String) ((M3.e_2) matchEntire.a()).get(1)), charset = M3.a_2.a)).e();
+            jsonObject = android.support.v4.media.session.b_2.L(new String(MathUtils.decode((String) ((M3.e_2) matchEntire.a()).get(1)), charset = M3.a_2.a)).getAsJsonObject();
         } catch (Exception e) {
             return new KeyCheck(false, null, "The licence key is damaged.", null, 10);
         }
@@ -68,18 +68,18 @@ public abstract class LicenceKeyParser {
         try {
             // lid and plan are required. A missing field throws, and the key is then reported as
             // unsupported.
-            String lid = jsonObject.l("lid").g();
+            String lid = jsonObject.get("lid").getAsString();
             k_2.d(lid, "getAsString(...)");
-            c_2 subElement = jsonObject.l("sub");
+            JsonElement subElement = jsonObject.get("sub");
             List devList = null;
             String subValue;
             if (subElement != null) {
-                // sub is read only from an h_2 element; anything else yields an empty string.
-                if (!(subElement instanceof h_2)) {
+                // sub is read only from a JsonPrimitive; anything else yields an empty string.
+                if (!(subElement instanceof JsonPrimitive)) {
                     subElement = null;
                 }
                 if (subElement != null) {
-                    subValue = subElement.g();
+                    subValue = subElement.getAsString();
                 } else {
                     subValue = null;
                 }
@@ -87,35 +87,35 @@ public abstract class LicenceKeyParser {
                 subValue = null;
             }
             String sub = subValue == null ? "" : subValue;
-            plan = jsonObject.l("plan").g();
+            plan = jsonObject.get("plan").getAsString();
             k_2.d(plan, "getAsString(...)");
-            c_2 iatElement = jsonObject.l("iat");
+            JsonElement iatElement = jsonObject.get("iat");
             long exp = 0L;
             // iat defaults to 0 when absent.
-            long iat = iatElement != null ? iatElement.f() : 0L;
-            c_2 expElement = jsonObject.l("exp");
+            long iat = iatElement != null ? iatElement.getAsLong() : 0L;
+            JsonElement expElement = jsonObject.get("exp");
             if (expElement != null) {
-                // An exp of type e_2 counts as absent and leaves 0, which callers treat as no
+                // An exp of type JsonNull counts as absent and leaves 0, which callers treat as no
                 // expiry.
-                if (expElement instanceof e_2) {
+                if (expElement instanceof JsonNull) {
                     expElement = null;
                 }
                 if (expElement != null) {
-                    exp = expElement.f();
+                    exp = expElement.getAsLong();
                 }
             }
-            c_2 devElement = jsonObject.l("dev");
+            JsonElement devElement = jsonObject.get("dev");
             if (devElement != null) {
-                // dev is read only from a b_2 array. Otherwise the list is empty, which
+                // dev is read only from a JsonArray. Otherwise the list is empty, which
                 // LicenceManager treats as not bound to any device.
-                if (!(devElement instanceof b_2)) {
+                if (!(devElement instanceof JsonArray)) {
                     devElement = null;
                 }
                 if (devElement != null) {
-                    b_2 devArray = devElement.d();
+                    JsonArray devArray = devElement.getAsJsonArray();
                     ArrayList ids = new ArrayList<>(m_2.E(devArray));
-                    for (c_2 item : (ArrayList<c_2>) devArray.j) {
-                        ids.add(item.g());
+                    for (JsonElement item : devArray) {
+                        ids.add(item.getAsString());
                     }
                     devList = ids;
                 }
@@ -125,9 +125,9 @@ public abstract class LicenceKeyParser {
         } catch (Exception e) {
             return new KeyCheck(false, null, "Unsupported licence key.", null, 10);
         }
-        c_2 version = jsonObject.l("v");
+        JsonElement version = jsonObject.get("v");
         // Even a correctly signed key is rejected unless v is 1 and plan is exactly "pro".
-        if (version != null && version.b() == 1 && plan.equals("pro")) {
+        if (version != null && version.getAsInt() == 1 && plan.equals("pro")) {
             return new KeyCheck(true, subscriptionKey, null, compactKey, 4);
         }
         return new KeyCheck(false, null, "Unsupported licence key.", null, 10);

@@ -16,7 +16,7 @@ import R1.l_2;
 import R1.r_2;
 
 import Z2.G_2;
-import Z2.Z_2;
+import com.google.common.collect.ImmutableList;
 
 import android.app.Application;
 import android.net.Uri;
@@ -93,7 +93,7 @@ public final class PlayerController {
         k_2.e(application, "context");
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
-        y_2 httpFactory = new y_2((W3.t_2) HttpClients.client.getValue());
+        y_2 httpFactory = new y_2((okhttp3.OkHttpClient) HttpClients.client.getValue());
         httpFactory.m_3 = "Kodi/21.3";
         this.dataSourceFactory = httpFactory;
         UpstreamFactory upstreamFactory = new UpstreamFactory(11, this);
@@ -147,7 +147,7 @@ public final class PlayerController {
         r_2 clippingBuilder = new r_2();
         new K_2();
         List streamKeys = Collections.emptyList();
-        Z_2 subtitleConfigurations = Z_2.n;
+        ImmutableList subtitleConfigurations = ImmutableList.of();
         r1.r_2 liveBuilder = new r1.r_2();
         r1.u_2 requestMetadata = r1.u_2.a;
         String noTitle = null;
@@ -177,10 +177,10 @@ public final class PlayerController {
         r1.t_2 localConfiguration = uri != null ? new r1.t_2(uri, mimeType, null, streamKeys, subtitleConfigurations, -9223372036854775807L) : null;
         w_2 mediaItem = new w_2("", new r1.q_2(clippingBuilder), localConfiguration, new r1.s(liveBuilder), metadata, requestMetadata);
         A_2 exoPlayer = this.player;
-        Z_2 mediaItems = G_2.p(mediaItem);
+        ImmutableList mediaItems = G_2.p(mediaItem);
         exoPlayer.Z();
         ArrayList mediaSources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.m; i++) {
+        for (int i = 0; i < mediaItems.size(); i++) {
             w_2 item = (w_2) mediaItems.get(i);
             mediaSources.add(exoPlayer.q.c(item));
         }

@@ -22,7 +22,7 @@ public final class CategoryParser implements D3.c_2 {
     public final Object b(Object obj) {
         switch (this.variant) {
             case 0:
-                i3.a_2 jsonReader = (i3.a_2) obj;
+                com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 HttpRetry.forString(jsonReader, new CategoryParser(1, this.$into));
                 return q3.n_2.a;

@@ -143,7 +143,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 }
                 return q3.n_2.a;
             case 1:
-                i3.a_2 jsonReader = (i3.a_2) obj;
+                com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 // The new variant-0 builder shares the same set, maps, counter and client, so
                 // every page adds to one result.

@@ -25,25 +25,30 @@ public final class EpgParser implements D3.c_2 {
     public final Object b(Object obj) {
         switch (this.variant) {
             case 0:
-                i3.a_2 jsonReader = (i3.a_2) obj;
+                com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 Set retryStatusCodes = HttpRetry.RETRY_STATUS_CODES;
                 // Reads the "epg_listings" entry and skips everything else
-                if (jsonReader.E() != 3) {
-                    jsonReader.K();
+                try {
+                if (jsonReader.peek() != com.google.gson.stream.JsonToken.BEGIN_OBJECT) {
+                    jsonReader.skipValue();
                 } else {
-                    jsonReader.b();
-                    while (jsonReader.k()) {
-                        String nextName = jsonReader.t();
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
+                        String nextName = jsonReader.nextName();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextName, "nextName(...)");
                         if (nextName.equals("epg_listings")) {
                             // Listings go to a variant-1 parser that shares this list and client.
                             HttpRetry.forString(jsonReader, new EpgParser(this.$into, this.client, 1));
                         } else {
-                            jsonReader.K();
+                            jsonReader.skipValue();
                         }
                     }
-                    jsonReader.g();
+                    jsonReader.endObject();
+                }
+                } catch (java.io.IOException e) {
+                    // JsonReader's checked read errors leave b, which declares none.
+                    throw sneakyThrow(e);
                 }
                 return q3.n_2.a;
             default:
@@ -78,5 +83,11 @@ public final class EpgParser implements D3.c_2 {
                 }
                 return q3.n_2.a;
         }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,7 +3,7 @@ package app.playlist;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import json.JsonReader;
+import com.google.gson.stream.JsonReader;
 import app.retry.HttpRetry;
 
 // Modes 0 (series) and 1 (movies) read a list of entries; mode 2 maps one movie entry, mode 3 one series entry.

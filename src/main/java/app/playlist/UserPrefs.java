@@ -4,6 +4,12 @@ import android.content.SharedPreferences;
 
 import app.prefs.PrefsStore;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,18 +52,18 @@ public final class UserPrefs {
             SharedPreferences sharedPreferences = (SharedPreferences) prefsStore.preferences;
             String string = sharedPreferences.getString("user.resume", null);
             // A missing key parses as an empty JSON object, so the loop adds nothing.
-            Set entries = android.support.v4.media.session.b_2.L(string == null ? "{}" : string).e().j.entrySet();
+            Set entries = android.support.v4.media.session.b_2.L(string == null ? "{}" : string).getAsJsonObject().entrySet();
             int capacity = r3.w_2.k(r3.m_2.E(entries));
             // The computed capacity is raised to at least 16.
             resumeMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-            Iterator iterator = ((g3.c_2) entries).iterator();
-            while (((g3.b_2) iterator).hasNext()) {
-                Map.Entry entry = ((g3.b_2) iterator).b();
+            Iterator iterator = entries.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
-                ArrayList values = ((f3.c_2) entry.getValue()).d().j;
+                List values = ((JsonElement) entry.getValue()).getAsJsonArray().asList();
                 // Each value must be an array of at least four elements. A shorter array throws,
                 // and the catch below then drops every resume entry, not just this one.
-                Resume resume = new Resume(((f3.c_2) values.get(0)).f(), ((f3.c_2) values.get(1)).f(), ((f3.c_2) values.get(2)).f(), ((f3.c_2) values.get(3)).g());
+                Resume resume = new Resume(((JsonElement) values.get(0)).getAsLong(), ((JsonElement) values.get(1)).getAsLong(), ((JsonElement) values.get(2)).getAsLong(), ((JsonElement) values.get(3)).getAsString());
                 resumeMap.put(key, resume);
             }
         } catch (Exception e) {
@@ -83,14 +89,14 @@ public final class UserPrefs {
         try {
             SharedPreferences sharedPreferences4 = (SharedPreferences) this.prefs.preferences;
             String string4 = sharedPreferences4.getString("user.lastEpisode", null);
-            Set entries2 = android.support.v4.media.session.b_2.L(string4 == null ? "{}" : string4).e().j.entrySet();
+            Set entries2 = android.support.v4.media.session.b_2.L(string4 == null ? "{}" : string4).getAsJsonObject().entrySet();
             int capacity2 = r3.w_2.k(r3.m_2.E(entries2));
             // Same capacity floor of 16 as the resume map.
             Map episodeMap = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
-            Iterator iterator2 = ((g3.c_2) entries2).iterator();
-            while (((g3.b_2) iterator2).hasNext()) {
-                Map.Entry entry2 = ((g3.b_2) iterator2).b();
-                episodeMap.put((String) entry2.getKey(), ((f3.c_2) entry2.getValue()).g());
+            Iterator iterator2 = entries2.iterator();
+            while (iterator2.hasNext()) {
+                Map.Entry entry2 = (Map.Entry) iterator2.next();
+                episodeMap.put((String) entry2.getKey(), ((JsonElement) entry2.getValue()).getAsString());
             }
             // Assigned only after the whole loop succeeds, so one bad entry keeps none of the
             // entries.
@@ -128,9 +134,9 @@ public final class UserPrefs {
         mutableStateFlow.getClass();
         // In-memory state is replaced before the preferences write.
         mutableStateFlow.i(null, linkedHashMap);
-        f3.f_2 jsonObject = new f3.f_2();
+        JsonObject jsonObject = new JsonObject();
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            jsonObject.k((String) entry2.getKey(), (String) entry2.getValue());
+            jsonObject.addProperty((String) entry2.getKey(), (String) entry2.getValue());
         }
         String string = jsonObject.toString();
         this.prefs.putString("user.lastEpisode", string);
@@ -141,9 +147,9 @@ public final class UserPrefs {
      * survive a round trip.
      */
     public final void writeList(String key, List list) {
-        f3.b_2 jsonArray = new f3.b_2();
+        JsonArray jsonArray = new JsonArray();
         for (String item : (List<String>) list) {
-            jsonArray.j.add(item == null ? f3.e_2.j : new f3.h_2(item));
+            jsonArray.add(item == null ? JsonNull.INSTANCE : new JsonPrimitive(item));
         }
         String string = jsonArray.toString();
         this.prefs.putString(key, string);
@@ -158,19 +164,19 @@ public final class UserPrefs {
         try {
             SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.preferences;
             String string = sharedPreferences.getString(key, null);
-            f3.b_2 asJsonArray = android.support.v4.media.session.b_2.L(string == null ? "[]" : string).d();
-            List<f3.c_2> list = asJsonArray.j;
+            JsonArray asJsonArray = android.support.v4.media.session.b_2.L(string == null ? "[]" : string).getAsJsonArray();
+            List<JsonElement> list = asJsonArray.asList();
             ArrayList arrayList = new ArrayList();
-            for (f3.c_2 jsonElement : list) {
+            for (JsonElement jsonElement : list) {
                 // Keeps only elements of the type writeList uses for non-null items.
-                if (jsonElement instanceof f3.h_2) {
+                if (jsonElement instanceof JsonPrimitive) {
                     arrayList.add(jsonElement);
                 }
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object element : arrayList) {
-                f3.c_2 jsonElement2 = (f3.c_2) element;
-                String asString = jsonElement2 != null ? jsonElement2.g() : null;
+                JsonElement jsonElement2 = (JsonElement) element;
+                String asString = jsonElement2 != null ? jsonElement2.getAsString() : null;
                 if (asString != null) {
                     arrayList2.add(asString);
                 }

@@ -457,23 +457,23 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     kept.put(entry.getKey(), entry.getValue());
                 }
                 resumeMap.i(null, kept);
-                f3.f_2 root = new f3.f_2();
+                com.google.gson.JsonObject root = new com.google.gson.JsonObject();
                 for (Map.Entry entry : (Set<Map.Entry>) kept.entrySet()) {
                     String entryKey = (String) entry.getKey();
                     Resume value = (Resume) entry.getValue();
                     // Each entry is stored as a four-element array in the order position,
                     // duration, savedAt, title; anything that reads it must use the same order.
-                    f3.b_2 array = new f3.b_2();
+                    com.google.gson.JsonArray array = new com.google.gson.JsonArray();
                     Long savedPosition = value.position;
-                    ArrayList elements = array.j;
-                    elements.add(new f3.h_2(savedPosition));
+                    List elements = array.asList();
+                    elements.add(new com.google.gson.JsonPrimitive(savedPosition));
                     Long savedDuration = value.duration;
-                    elements.add(new f3.h_2(savedDuration));
+                    elements.add(new com.google.gson.JsonPrimitive(savedDuration));
                     Long savedAt = value.savedAt;
-                    elements.add(new f3.h_2(savedAt));
+                    elements.add(new com.google.gson.JsonPrimitive(savedAt));
                     String savedTitle = value.title;
-                    elements.add(new f3.h_2(savedTitle));
-                    root.h(entryKey, array);
+                    elements.add(new com.google.gson.JsonPrimitive(savedTitle));
+                    root.add(entryKey, array);
                 }
                 String encoded = root.toString();
                 prefs.store.putString("user.resume", encoded);

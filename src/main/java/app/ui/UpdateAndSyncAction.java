@@ -117,7 +117,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 cloud.getClass();
                 // The set holds just this one message id.
                 Set set = r3.k_2.c0((Iterable) ids);
-                f3.b_2 writer = cloud.readArray("cloud.reads");
+                com.google.gson.JsonArray writer = cloud.readArray("cloud.reads");
                 Q3.J_2 inbox = cloud.inbox;
                 Iterable items = (Iterable) inbox.getValue();
                 ArrayList updated = new ArrayList<>(r3.m_2.E(items));
@@ -132,7 +132,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                         // Only ids that start with "C-" or "B-" are added to the cloud.reads
                         // array. Other ids are marked read locally only.
                         if (pattern.matcher(messageId).find()) {
-                            writer.j.add(new f3.h_2(messageId));
+                            writer.add(new com.google.gson.JsonPrimitive(messageId));
                         }
                         String kind = message.kind;
                         String title = message.title;

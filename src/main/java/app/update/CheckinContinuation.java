@@ -2,7 +2,7 @@ package app.update;
 
 import context.CoroutineContext;
 
-import gson.JsonObject;
+import com.google.gson.JsonObject;
 
 import suspend.ContinuationImpl;
 

@@ -12,9 +12,9 @@ import text.StringUtils;
 import jobs.CoroutineScopeReceiver;
 
 import http.ByteArrayRequestBody;
-import http.HttpResponse;
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import io.Buffers;
 
@@ -25,17 +25,16 @@ import app.ui.CoroutineIntrinsics;
 import helpers.Closeables;
 import helpers.KeyCodeMapper;
 
-import gson.JsonElement;
-import gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
 import core.Unit;
 
 import suspend.SuspendLambda;
 
-import requests.Request;
+import okhttp3.Request;
 
 import coroutines.Continuation;
 
@@ -75,7 +74,6 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
         String jsonObject = this.payload.toString();
         Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
-        Pattern typePattern = MediaType.TYPE_SUBTYPE;
         MediaType mediaType = KeyCodeMapper.toMediaType("application/json");
         Charset charset = Charsets.UTF_8;
         Charset declaredCharset = mediaType.charset(null);
@@ -99,11 +97,17 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         Request request = method.build();
         // Blocking call. The response is closed on every path below, including when the method
         // throws.
-        HttpResponse execute = cloudSync.http.newCall(request).execute();
+        Response execute;
+        try {
+            execute = cloudSync.http.newCall(request).execute();
+        } catch (java.io.IOException e) {
+            // OkHttp's checked I/O errors leave invokeSuspend, which declares none.
+            throw sneakyThrow(e);
+        }
         JsonObject asJsonObject;
         try {
             try {
-                ResponseBody responseBody = execute.body;
+                ResponseBody responseBody = execute.body();
                 // A missing, empty or non-JSON body, or JSON that is not an object, becomes an
                 // empty object.
                 String string = responseBody != null ? responseBody.string() : null;
@@ -120,7 +124,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
                 JsonElement jsonElement = asJsonObject.get("error");
                 String message;
                 if (jsonElement == null || (message = jsonElement.getAsString()) == null) {
-                    message = "HTTP " + execute.code;
+                    message = "HTTP " + execute.code();
                 }
                 throw new IllegalStateException(message.toString());
             }
@@ -131,5 +135,11 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         }
         Closeables.closeFinally(execute, null);
         return asJsonObject;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

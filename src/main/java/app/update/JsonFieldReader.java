@@ -1,8 +1,8 @@
 package app.update;
 
-import gson.JsonElement;
-import gson.JsonObject;
-import gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import text.Regex;
 

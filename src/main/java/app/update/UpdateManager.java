@@ -21,7 +21,7 @@ import scopes.CoroutineScope;
 import scheduling.DefaultScheduler;
 import scheduling.IoContext;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.retry.HttpProvider;
 
@@ -38,14 +38,14 @@ public final class UpdateManager {
     public final CoroutineScope scope;
     public final byte[] publicKey;
     public final String currentVersion;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final MutableStateFlow releaseState;
     public final ReadOnlyStateFlow releaseStateView;
     public final File updatesDir;
     public ActiveJob updateJob;
 
     public UpdateManager(App app, CoroutineScope coroutineScope, byte[] publicKey) {
-        HttpClient httpClient = (HttpClient) HttpProvider.client.getValue();
+        OkHttpClient httpClient = (OkHttpClient) HttpProvider.client.getValue();
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         Intrinsics.checkNotNullParameter(httpClient, "http");

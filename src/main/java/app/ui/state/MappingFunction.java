@@ -12,8 +12,8 @@ import checks.Intrinsics;
 
 import lists.ListView;
 
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.playlist.Channel;
 import app.playlist.Episode;
@@ -86,11 +86,11 @@ public final  class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(channels, "<this>");
                 return new ListView(2, channels);
             case 9:
-                HttpResponse res = (HttpResponse) obj;
+                Response res = (Response) obj;
                 Intrinsics.checkNotNullParameter(res, "res");
-                HttpBody httpBody = res.body;
+                ResponseBody httpBody = res.body();
                 Intrinsics.checkNotNull(httpBody);
-                Reader reader = httpBody.reader();
+                Reader reader = httpBody.charStream();
                 ArrayList parsed;
                 try {
                     // The reader is closed on both paths. A parse failure is rethrown after the
@@ -106,24 +106,24 @@ public final  class MappingFunction implements Function1 {
                 CloseableKt.closeFinally(reader, null);
                 return parsed;
             case 10:
-                HttpResponse res2 = (HttpResponse) obj;
+                Response res2 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res2, "res");
-                HttpBody httpBody2 = res2.body;
+                ResponseBody httpBody2 = res2.body();
                 Intrinsics.checkNotNull(httpBody2);
                 // The reader is handed to ReaderParsing.parse and not closed here.
-                return ReaderParsing.parse(httpBody2.reader());
+                return ReaderParsing.parse(httpBody2.charStream());
             case 11:
-                HttpResponse res3 = (HttpResponse) obj;
+                Response res3 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res3, "res");
-                HttpBody httpBody3 = res3.body;
+                ResponseBody httpBody3 = res3.body();
                 Intrinsics.checkNotNull(httpBody3);
-                return ReaderParsing.parse(httpBody3.reader());
+                return ReaderParsing.parse(httpBody3.charStream());
             case 12:
-                HttpResponse res4 = (HttpResponse) obj;
+                Response res4 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res4, "res");
-                HttpBody httpBody4 = res4.body;
+                ResponseBody httpBody4 = res4.body();
                 Intrinsics.checkNotNull(httpBody4);
-                return ReaderParsing.parse(httpBody4.reader());
+                return ReaderParsing.parse(httpBody4.charStream());
             case 13:
                 Intrinsics.checkNotNullParameter((Episode) obj, "it");
                 return ((Episode) obj).season;

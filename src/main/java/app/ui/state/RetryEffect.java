@@ -12,8 +12,8 @@ import runtime.MutableState;
 
 import flows.MutableStateFlow;
 
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.ui.PlayerTab;
 import app.ui.PlayerViewModel;
@@ -80,14 +80,14 @@ public final  class RetryEffect implements Function1 {
                 return value;
             case 1:
                 try {
-                    HttpResponse res = (HttpResponse) obj;
+                    Response res = (Response) obj;
                     ReleaseInfo info = (ReleaseInfo) this.onSuccess;
                     File tmp = (File) this.onError;
                     UpdateManager updateManager = (UpdateManager) this.onEmpty;
                     // The hash is fed the same bytes that are written to disk, so the final check
                     // covers the saved file.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    HttpBody httpBody = res.body;
+                    ResponseBody httpBody = res.body();
                     Intrinsics.checkNotNull(httpBody);
                     InputStream byteStream = httpBody.source().inputStream();
                     long total = 0;
