@@ -1,0 +1,38 @@
+/** Stand-in for the obfuscated name androidx.compose.foundation.layout.c_2: SizeKt (sizes in dp; b/c fields = fillMaxHeight/fillMaxSize). */
+@file:JvmName("c_2")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+package androidx.compose.foundation.layout
+
+import W.o_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Modifier.fillMaxHeight() */
+@JvmField
+val b: o_2 = o_2.of(Modifier.fillMaxHeight())
+
+/** Modifier.fillMaxSize(), the real FillElement */
+@JvmField
+val c: FillElement = Modifier.fillMaxSize() as FillElement
+
+/** Modifier.fillMaxSize() */
+fun b(): o_2 = o_2.of(Modifier.fillMaxSize())
+
+/** fillMaxWidth(fraction) */
+fun c(modifier: Any?, fraction: Float): o_2 = o_2.of(o_2.real(modifier).fillMaxWidth(fraction))
+
+/** height(dp) */
+fun d(modifier: Any?, height: Float): o_2 = o_2.of(o_2.real(modifier).height(height.dp))
+
+/** size(dp) */
+fun h(modifier: Any?, size: Float): o_2 = o_2.of(o_2.real(modifier).size(size.dp))
+
+/** size(width, height) */
+fun i(modifier: Any?, width: Float, height: Float): o_2 = o_2.of(o_2.real(modifier).size(width.dp, height.dp))
+
+/** width(dp) */
+fun k(modifier: Any?, width: Float): o_2 = o_2.of(o_2.real(modifier).width(width.dp))
+
+/** widthIn(min, max); NaN = Dp.Unspecified */
+fun l(modifier: Any?, min: Float, max: Float): o_2 = o_2.of(o_2.real(modifier).widthIn(min.dp, max.dp))
