@@ -1,14 +1,21 @@
 package android.support.v4.media.session;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import graphics.OutlineShape;
+
 import kotlin.text.CharsKt;
+
+import W.o_2;
 
 /**
  * Stand-in for the obfuscated name android.support.v4.media.session.b_2, an R8-merged class: Gson's
- * JsonParser.parseString (L), Kotlin's Char.isWhitespace (G), and Compose members (m = Modifier.clip,
- * t = KeyEventType equality, b = IntOffset, field a = a cached ImageVector).
+ * JsonParser.parseString (L), Kotlin's Char.isWhitespace (G), and Compose members: m = Modifier.clip,
+ * t = KeyEventType equality, b = IntOffset(x, y).
  */
 public final class b_2 {
     private b_2() {
@@ -22,5 +29,23 @@ public final class b_2 {
     /** kotlin.text.CharsKt.isWhitespace(Char). */
     public static boolean G(char ch) {
         return CharsKt.isWhitespace(ch);
+    }
+
+    /** Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt). */
+    public static o_2 m(Object modifier, Object shape) {
+        return o_2.of(ClipKt.clip(o_2.real(modifier), OutlineShape.real(shape)));
+    }
+
+    /**
+     * KeyEventType.equals-impl0(type, other): KeyEventType is an inline class over Int (1 = KeyUp, 2 = KeyDown), and
+     * its mangled equality, not callable from source, compares the two ints.
+     */
+    public static boolean t(int type, int other) {
+        return type == other;
+    }
+
+    /** IntOffset(x, y) as its packed long (androidx.compose.ui.unit.IntOffsetKt). */
+    public static long b(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
     }
 }
