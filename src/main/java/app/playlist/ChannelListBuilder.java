@@ -84,7 +84,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                                     String trimmedName = M3.k_2.c1(trim).toString();
                                     // Names that the decorationPattern check accepts produce no
                                     // channel.
-                                    if (!TitleCleaner.decorationPattern.b(trimmedName)) {
+                                    if (!TitleCleaner.decorationPattern.matches(trimmedName)) {
                                         String categoryId = (String) map.get("category_id");
                                         if (categoryId == null) {
                                             categoryId = "";

@@ -40,7 +40,7 @@ public final class ActionLambda implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         Object content = this.content;
         Marker empty = RememberSentinel.EMPTY;

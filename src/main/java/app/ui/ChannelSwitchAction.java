@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.playlist.Channel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CollectItemsSuspend collectItemsSuspend = (CollectItemsSuspend) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         collectItemsSuspend.invokeSuspend(unit);
         return unit;
     }

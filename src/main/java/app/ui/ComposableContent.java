@@ -7,13 +7,13 @@ package app.ui;
 public final class ComposableContent implements D3.e_2 {
     public final int changed;
     public final int changedMask;
-    public final q3.c_2 content;
+    public final kotlin.Function content;
     public final Object payload;
     public final boolean flagA;
     public final boolean flagB;
     public final int variant;
 
-    public ComposableContent(Object obj, boolean z, boolean z2, q3.c_2 obj2, int i, int i2, int i3) {
+    public ComposableContent(Object obj, boolean z, boolean z2, kotlin.Function obj2, int i, int i2, int i3) {
         this.variant = i3;
         this.payload = obj;
         this.content = obj2;

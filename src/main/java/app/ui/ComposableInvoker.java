@@ -1,7 +1,7 @@
 package app.ui;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterHolder;
 import functions.SuspendFunction2;
 import modifier.ModifierChain;

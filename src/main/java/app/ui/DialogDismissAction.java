@@ -43,7 +43,7 @@ public final class DialogDismissAction implements D3.a_2 {
                 LicenceManager licenceManager = viewModel.licence;
                 K.c0_2 mutableState3 = first;
                 KeyCheck keyCheckActivate = licenceManager.activate((String) mutableState3.getValue());
-                q3.n_2 unit = q3.n_2.a;
+                kotlin.Unit unit = q3.n_2.a;
                 // A message is written on both outcomes, so a failed attempt shows the error text
                 // from KeyCheck.
                 second.setValue(keyCheckActivate.ok ? "Pro is active. Thank you!" : keyCheckActivate.error);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusProperties;
 import focus.FocusRequesterHolder;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus-property callbacks built around one requester. Kind 0 sets it as the requester, and kind 1

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.support.v4.media.session.KeyEventTypes;
 import android.view.KeyEvent;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusStateEvent;
 import functions.Function1;
 import input.keys.KeyEventWrapper;
 import input.keys.MathUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

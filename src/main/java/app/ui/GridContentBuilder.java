@@ -1,13 +1,13 @@
 package app.ui;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterHolder;
 import functions.Function1;
 import grid.GridItemInterval;
 import grid.GridItemType;
 import grid.LazyGridScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.ui.state.MappingFunction;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.playlist.VodItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;
 
 /**

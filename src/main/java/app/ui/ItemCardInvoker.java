@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.playlist.VodItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.SuspendFunction2;
 import modifier.ModifierChain;

@@ -3,7 +3,7 @@ package app.ui;
 import D3.Function0;
 import D3.Function2;
 import components.LabeledField;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Calls LabeledField.render with fixed arguments. forceArg is ignored.

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.playlist.UserPrefs;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import focus.FocusRequesterHolder;
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

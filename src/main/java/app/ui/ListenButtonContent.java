@@ -18,7 +18,7 @@ public final class ListenButtonContent implements D3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:

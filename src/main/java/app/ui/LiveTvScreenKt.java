@@ -92,7 +92,7 @@ public abstract class LiveTvScreenKt {
             }
             b0.q_2 focusRequester = (b0.q_2) focusValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(719917428);
             Object focusEffectValue = composer.K();
             if (focusEffectValue == empty) {
@@ -175,7 +175,7 @@ public abstract class LiveTvScreenKt {
             }
             K.h0_2 now = (K.h0_2) timeValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(444510245);
             Object tickerValue = composer.K();
             if (tickerValue == empty) {
@@ -481,7 +481,7 @@ public abstract class LiveTvScreenKt {
             }
             b0.q_2 focusRequester = (b0.q_2) focusValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(-1204017861);
             Object focusEffectValue = composer.K();
             Object selected = null;
@@ -1370,7 +1370,7 @@ public abstract class LiveTvScreenKt {
             }
             K.c0_2 nowState = (K.c0_2) nowValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(247108403);
             Object tickValue = composer.K();
             if (tickValue == empty) {
@@ -1908,7 +1908,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FormatHelper.PlayerSurface(model.player.mediaPlayer, fillMaxSize, composer, 432);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(-1527794410);
             Object backFocusValue = composer.K();
             if (backFocusValue == empty) {
@@ -2191,7 +2191,7 @@ public abstract class LiveTvScreenKt {
                     null, composer, 199686, 0, 131026);
             composer.p(true);
             composer.U(916034898);
-            x3.a_2 entries = MenuItem.entries;
+            kotlin.enums.EnumEntries entries = MenuItem.entries;
             E3.b_2 iterator = new E3.b_2(2, entries);
             while (iterator.hasNext()) {
                 MenuItem item = (MenuItem) iterator.next();

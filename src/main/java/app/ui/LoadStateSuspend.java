@@ -24,7 +24,7 @@ public final class LoadStateSuspend extends SuspendBlock implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance bound to the given continuation.
         LoadStateSuspend loadStateSuspend = (LoadStateSuspend) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         loadStateSuspend.invokeSuspend(unit);
         return unit;
     }

@@ -3,11 +3,11 @@ package app.ui;
 import D3.Function0;
 import D3.Function1;
 import D3.Function2;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import actions.FavouriteAction;
 import callbacks.ActionCallback;
 import components.LabeledField;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the login card from the given state holders. Which fields appear depends only on the

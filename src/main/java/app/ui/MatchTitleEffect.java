@@ -1,9 +1,9 @@
 package app.ui;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendLambda;
 
 /**

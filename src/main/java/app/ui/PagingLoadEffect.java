@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlayState;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import functions.SuspendFunction2;
 import runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.player.PlayState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.SuspendFunction2;
 import layout.Insets;

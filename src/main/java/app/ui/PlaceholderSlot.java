@@ -2,7 +2,7 @@ package app.ui;
 
 import D3.Function0;
 import D3.Function2;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * `variant` chooses the meaning of `captured`. A type mismatch throws ClassCastException on the

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.core.view.ViewCompat;
 import androidx.media3.ui.SubtitleView;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.PlayerController;
 import mediaui.CaptionStyle;
 import mediaui.PlayerView;

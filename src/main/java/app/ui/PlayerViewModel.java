@@ -483,28 +483,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     // such as "e:42:901" splits on ":" into "e", "42" and "901".
                     String[] delimiters = {":"};
                     String delimiter = delimiters[0];
-                    List pieces;
-                    if (delimiter.length() == 0) {
-                        M3.k_2.S0(3);
-                        List delimiterList = r3.j_2.y(delimiters);
-                        M3.c_2 rangeSequence = new M3.c_2(key, 0, 3, new M3.s(0, delimiterList, false));
-                        L3.n_2 sequence = new L3.n_2(rangeSequence);
-                        ArrayList split = new ArrayList<>(r3.m_2.E(sequence));
-                        pieces = split;
-                        Iterator iterator = sequence.iterator();
-                        while (true) {
-                            M3.b_2 rangeIterator = (M3.b_2) iterator;
-                            if (!rangeIterator.hasNext()) {
-                                break;
-                            }
-                            J3.b_2 range = (J3.d_2) rangeIterator.next();
-                            E3.k_2.e(range, "range");
-                            int end = range.k + 1;
-                            split.add(key.subSequence(range.j, end).toString());
-                        }
-                    } else {
-                        pieces = M3.k_2.T0(3, key, delimiter, false);
-                    }
+                    List pieces = M3.k_2.T0(3, key, delimiter, false);
                     // Piece 1 must parse as a number, or no episode is marked as finished.
                     String seriesPart = (String) r3.k_2.N(1, pieces);
                     if (seriesPart != null) {

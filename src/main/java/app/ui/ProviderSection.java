@@ -8,7 +8,7 @@ import java.util.Map;
 import A.StringFormatter;
 import D3.Function0;
 import D3.Function3;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
 import K.MutableState;
 import app.playlist.Channel;
@@ -16,7 +16,7 @@ import app.playlist.LoadedState;
 import app.playlist.ProviderAccount;
 import app.playlist.Source;
 import app.player.Playing;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the provider section body, kind 1 the list item that wraps it, and any other kind

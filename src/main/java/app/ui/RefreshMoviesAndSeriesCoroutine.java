@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.VodKind;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopeReceiver;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopeReceiver;
 import focus.FocusRequesterHolder;
 import functions.SuspendFunction2;

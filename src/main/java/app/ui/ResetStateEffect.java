@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.MutableState;
 import suspending.SuspendLambda;

@@ -16,7 +16,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ResetStatesJob resetStatesJob = (ResetStatesJob) j((N3.v_2) scope, (u3.c_2) continuation);
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         resetStatesJob.n(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import collections.MapUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.SuspendFunction2;
 import media.PlayerController;

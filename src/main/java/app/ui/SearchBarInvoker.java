@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequesterHolder;
 import functions.Function1;
 import functions.SuspendFunction2;

@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.MovieDetail;
 import app.playlist.VodItem;
 import core.LanguageEntry;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.MutableState;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.playlist.Channel;
 import collections.CollectionUtils;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowCollector;
 import runtime.GuideState;
 

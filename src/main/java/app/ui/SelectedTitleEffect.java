@@ -4,7 +4,7 @@ import app.player.PlayState;
 import app.player.Playing;
 import app.playlist.Channel;
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopeReceiver;
 import functions.SuspendFunction2;
 import runtime.MutableState;

@@ -13,7 +13,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     public final Object i(Object value, Object continuation) {
         // Whatever n returns is dropped; callers of i always get Unit.
         SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((N3.v_2) value, (u3.c_2) continuation);
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         lambda.n(unit);
         return unit;
     }

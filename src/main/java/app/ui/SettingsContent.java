@@ -49,7 +49,7 @@ public final class SettingsContent implements D3.f_2 {
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         E3.k_2.e(columnScope, "$this$Section");
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -445,9 +445,9 @@ public final class SettingsContent implements D3.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         K.W_2 empty = K.l_2.a;
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         // $state is read as a different type in each body: LicenceStatus for index 0, a List of
-        // InboxMessage for index 2, a Boolean for index 4 and a q3.g_2 pair for index 6. Each
+        // InboxMessage for index 2, a Boolean for index 4 and a kotlin.Pair for index 6. Each
         // wrapper must pass along the state that its body expects.
         K.c0_2 state = $state;
         SettingsViewModel viewModel = $viewModel;
@@ -809,15 +809,15 @@ public final class SettingsContent implements D3.f_2 {
                         if (install.hasInstallId) {
                             SettingsWidgets.settingsRow("Install id", install.installId, true, composer, 390, 0);
                             String connection;
-                            // For index 6, state is a pair whose k is an error text and whose j is
+                            // For index 6, state is a pair whose second is an error text and whose first is
                             // a last-contact time. A non-empty error takes precedence over any
                             // contact time.
-                            if (((CharSequence) ((q3.g_2) state.getValue()).k).length() > 0) {
-                                connection = "not reachable (" + ((q3.g_2) state.getValue()).k + ")";
-                            } else if (((CharSequence) ((q3.g_2) state.getValue()).j).length() > 0) {
+                            if (((CharSequence) ((kotlin.Pair) state.getValue()).getSecond()).length() > 0) {
+                                connection = "not reachable (" + ((kotlin.Pair) state.getValue()).getSecond() + ")";
+                            } else if (((CharSequence) ((kotlin.Pair) state.getValue()).getFirst()).length() > 0) {
                                 // The 'T' between the date and the time is replaced with a space
                                 // for display.
-                                String lastContact = M3.k_2.b1((String) ((q3.g_2) state.getValue()).j, 16).replace('T', ' ');
+                                String lastContact = M3.k_2.b1((String) ((kotlin.Pair) state.getValue()).getFirst(), 16).replace('T', ' ');
                                 E3.k_2.d(lastContact, "replace(...)");
                                 connection = "ok \u00b7 ".concat(lastContact);
                             } else {

@@ -6,10 +6,10 @@ import java.util.Map;
 import A.IndexKeyLambda;
 import D3.Function0;
 import D3.Function1;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N3.KeyLambda;
 import app.playlist.Channel;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one lazy-list entry per element of items to the LazyColumn scope.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import D3.Function3;
-import q3.Unit;
+import kotlin.Unit;
 
 public final class TextButtonLabel implements Function3 {
     public final boolean highlighted;

@@ -7,11 +7,11 @@ import java.util.Arrays;
 import A.StringFormatter;
 import D3.Function0;
 import D3.Function3;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
 import K.MutableState;
 import p.StringJoin;
-import q3.Unit;
+import kotlin.Unit;
 import app.update.ReleaseInfo;
 import app.update.UpdateState;
 

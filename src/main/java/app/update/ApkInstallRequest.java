@@ -14,9 +14,9 @@ import helpers.Closeables;
 
 import compat.ParamsCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.PendingIntent;
 import android.content.Context;

@@ -4,9 +4,9 @@ import builders.RequestBuilder;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import jobs.CoroutineScopeReceiver;
@@ -31,7 +31,7 @@ import gson.JsonObject;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
-import core.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function0;
 

@@ -2,7 +2,7 @@ package app.update;
 
 import strings.StringFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an inbox entry. Equality covers all eight fields, so two messages differing only

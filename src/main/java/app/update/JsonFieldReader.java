@@ -4,7 +4,7 @@ import gson.JsonElement;
 import gson.JsonObject;
 import gson.JsonPrimitive;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public abstract class JsonFieldReader {
     public static final Regex VERSION_PATTERN = new Regex("^\\d+(\\.\\d+){1,3}$");

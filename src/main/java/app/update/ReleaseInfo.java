@@ -2,7 +2,7 @@ package app.update;
 
 import strings.StringFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

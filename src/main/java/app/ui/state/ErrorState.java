@@ -4,7 +4,7 @@ import images.ErrorResult;
 
 import painting.Painter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image state for a failed load; equals and hashCode both use painter and result.

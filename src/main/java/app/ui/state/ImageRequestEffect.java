@@ -68,6 +68,6 @@ public final class ImageRequestEffect implements SuspendFunction2 {
         int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = ComposeStateKt.updateChangedFlags(this.changedFlags2);
         ImageKt.AsyncImage(this.context, this.url, this.placeholder, this.onState, this.retryEffect, this.transform, this.memoryCache, this.alpha, this.colorFilter, this.filterQuality, this.dither, (Composer) composer, updateChangedFlags, updateChangedFlags2);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

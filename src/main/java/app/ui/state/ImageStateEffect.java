@@ -53,6 +53,6 @@ public final class ImageStateEffect implements SuspendFunction2 {
         // non-Integer throws.
         int iUpdateChangedFlags = ComposeStateKt.updateChangedFlags(this.changedFlags | 1);
         ImageKt.AsyncImageState(this.placeholderPainter, this.request, this.key, this.transform, this.colorFilter, this.alpha, this.filter, this.dither, (Composer) composer, iUpdateChangedFlags);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

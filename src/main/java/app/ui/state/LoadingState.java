@@ -2,7 +2,7 @@ package app.ui.state;
 
 import painting.Painter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image state while loading; the painter may be null.

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -40,7 +40,7 @@ public final  class LocaleMatcher implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean matches;
         String languageTag = this.languageTag;
         switch (this.kind) {
@@ -137,6 +137,6 @@ public final  class LocaleMatcher implements Function1 {
                 }
                 return Boolean.valueOf(matches);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

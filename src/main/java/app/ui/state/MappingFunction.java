@@ -8,7 +8,7 @@ import android.support.v4.media.session.ReaderParsing;
 
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListView;
 
@@ -51,12 +51,12 @@ public final  class MappingFunction implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int number;
         switch (this.kind) {
             case 0:
                 ContentScope layout = (ContentScope) obj;
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Identity apart from the cast; a non-ImageState argument throws
                 // ClassCastException.
@@ -159,7 +159,7 @@ public final  class MappingFunction implements Function1 {
             case 23:
                 Intrinsics.checkNotNullParameter((FocusProperties) obj, "$this$focusProperties");
                 ((FocusProperties) obj).onEnter(new MappingFunction(24));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 FocusEvent focusEvent = (FocusEvent) obj;
                 return FocusRequesterHolder.DEFAULT;

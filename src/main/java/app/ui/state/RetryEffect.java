@@ -24,7 +24,7 @@ import app.update.UpdateState;
 
 import util.CloseableKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -51,8 +51,8 @@ public final  class RetryEffect implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
-        Object value = lang.Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        Object value = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ImageState loading = (ImageState) obj;
@@ -62,17 +62,17 @@ public final  class RetryEffect implements Function1 {
                 if (loading instanceof LoadingState) {
                     Function1 callback = (Function1) this.onSuccess;
                     if (callback != null) {
-                        callback.apply(loading);
+                        callback.invoke(loading);
                     }
                 } else if (loading instanceof SuccessState) {
                     Function1 callback = (Function1) this.onError;
                     if (callback != null) {
-                        callback.apply(loading);
+                        callback.invoke(loading);
                     }
                 } else if (loading instanceof ErrorState) {
                     Function1 callback = (Function1) this.onEmpty;
                     if (callback != null) {
-                        callback.apply(loading);
+                        callback.invoke(loading);
                     }
                 } else if (!(loading instanceof FetchState)) {
                     throw new UnmatchedBranchException();
@@ -145,7 +145,7 @@ public final  class RetryEffect implements Function1 {
                     }
                     return value;
                 } catch (Throwable thrown) {
-                    // This lets checked I/O and digest exceptions leave apply, which declares
+                    // This lets checked I/O and digest exceptions leave invoke, which declares
                     // none.
                     throw sneakyThrow(thrown);
                 }

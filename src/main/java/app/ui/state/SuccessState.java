@@ -4,7 +4,7 @@ import images.SuccessResult;
 
 import painting.Painter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image state for a completed load; equals and hashCode use painter and result.

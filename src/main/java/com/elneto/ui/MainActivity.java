@@ -4,7 +4,6 @@ import B1.y_2;
 
 import D2.b_2;
 
-import E3.f_2;
 import E3.w_2;
 
 import N3.x_2;
@@ -63,7 +62,7 @@ public final class MainActivity extends k_2 {
         h(new a_2(1), new MainResultCallback(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
-    public final q3.k_2 hasMicPermission$delegate =
+    public final kotlin.Lazy hasMicPermission$delegate =
         y0_2.p(new MainLazyValue(this, 0));
 
     /**
@@ -73,7 +72,7 @@ public final class MainActivity extends k_2 {
         h(new a_2(0), new MainResultCallback(this, 1));
 
     // Media session, active while the activity is started.
-    public final q3.k_2 mediaSession$delegate =
+    public final kotlin.Lazy mediaSession$delegate =
         y0_2.p(new MainLazyValue(this, 1));
 
     public final b_2 viewModel;
@@ -84,7 +83,7 @@ public final class MainActivity extends k_2 {
      */
     public MainActivity() {
         MainViewModelProducers factoryProducer = new MainViewModelProducers(this, 0);
-        f_2 viewModelClass = w_2.a(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = w_2.a(MainViewModel.class);
         MainViewModelProducers storeProducer = new MainViewModelProducers(this, 1);
         MainViewModelProducers extrasProducer = new MainViewModelProducers(this, 2);
         b_2 lazyViewModel = new b_2();

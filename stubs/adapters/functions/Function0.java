@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for the alias functions.Function0: kotlin.jvm.functions.Function0 (implementers declare invoke). */
+public interface Function0 extends kotlin.jvm.functions.Function0 {
+}

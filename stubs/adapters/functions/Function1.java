@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for the alias functions.Function1: kotlin.jvm.functions.Function1 (implementers declare invoke). */
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

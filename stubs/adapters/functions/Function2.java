@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for the alias functions.Function2: kotlin.jvm.functions.Function2 (implementers declare invoke). */
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,11 @@
+package r3;
+
+import java.util.Set;
+
+/** Stand-in for the obfuscated name r3.u_2: kotlin.collections.EmptySet (INSTANCE read as j). */
+public final class u_2 {
+    public static final Set j = kotlin.collections.SetsKt.emptySet();
+
+    private u_2() {
+    }
+}
