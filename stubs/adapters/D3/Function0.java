@@ -1,5 +1,15 @@
 package D3;
 
-/** Stand-in for the alias D3.Function0: kotlin.jvm.functions.Function0 (implementers declare invoke). */
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+/**
+ * Stand-in for the alias D3.Function0: kotlin.jvm.functions.Function0 (implementers declare invoke). It extends D3.a_2, the
+ * obfuscated name of the same type, so values pass between the two names as they did as one type.
+ */
+public interface Function0 extends D3.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

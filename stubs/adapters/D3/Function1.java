@@ -1,5 +1,15 @@
 package D3;
 
-/** Stand-in for the alias D3.Function1: kotlin.jvm.functions.Function1 (implementers declare invoke). */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+/**
+ * Stand-in for the alias D3.Function1: kotlin.jvm.functions.Function1 (implementers declare invoke). It extends D3.c_2, the
+ * obfuscated name of the same type, so values pass between the two names as they did as one type.
+ */
+public interface Function1 extends D3.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -80,7 +80,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
                                 String trim = M3.k_2.c1(replaced).toString();
                                 if (trim.length() != 0) {
-                                    M3.i_2 prefixPattern = TitleCleaner.prefixPattern;
+                                    kotlin.text.Regex prefixPattern = TitleCleaner.prefixPattern;
                                     String trimmedName = M3.k_2.c1(trim).toString();
                                     // Names that the decorationPattern check accepts produce no
                                     // channel.

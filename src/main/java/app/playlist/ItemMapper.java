@@ -111,8 +111,8 @@ public final class ItemMapper implements D3.c_2 {
                     // The default true holds only when is_adult passes the check against "1";
                     // otherwise adult comes from finding adultPattern in the category name.
                     if (!E3.k_2.a(adultFlag, "1")) {
-                        M3.i_2 adultPattern = TitleCleaner.adultPattern;
-                        adult = adultPattern.j.matcher(category).find();
+                        kotlin.text.Regex adultPattern = TitleCleaner.adultPattern;
+                        adult = adultPattern.toPattern().matcher(category).find();
                     }
                     this.items.add(new VodItem(kind, streamId, name, title, year, category, icon, rating, added, extension, plot, genre, adult));
                 }
@@ -167,10 +167,10 @@ public final class ItemMapper implements D3.c_2 {
                     if (seriesGenre == null) {
                         seriesGenre = "";
                     }
-                    M3.i_2 seriesAdultPattern = TitleCleaner.adultPattern;
+                    kotlin.text.Regex seriesAdultPattern = TitleCleaner.adultPattern;
                     // Series get an empty extension, and adult comes only from the category name;
                     // is_adult is never read here.
-                    this.items.add(new VodItem(seriesKind, seriesId, seriesName, seriesTitle, seriesYear, seriesCategory, cover, seriesRating, lastModified, "", seriesPlot, seriesGenre, seriesAdultPattern.j.matcher(seriesCategory).find()));
+                    this.items.add(new VodItem(seriesKind, seriesId, seriesName, seriesTitle, seriesYear, seriesCategory, cover, seriesRating, lastModified, "", seriesPlot, seriesGenre, seriesAdultPattern.toPattern().matcher(seriesCategory).find()));
                 }
                 return q3.n_2.a;
         }

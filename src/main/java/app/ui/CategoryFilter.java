@@ -26,10 +26,10 @@ public final class CategoryFilter implements D3.c_2 {
             for (Object item : l) {
                 Channel channel = (Channel) item;
                 String category = channel.category;
-                M3.i_2 pattern = TitleCleaner.excludedCategory;
+                kotlin.text.Regex pattern = TitleCleaner.excludedCategory;
                 // find() matches the pattern anywhere in the category, not the whole string. A
                 // null category makes matcher throw.
-                if (!pattern.j.matcher(category).find()) {
+                if (!pattern.toPattern().matcher(category).find()) {
                     kept.add(item);
                 }
             }

@@ -117,7 +117,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         C.u_2 combined = new C.u_2(sources, 17, loader);
         q1.a_2 scope = androidx.lifecycle.M_2.g(this);
         Q3.g_2 started = Q3.A_2.a;
-        r3.s empty = r3.s.j;
+        java.util.List empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
         channels = Q3.x_2.h(combined, scope, started, empty);
