@@ -12,7 +12,7 @@ public final class AuthenticateContinuation extends w3.c_2 {
     }
 
     @Override
-    public final Object n(Object result) throws ProviderException {
+    public final Object n(Object result) {
         this.result = result;
         // Sets only the high bit of label on each resume; the lower bits are left unchanged.
         this.label |= Integer.MIN_VALUE;

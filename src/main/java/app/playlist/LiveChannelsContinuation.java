@@ -19,7 +19,7 @@ public final class LiveChannelsContinuation extends w3.c_2 {
     }
 
     @Override
-    public final Object n(Object result) throws IOException {
+    public final Object n(Object result) {
         this.result = result;
         // Only the high bit of label changes here; saved, map and set keep their values when
         // fetching resumes.

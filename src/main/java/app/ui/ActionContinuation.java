@@ -9,11 +9,11 @@ public final class ActionContinuation extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((ActionContinuation) j((N3.v_2) value, (u3.c_2) continuation)).n(q3.n_2.a);
+        return ((ActionContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).n(q3.n_2.a);
     }
 
     @Override
-    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         // The value passed in is not kept, unlike the other continuations.
         return new ActionContinuation(this.action, continuation);
     }
@@ -24,7 +24,7 @@ public final class ActionContinuation extends w3.i_2 implements D3.e_2 {
         return this.action.a();
     }
 
-    public ActionContinuation(D3.a_2 action, u3.c_2 continuation) {
+    public ActionContinuation(D3.a_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }

@@ -20,9 +20,19 @@ public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
     public List recentIds;
     public boolean showAdult;
 
-    public ChannelSectionsLoader(PlayerViewModel playerViewModel, u3.c_2 continuation) {
+    public ChannelSectionsLoader(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object loaded, Object favouriteIds, Object recentIds, Object showAdult, Object continuation) {
+        ChannelSectionsLoader loader = new ChannelSectionsLoader(viewModel, (kotlin.coroutines.Continuation) continuation);
+        loader.loaded = (LoadedState) loaded;
+        loader.favouriteIds = (List) favouriteIds;
+        loader.recentIds = (List) recentIds;
+        loader.showAdult = (Boolean) showAdult;
+        return loader.n(q3.n_2.a);
     }
 
     @Override

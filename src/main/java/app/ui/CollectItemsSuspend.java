@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.playlist.Channel;
 import collections.ListUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import grid.GridItem;
 import grid.GridState;
@@ -34,7 +34,7 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CollectItemsSuspend collectItemsSuspend = (CollectItemsSuspend) create((TaskScope) obj, (Continuation) obj2);
+        CollectItemsSuspend collectItemsSuspend = (CollectItemsSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         collectItemsSuspend.invokeSuspend(unit);
         return unit;

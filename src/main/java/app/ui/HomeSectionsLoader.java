@@ -17,7 +17,7 @@ import collections.ListUtils;
 import collections.MapUtils;
 import core.Unit;
 import coroutines.CoroutineUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import internal.Intrinsics;
 import runtime.MutableState;
@@ -79,9 +79,9 @@ public final class HomeSectionsLoader implements Function0 {
                 // A refresh is started only when none is loading, so repeated taps do not start
                 // parallel jobs.
                 if (!((Boolean) loading.getValue()).booleanValue()) {
-                    loading.compareAndSet(null, Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
                     // The selected series is cleared before the refresh job is launched.
-                    playerViewModel.selectedSeries.set(null);
+                    playerViewModel.selectedSeries.setValue(null);
                     CoroutineUtils.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new RefreshJob(playerViewModel, source, null), 3);
                 }
                 return Unit.INSTANCE;

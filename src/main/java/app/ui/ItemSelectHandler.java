@@ -8,7 +8,7 @@ import app.playlist.VodKind;
 import core.LanguageEntry;
 import core.Unit;
 import coroutines.CoroutineUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusRequesterHolder;
 import functions.SuspendFunction2;
 import intrinsics.Intrinsics;
@@ -54,9 +54,8 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                         LanguageEntry entry = new LanguageEntry(vodItem, null);
                         MutableStateFlow mutableStateFlow = vm.resumePosition;
                         mutableStateFlow.getClass();
-                        // compareAndSet(null, entry) seeds the entry only when nothing is stored,
-                        // so an existing value is kept.
-                        mutableStateFlow.compareAndSet(null, entry);
+                        // The entry replaces whatever is stored.
+                        mutableStateFlow.setValue(entry);
                         CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchJob(vm, vodItem, client, null), 3);
                     } else {
                         LanguageEntry entry = new LanguageEntry(vodItem, null);
@@ -64,7 +63,7 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                         subtitleFlow.getClass();
                         // Non-movie items seed subtitleLanguage instead and load through the
                         // retrying job.
-                        subtitleFlow.compareAndSet(null, entry);
+                        subtitleFlow.setValue(entry);
                         CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchRetryJob(vm, vodItem, client, null), 3);
                     }
                 }

@@ -18,7 +18,7 @@ import internal.Checks;
 import keycodes.KeyCodes;
 import platform.KeyboardController;
 import runtime.MutableValue;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements Func1 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class KeyEventHandler implements Func1 {
     /**
      * Kind 1 constructor. Note the argument order differs from the general constructor.
      */
-    public KeyEventHandler(LaunchScope launchScope, FocusController focusController, KeyboardController keyboard) {
+    public KeyEventHandler(CoroutineScope launchScope, FocusController focusController, KeyboardController keyboard) {
         this.kind = 1;
         this.scope = launchScope;
         this.view = focusController;
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements Func1 {
                         // consumed.
                         if (android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent), 1)) {
                             DelayedCloseJob closeJob = new DelayedCloseJob((KeyboardController) this.state, null);
-                            Launcher.launch((LaunchScope) this.scope, null, null, closeJob, 3);
+                            Launcher.launch((CoroutineScope) this.scope, null, null, closeJob, 3);
                         }
                         objValueOf = Boolean.TRUE;
                     }
@@ -79,7 +79,7 @@ public final class KeyEventHandler implements Func1 {
                 if (ModifierFactory.isDirectional(keyEvent2)) {
                     if (android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent2), 1)) {
                         DelayedReleaseJob releaseJob = new DelayedReleaseJob((KeyboardController) this.state, null);
-                        Launcher.launch((LaunchScope) this.scope, null, null, releaseJob, 3);
+                        Launcher.launch((CoroutineScope) this.scope, null, null, releaseJob, 3);
                     }
                     handled = Boolean.TRUE;
                 } else if (!android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent2), 2)) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.UserPrefs;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusRequesterHolder;
 import functions.Function0;
 import internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class LanguageSelectAction implements Function0 {
         // A null code throws here, before any setting is written.
         Intrinsics.checkNotNullParameter(this.code, "code");
         MutableStateFlow vodLanguage = settings.vodLanguage;
-        vodLanguage.compareAndSet(null, this.code);
+        vodLanguage.setValue(this.code);
         // An empty code clears the stored language
         String stored = this.code.length() == 0 ? null : this.code;
         settings.store.putString("user.vodLanguage", stored);

@@ -1,9 +1,9 @@
 package app.ui;
 
 import catalog.CatalogKind;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import suspending.SuspendBlock;
 
@@ -23,7 +23,7 @@ public final class LoadStateSuspend extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance bound to the given continuation.
-        LoadStateSuspend loadStateSuspend = (LoadStateSuspend) create((TaskScope) obj, (Continuation) obj2);
+        LoadStateSuspend loadStateSuspend = (LoadStateSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         loadStateSuspend.invokeSuspend(unit);
         return unit;

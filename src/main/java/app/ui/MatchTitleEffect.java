@@ -1,10 +1,10 @@
 package app.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import functions.SuspendFunction2;
 import intrinsics.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate that reports whether a search query's text equals the expected string.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.player.PlayState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.SuspendFunction2;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs only when the page counter passes the stored value. It then records the counter, switches

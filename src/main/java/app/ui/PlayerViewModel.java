@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
-    public N3.j0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public int counter;
     public final PlaylistRepository settings = AppGraph.playlist();
     public final UserPrefs user;
@@ -113,10 +113,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
-        Q3.e_2[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        kotlinx.coroutines.flow.Flow[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
-        q1.a_2 scope = androidx.lifecycle.M_2.g(this);
-        Q3.g_2 started = Q3.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
+        kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;
         r3.s empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
@@ -539,9 +539,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final void startPlayback(Playing playing, long startMs) {
         player.play(playing, startMs);
         // The previous watcher is cancelled first, so only one watcher runs for the current item.
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         pendingJob = N3.x_2.r(androidx.lifecycle.M_2.g(this), null, null, new PlaybackWatcher(this, null), 3);
     }
@@ -550,9 +550,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // The position is saved before the watcher is cancelled and the player stopped, while
         // duration and position can still be read.
         saveResumePosition();
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         player.stop();
     }

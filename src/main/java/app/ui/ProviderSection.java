@@ -84,7 +84,7 @@ public final class ProviderSection implements Function3 {
                     }
                     composer.p(false);
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append(((List) this.viewModel.channels.value).size());
+                    sb3.append(((List) this.viewModel.channels.getValue()).size());
                     MutableState mutableState = this.updateState;
                     // A timestamp of 0 is treated as never loaded, so only the channel count is
                     // shown.
@@ -214,7 +214,7 @@ public final class ProviderSection implements Function3 {
                 // If no group matched, or the matched group's channels are null, all channels from
                 // the view model are shown.
                 if (liveGroup == null || (channels = liveGroup.channels) == null) {
-                    channels = this.viewModel.channels.value;
+                    channels = this.viewModel.channels.getValue();
                 }
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 Channel channel = ((Playing) this.onReload).channel;

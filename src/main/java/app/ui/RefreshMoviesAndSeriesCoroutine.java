@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.playlist.VodKind;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the loading flags for movies and series. It never suspends, so it finishes within one
@@ -22,7 +22,7 @@ public final class RefreshMoviesAndSeriesCoroutine extends SuspendLambda impleme
     @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke runs a fresh instance from create, so this instance holds no run state.
-        RefreshMoviesAndSeriesCoroutine coroutine = (RefreshMoviesAndSeriesCoroutine) create((CoroutineScopeReceiver) obj, (Continuation) obj2);
+        RefreshMoviesAndSeriesCoroutine coroutine = (RefreshMoviesAndSeriesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

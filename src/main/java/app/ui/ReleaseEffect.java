@@ -1,12 +1,12 @@
 package app.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusRequesterHolder;
 import functions.SuspendFunction2;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that disposes the held requester only if the enabled state is true when it runs. If
@@ -25,7 +25,7 @@ public final class ReleaseEffect extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReleaseEffect) create((CoroutineScopeReceiver) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReleaseEffect extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineIntrinsics.throwOnFailure(result);
-        CoroutineScopeReceiver coroutineScopeReceiver = (CoroutineScopeReceiver) this.receiver;
+        CoroutineScope coroutineScopeReceiver = (CoroutineScope) this.receiver;
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             // A Throwable from dispose goes to handleException instead of escaping, so the effect
             // still returns Unit.

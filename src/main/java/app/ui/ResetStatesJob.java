@@ -6,7 +6,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
     public final K.c0_2 isListening;
     public final K.c0_2 isSearching;
 
-    public ResetStatesJob(K.c0_2 isListening, K.c0_2 hasError, K.c0_2 isSearching, u3.c_2 continuation) {
+    public ResetStatesJob(K.c0_2 isListening, K.c0_2 hasError, K.c0_2 isSearching, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isListening = isListening;
         this.hasError = hasError;
@@ -15,7 +15,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        ResetStatesJob resetStatesJob = (ResetStatesJob) j((N3.v_2) scope, (u3.c_2) continuation);
+        ResetStatesJob resetStatesJob = (ResetStatesJob) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         q3.n_2 unit = q3.n_2.a;
         resetStatesJob.n(unit);
         return unit;
@@ -25,7 +25,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
      * Each run gets a fresh job holding the same three states. The input value is ignored.
      */
     @Override
-    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         K.c0_2 hasError = this.hasError;
         K.c0_2 isSearching = this.isSearching;
         return new ResetStatesJob(this.isListening, hasError, isSearching, continuation);

@@ -9,7 +9,7 @@ public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
     public final String query;
     public final D3.c_2 search;
 
-    public SearchCoroutine(D3.c_2 function1, String str, u3.c_2 continuation) {
+    public SearchCoroutine(D3.c_2 function1, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.search = function1;
         this.query = str;
@@ -17,11 +17,11 @@ public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SearchCoroutine) j((N3.v_2) obj, (u3.c_2) obj2)).n(q3.n_2.a);
+        return ((SearchCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(q3.n_2.a);
     }
 
     @Override
-    public final u3.c_2 j(Object obj, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchCoroutine(this.search, this.query, continuation);
     }
 

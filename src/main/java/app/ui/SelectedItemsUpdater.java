@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.playlist.Channel;
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.GuideState;
 
 /**

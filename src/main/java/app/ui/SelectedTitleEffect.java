@@ -3,12 +3,12 @@ package app.ui;
 import app.player.PlayState;
 import app.player.Playing;
 import app.playlist.Channel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutines.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction2;
 import runtime.MutableState;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the id of the playing channel into the title state.
@@ -25,7 +25,7 @@ public final class SelectedTitleEffect extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectedTitleEffect) create((CoroutineScopeReceiver) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedTitleEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

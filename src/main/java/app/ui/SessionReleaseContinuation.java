@@ -12,14 +12,14 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object i(Object value, Object continuation) {
         // Whatever n returns is dropped; callers of i always get Unit.
-        SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((N3.v_2) value, (u3.c_2) continuation);
+        SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
         q3.n_2 unit = q3.n_2.a;
         lambda.n(unit);
         return unit;
     }
 
     @Override
-    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         SessionReleaseContinuation lambda;
         lambda = new SessionReleaseContinuation(this.session, continuation);
         lambda.result = value;
@@ -38,7 +38,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
         return q3.n_2.a;
     }
 
-    public SessionReleaseContinuation(b0.q_2 session, u3.c_2 continuation) {
+    public SessionReleaseContinuation(b0.q_2 session, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = session;
     }

@@ -96,12 +96,12 @@ public final class SettingsContent2 implements D3.f_2 {
                 K.W_2 empty = K.l_2.a;
                 if (cached == empty) {
                     // Remember a coroutine scope bound to this composition.
-                    S3.c_2 scope = K.d_2.A(composer6);
+                    kotlinx.coroutines.CoroutineScope scope = K.d_2.A(composer6);
                     K.y_2 scopeHolder = new K.y_2(scope);
                     composer6.e0(scopeHolder);
                     cached = scopeHolder;
                 }
-                S3.c_2 coroutineScope = ((K.y_2) cached).j;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) cached).j;
                 composer6.U(213595628);
                 // Uses non-short-circuit |, so all three checks run before deciding whether to
                 // rebuild the handler.

@@ -9,11 +9,11 @@ public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (u3.c_2) continuation)).n(q3.n_2.a);
+        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).n(q3.n_2.a);
     }
 
     @Override
-    public final u3.c_2 j(Object value, u3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         SourceAvailabilityContinuation lambda;
         // Each call gets its own instance, so overlapping calls keep separate results.
         lambda = new SourceAvailabilityContinuation(2, continuation);
@@ -28,7 +28,7 @@ public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e
         return ((app.playlist.SourceResult) this.result).source != null;
     }
 
-    public SourceAvailabilityContinuation(int arity, u3.c_2 continuation) {
+    public SourceAvailabilityContinuation(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

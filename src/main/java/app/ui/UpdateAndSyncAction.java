@@ -58,7 +58,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                     if (activity != null) {
                         UpdateManager updater = model.updater;
                         updater.getClass();
-                        Q3.J_2 releaseState = updater.releaseState;
+                        kotlinx.coroutines.flow.MutableStateFlow releaseState = updater.releaseState;
                         ReleaseInfo release = ((UpdateState) releaseState.getValue()).release;
                         if (release == null) {
                             return unit;
@@ -80,7 +80,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                                 do {
                                     value = releaseState.getValue();
                                     current = (UpdateState) value;
-                                } while (!releaseState.g(value, UpdateState.copy(current, null, 0, "Allow Nimbuscast to install apps (the switch that just opened), then press Install again.", 7)));
+                                } while (!releaseState.compareAndSet(value, UpdateState.copy(current, null, 0, "Allow Nimbuscast to install apps (the switch that just opened), then press Install again.", 7)));
                                 try {
                                     activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                                     return unit;
@@ -95,9 +95,9 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                             do {
                                 value = releaseState.getValue();
                                 current = (UpdateState) value;
-                            } while (!releaseState.g(value, UpdateState.copy(current, "installing", 0, "", 5)));
-                            U3.e_2 dispatcher = N3.D_2.a;
-                            U3.d_2 ioScheduler = U3.d_2.l;
+                            } while (!releaseState.compareAndSet(value, UpdateState.copy(current, "installing", 0, "", 5)));
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = N3.D_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher ioScheduler = U3.d_2.l;
                             ApkInstallRequest request = new ApkInstallRequest(updater, file, null);
                             N3.x_2.r(updater.scope, ioScheduler, null, request, 2);
                             return unit;

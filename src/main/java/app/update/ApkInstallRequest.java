@@ -1,12 +1,12 @@
 package app.update;
 
-import jobs.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.CoroutineIntrinsics;
 
@@ -48,7 +48,7 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApkInstallRequest request = (ApkInstallRequest) create((CoroutineScopeReceiver) obj, (Continuation) obj2);
+        ApkInstallRequest request = (ApkInstallRequest) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;

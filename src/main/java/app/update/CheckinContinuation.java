@@ -1,10 +1,10 @@
 package app.update;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import gson.JsonObject;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckinContinuation extends ContinuationImpl {
     public CloudSync config;

@@ -9,7 +9,7 @@ import internal.Intrinsics;
 import text.Charsets;
 import text.StringUtils;
 
-import jobs.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import http.ByteArrayRequestBody;
 import http.HttpResponse;
@@ -33,11 +33,11 @@ import java.util.regex.Pattern;
 
 import core.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import requests.Request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that POSTs payload as JSON to apiUrl + "/v1/checkin". It returns the parsed
@@ -55,7 +55,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckinRequest) create((CoroutineScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckinRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,18 +7,17 @@ import internal.Intrinsics;
 import text.LongParser;
 import text.StringUtils;
 
-import jobs.ActiveJob;
 import jobs.CoroutineUtils;
 import jobs.Dispatchers;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoContext;
 
 import http.HttpClient;
@@ -42,7 +41,7 @@ public final class UpdateManager {
     public final MutableStateFlow releaseState;
     public final ReadOnlyStateFlow releaseStateView;
     public final File updatesDir;
-    public ActiveJob updateJob;
+    public Job updateJob;
 
     public UpdateManager(App app, CoroutineScope coroutineScope, byte[] publicKey) {
         HttpClient httpClient = (HttpClient) HttpProvider.client.getValue();
@@ -93,8 +92,8 @@ public final class UpdateManager {
             if (isActive) {
                 return;
             }
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
-            IoContext iOContext = IoContext.INSTANCE;
+            CoroutineDispatcher defaultScheduler = Dispatchers.Default;
+            CoroutineDispatcher iOContext = IoContext.INSTANCE;
             UpdateDownloader updateDownloader = new UpdateDownloader(this, release, null);
             this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, updateDownloader, 2);
         }

@@ -1,6 +1,6 @@
 package app.update
 
-import N3.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import N3.x_2
 import kotlin.math.min
 

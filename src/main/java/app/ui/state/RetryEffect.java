@@ -10,7 +10,7 @@ import functions.Function1;
 
 import runtime.MutableState;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import http.HttpBody;
 import http.HttpResponse;
