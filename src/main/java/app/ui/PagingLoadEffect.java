@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlayState;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.SuspendFunction2;
 import runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

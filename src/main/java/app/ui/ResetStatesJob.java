@@ -16,7 +16,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ResetStatesJob resetStatesJob = (ResetStatesJob) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         resetStatesJob.n(unit);
         return unit;
     }

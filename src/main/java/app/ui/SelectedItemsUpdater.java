@@ -6,7 +6,7 @@ import java.util.List;
 import app.playlist.Channel;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.GuideState;
 

@@ -4,7 +4,7 @@ import app.player.PlayState;
 import app.player.Playing;
 import app.playlist.Channel;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction2;
 import runtime.MutableState;
