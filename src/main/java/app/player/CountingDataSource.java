@@ -4,19 +4,13 @@ import android.net.Uri;
 
 import E3.k_2;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import r1.D_2;
-
 import w1.A_2;
-import w1.B_2;
 import w1.h_2;
-import w1.p_2;
-import w1.s;
 import w1.v_2;
-import w1.x_2;
 
 /** Wraps a data source and keeps a shared count of the sources that are currently open. */
 public final class CountingDataSource implements h_2 {
@@ -40,7 +34,7 @@ public final class CountingDataSource implements h_2 {
     }
 
     @Override
-    public final long d(w1.k_2 dataSpec) throws UnsupportedEncodingException, D_2, w1.i_2 {
+    public final long d(w1.k_2 dataSpec) throws IOException {
         k_2.e(dataSpec, "dataSpec");
         // The flag keeps repeated opens without a close from counting this instance twice.
         if (!this.counted) {
@@ -70,7 +64,7 @@ public final class CountingDataSource implements h_2 {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         try {
             this.upstream.close();
         } finally {
@@ -85,7 +79,7 @@ public final class CountingDataSource implements h_2 {
     }
 
     @Override
-    public final int o(byte[] buffer, int offset, int length) throws B_2, w1.a_2, w1.d_2, p_2, s, x_2 {
+    public final int o(byte[] buffer, int offset, int length) throws IOException {
         k_2.e(buffer, "buffer");
         return this.upstream.o(buffer, offset, length);
     }

@@ -4,42 +4,31 @@ import B1.y_2;
 
 import E3.k_2;
 
-import J1.f0_2;
-import J1.o_2;
-import J1.q_2;
-
 import Q3.J_2;
 import Q3.t_2;
 import Q3.x_2;
 
-import R1.l_2;
-import R1.r_2;
-
-import Z2.G_2;
-import Z2.Z_2;
-
 import android.app.Application;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Pair;
 
-import androidx.lifecycle.K_2;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.image.ConfigProvider;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.HttpClients;
-
-import r1.O_2;
-import r1.P_2;
-import r1.w_2;
-import r1.z_2;
 
 import r3.s;
 
@@ -49,16 +38,7 @@ import source.UpstreamFactory;
 
 import task.RetryTask;
 
-import u1.u_2;
-
 import z1.A_2;
-import z1.C_2;
-import z1.F;
-import z1.V_2;
-import z1.X_2;
-import z1.b0_2;
-import z1.j_2;
-import z1.n_2;
 
 public final class PlayerController {
     public final y_2 dataSourceFactory;
@@ -97,38 +77,23 @@ public final class PlayerController {
         httpFactory.m_3 = "Kodi/21.3";
         this.dataSourceFactory = httpFactory;
         UpstreamFactory upstreamFactory = new UpstreamFactory(11, this);
-        l_2 extractorsFactory = new l_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         synchronized (extractorsFactory) {
-            extractorsFactory.k = 9;
+            extractorsFactory.setTsExtractorFlags(9);
         }
         synchronized (extractorsFactory) {
-            extractorsFactory.j = true;
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
         }
-        z1.l_2 renderersFactory = new z1.l_2(application);
-        renderersFactory.d = true;
-        renderersFactory.c = 1;
-        n_2 builder = new n_2(application, renderersFactory);
-        q_2 mediaSourceFactory = new q_2(upstreamFactory, extractorsFactory);
-        // builder.v is set last, at 438. Every change before it is guarded by
-        // u1.k_2.h(!builder.v), so new builder settings belong before that line.
-        u1.k_2.h(!builder.v);
-        builder.d = new o_2(2, mediaSourceFactory);
-        // These checks repeat the values passed to the load control at 432, each with the named
-        // second value as its bound. Change both places together.
-        j_2.a(1500, 0, "bufferForPlaybackMs", "0");
-        j_2.a(3000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        j_2.a(12000, 1500, "minBufferMs", "bufferForPlaybackMs");
-        j_2.a(12000, 3000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        j_2.a(60000, 12000, "maxBufferMs", "minBufferMs");
-        N1.f_2 allocator = new N1.f_2();
-        j_2 loadControl = new j_2(allocator, 12000, 60000, 1500, 3000);
-        u1.k_2.h(!builder.v);
-        builder.f = new o_2(1, loadControl);
-        u1.k_2.h(!builder.v);
-        builder.k = true;
-        u1.k_2.h(!builder.v);
-        builder.v = true;
-        int sdkInt = u_2.a;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(application);
+        renderersFactory.setEnableDecoderFallback(true);
+        renderersFactory.setExtensionRendererMode(1);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(application, renderersFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, extractorsFactory);
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(12000, 60000, 1500, 3000).build();
+        builder.setLoadControl(loadControl);
+        builder.setHandleAudioBecomingNoisy(true);
         this.player = new A_2(builder);
         // Mask 255 starts with nothing playing and not buffering.
         J_2 stateFlow = x_2.b(new PlayState(null, false, 255));
@@ -139,88 +104,29 @@ public final class PlayerController {
         this.pendingTracks = s.j;
         A_2 exoPlayer = this.player;
         PlaybackListener listener = new PlaybackListener(this);
-        exoPlayer.l.a(listener);
+        exoPlayer.addListener(listener);
     }
 
     /** Replaces the player's media with the given URL and starts at the given position. */
     public final void playUrl(long positionMs, String url) {
-        r_2 clippingBuilder = new r_2();
-        new K_2();
-        List streamKeys = Collections.emptyList();
-        Z_2 subtitleConfigurations = Z_2.n;
-        r1.r_2 liveBuilder = new r1.r_2();
-        r1.u_2 requestMetadata = r1.u_2.a;
-        String noTitle = null;
-        Uri uri;
-        if (url == null) {
-            uri = null;
-        } else {
-            uri = Uri.parse(url);
-        }
         // Only a URL whose part before the '?' is judged to end in ".m3u8" gets the HLS MIME type.
         // Every other URL passes null.
         String mimeType = M3.r_2.s0(M3.k_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
-        r1.y_2 metadataBuilder = new r1.y_2();
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         J_2 stateFlow = this.stateFlow;
         Playing current = ((PlayState) stateFlow.getValue()).playing;
         // The title is taken from the item in the state, not from url. The state must be set
         // before this call, as play() does at 537.
-        metadataBuilder.a = current != null ? current.title : noTitle;
-        z_2 metadata = new z_2(metadataBuilder);
+        metadataBuilder.setTitle(current != null ? current.title : null);
+        MediaItem.Builder itemBuilder = new MediaItem.Builder().setUri(url).setMimeType(mimeType).setMediaMetadata(metadataBuilder.build());
         Playing currentLive = ((PlayState) stateFlow.getValue()).playing;
-        // Only live items replace the default live configuration, with 6000 set on its field a.
+        // Only live items replace the default live configuration, with a target offset of 6000 ms.
         if (currentLive != null && currentLive.live) {
-            r1.r_2 liveOverride = new r1.r_2();
-            liveOverride.a = 6000L;
-            liveBuilder = new r1.s(liveOverride).a();
+            itemBuilder.setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().setTargetOffsetMs(6000L).build());
         }
-        r1.t_2 localConfiguration = uri != null ? new r1.t_2(uri, mimeType, null, streamKeys, subtitleConfigurations, -9223372036854775807L) : null;
-        w_2 mediaItem = new w_2("", new r1.q_2(clippingBuilder), localConfiguration, new r1.s(liveBuilder), metadata, requestMetadata);
         A_2 exoPlayer = this.player;
-        Z_2 mediaItems = G_2.p(mediaItem);
-        exoPlayer.Z();
-        ArrayList mediaSources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.m; i++) {
-            w_2 item = (w_2) mediaItems.get(i);
-            mediaSources.add(exoPlayer.q.c(item));
-        }
-        exoPlayer.Z();
-        exoPlayer.z(exoPlayer.g0);
-        exoPlayer.v();
-        exoPlayer.H++;
-        ArrayList holders = exoPlayer.o;
-        if (!holders.isEmpty()) {
-            exoPlayer.L(holders.size());
-        }
-        ArrayList newHolders = new ArrayList<>();
-        for (int i = 0; i < mediaSources.size(); i++) {
-            V_2 holder = new V_2((J1.a_2) mediaSources.get(i), exoPlayer.p_3);
-            newHolders.add(holder);
-            holders.add(i, new z1.z_2(holder.b, holder.a));
-        }
-        exoPlayer.L = exoPlayer.L.a(newHolders.size());
-        b0_2 timeline = new b0_2(holders, exoPlayer.L);
-        boolean empty = timeline.p();
-        int windowCount = timeline.d;
-        if (!empty && windowCount <= 0) {
-            throw new P3.q_2();
-        }
-        X_2 playbackInfo = exoPlayer.G(exoPlayer.g0, timeline, exoPlayer.H(timeline, 0, positionMs));
-        int playbackState = playbackInfo.e;
-        // Unless the state is 1, it becomes 2 when the new timeline has windows and 4 otherwise.
-        if (playbackState != 1) {
-            if (!timeline.p() && windowCount > 0) {
-                playbackState = 2;
-            } else {
-                playbackState = 4;
-            }
-        }
-        X_2 newPlaybackInfo = playbackInfo.g(playbackState);
-        long positionUs = u_2.L(positionMs);
-        f0_2 shuffleOrder = exoPlayer.L;
-        exoPlayer.k.r.a(17, new C_2(newHolders, shuffleOrder, 0, positionUs)).b();
-        exoPlayer.X(newPlaybackInfo, 0, !exoPlayer.g0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.g0.a.p(), 4, exoPlayer.w(newPlaybackInfo), -1, false);
-        exoPlayer.J();
+        exoPlayer.setMediaItem(itemBuilder.build(), positionMs);
+        exoPlayer.prepare();
         exoPlayer.P(true);
     }
 
@@ -242,13 +148,13 @@ public final class PlayerController {
         A_2 exoPlayer = this.player;
         M1.j_2 parameters = exoPlayer.E();
         M1.i_2 parametersBuilder = new M1.i_2(parameters);
-        parametersBuilder.q.clear();
+        parametersBuilder.clearOverrides();
         parametersBuilder.g(3, false);
         String[] codes = (String[]) languages.toArray(new String[0]);
         parametersBuilder.c(Arrays.copyOf(codes, codes.length));
-        // An empty language list, as for "multi" or an empty group, gives p the value 1; any
-        // language gives 0.
-        parametersBuilder.p = languages.isEmpty() ? 1 : 0;
+        // An empty language list, as for "multi" or an empty group, ignores default-flagged text
+        // tracks (flag 1), so no subtitle shows by default; any language gives 0.
+        parametersBuilder.setIgnoredTextSelectionFlags(languages.isEmpty() ? 1 : 0);
         exoPlayer.R(new M1.j_2(parametersBuilder));
         exoPlayer.T();
         // Starting waits until data sources of the previous item have closed, but no longer than
@@ -292,50 +198,7 @@ public final class PlayerController {
         handler.removeCallbacksAndMessages(null);
         A_2 exoPlayer = this.player;
         exoPlayer.T();
-        exoPlayer.Z();
-        ArrayList holders = exoPlayer.o;
-        int size = holders.size();
-        // Always equals size, so every item is removed.
-        int toRemove = Math.min(Integer.MAX_VALUE, size);
-        if (size > 0 && toRemove != 0) {
-            X_2 playbackInfo = exoPlayer.g0;
-            int windowIndex = exoPlayer.z(playbackInfo);
-            long contentPosition = exoPlayer.q(playbackInfo);
-            int holderCount = holders.size();
-            exoPlayer.H++;
-            exoPlayer.L(toRemove);
-            b0_2 timeline = new b0_2(holders, exoPlayer.L);
-            P_2 oldTimeline = playbackInfo.a;
-            Pair pair;
-            if (oldTimeline.p() || timeline.p()) {
-                boolean cleared = !oldTimeline.p() && timeline.p();
-                pair = exoPlayer.H(timeline, cleared ? -1 : windowIndex, cleared ? -9223372036854775807L : contentPosition);
-            } else {
-                pair = oldTimeline.i((O_2) exoPlayer.a, exoPlayer.n, windowIndex, u_2.L(contentPosition));
-                Object periodUid = pair.first;
-                if (timeline.b(periodUid) == -1) {
-                    int newWindowIndex = F.K((O_2) exoPlayer.a, exoPlayer.n, exoPlayer.F, exoPlayer.G, periodUid, oldTimeline, timeline);
-                    if (newWindowIndex != -1) {
-                        O_2 window = (O_2) exoPlayer.a;
-                        timeline.m(newWindowIndex, window, 0L);
-                        pair = exoPlayer.H(timeline, newWindowIndex, u_2.W(window.l));
-                    } else {
-                        pair = exoPlayer.H(timeline, -1, -9223372036854775807L);
-                    }
-                }
-            }
-            X_2 newPlaybackInfo = exoPlayer.G(playbackInfo, timeline, pair);
-            int playbackState = newPlaybackInfo.e;
-            // State 4 is forced when all items were removed and the old window index lies past the
-            // new timeline.
-            X_2 finalPlaybackInfo = playbackState != 1 && playbackState != 4 && toRemove > 0 && toRemove == holderCount && windowIndex >= newPlaybackInfo.a.o() ? newPlaybackInfo.g(4) : newPlaybackInfo;
-            f0_2 shuffleOrder = exoPlayer.L;
-            u1.r_2 playbackHandler = exoPlayer.k.r;
-            u1.q_2 message = u1.r_2.b();
-            message.a = playbackHandler.a.obtainMessage(20, 0, toRemove, shuffleOrder);
-            message.b();
-            exoPlayer.X(finalPlaybackInfo, 0, !finalPlaybackInfo.b.a.equals(exoPlayer.g0.b.a), 4, exoPlayer.w(finalPlaybackInfo), -1, false);
-        }
+        exoPlayer.clearMediaItems();
         // The state is reset to all defaults even when no media had been loaded.
         PlayState playState = new PlayState((Playing) null, false, 255);
         J_2 stateFlow = this.stateFlow;

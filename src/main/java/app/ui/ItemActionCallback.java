@@ -33,7 +33,7 @@ public final class ItemActionCallback implements D3.a_2 {
                 PlayerManager manager = this.owner.playerManager;
                 manager.getClass();
                 Object trackGroups = manager.trackGroups;
-                r1.W_2 group = (r1.W_2) r3.k_2.N(this.item.groupIndex, (List) trackGroups);
+                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(this.item.groupIndex, (List) trackGroups);
                 // When no group exists at groupIndex, no override is applied, but onDone still
                 // runs.
                 if (group != null) {
@@ -42,7 +42,7 @@ public final class ItemActionCallback implements D3.a_2 {
                     M1.j_2 parameters = player.E();
                     parameters.getClass();
                     M1.i_2 builder = new M1.i_2(parameters);
-                    builder.f(new r1.S_2(group.b, this.item.trackIndex));
+                    builder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.trackIndex));
                     player.R(new M1.j_2(builder));
                 }
                 this.onDone.a();

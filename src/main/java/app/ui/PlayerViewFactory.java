@@ -8,8 +8,8 @@ import core.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import media.PlayerController;
-import mediaui.CaptionStyle;
-import mediaui.PlayerView;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Adapter passed as a function: kind 0 builds a new PlayerView for a Context, any other kind
@@ -44,7 +44,7 @@ public final class PlayerViewFactory implements Function1 {
                 SubtitleView subtitleView = playerView.getSubtitleView();
                 // The subtitle view can be null, and then the caption styling is skipped.
                 if (subtitleView != null) {
-                    subtitleView.setStyle(new CaptionStyle(-1, -1728053248, 0, 2, ViewCompat.MEASURED_STATE_MASK, null));
+                    subtitleView.setStyle(new CaptionStyleCompat(-1, -1728053248, 0, 2, ViewCompat.MEASURED_STATE_MASK, null));
                     // Embedded sizes are ignored so the fixed fraction of view height below always
                     // applies.
                     subtitleView.setApplyEmbeddedFontSizes(false);

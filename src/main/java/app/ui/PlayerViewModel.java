@@ -184,98 +184,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // Playback is stopped before the underlying player is released.
         controller.stop();
         z1.A_2 exo = controller.player;
-        exo.getClass();
-        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exo)))
-                .append(" [AndroidXMedia3/1.5.1] [").append(u1.u_2.e).append("] [");
-        HashSet registeredModules = r1.x_2.a;
-        String modules;
-        synchronized (r1.x_2.class) {
-            modules = r1.x_2.b;
-        }
-        u1.k_2.q("ExoPlayerImpl", builder.append(modules).append("]").toString());
-        exo.Z();
-        exo.A.f(false);
-        exo.C.getClass();
-        exo.D.getClass();
-        z1.d_2 audioFocus = exo.B;
-        audioFocus.c = null;
-        audioFocus.a();
-        audioFocus.b(0);
-        z1.F internalPlayer = exo.k;
-        boolean released;
-        synchronized (internalPlayer) {
-            // Release is requested only while the playback thread is alive and not yet released;
-            // otherwise it counts as already released.
-            if (!internalPlayer.L && internalPlayer.t.getThread().isAlive()) {
-                internalPlayer.r.e(7);
-                internalPlayer.n0(new J1.o_2(4, internalPlayer), internalPlayer.E);
-                released = internalPlayer.L;
-            } else {
-                released = true;
-            }
-        }
-        if (!released) {
-            // Event 10 is queued for listeners only when the playback thread did not confirm the
-            // release.
-            exo.l.e(10, new z1.r_2(0));
-        }
-        exo.l.d();
-        exo.i.a.removeCallbacksAndMessages(null);
-        N1.e_2 bandwidthMeter = exo.t;
-        A1.k_2 analytics = exo.r;
-        CopyOnWriteArrayList listeners = ((N1.i_2) bandwidthMeter).b.a;
-        // Removing entries while iterating is allowed because a CopyOnWriteArrayList iterator
-        // walks a snapshot.
-        for (N1.c_2 bandwidthListener : (CopyOnWriteArrayList<N1.c_2>) listeners) {
-            if (bandwidthListener.b == analytics) {
-                bandwidthListener.c = true;
-                listeners.remove(bandwidthListener);
-            }
-        }
-        z1.X_2 playbackInfo = exo.g0;
-        if (playbackInfo.p) {
-            exo.g0 = playbackInfo.a();
-        }
-        z1.X_2 idleInfo = exo.g0.g(1);
-        exo.g0 = idleInfo;
-        z1.X_2 resetInfo = idleInfo.b(idleInfo.b);
-        exo.g0 = resetInfo;
-        resetInfo.q = resetInfo.s;
-        exo.g0.r = 0L;
-        A1.k_2 collector = exo.r;
-        u1.r_2 collectorHandler = collector.h;
-        u1.k_2.i(collectorHandler);
-        collectorHandler.c(new A1.f_2(0, collector));
-        M1.q_2 selector = (M1.q_2) exo.h;
-        Object lock;
-        lock = selector.c;
-        synchronized (lock) {
-            // Spatializer exists only from API level 32, so its listener is removed only there.
-            if (u1.u_2.a >= 32) {
-                K.S_2 spatializerHelper = selector.h;
-                if (spatializerHelper != null) {
-                    M1.l_2 stateListener = (M1.l_2) spatializerHelper.d;
-                    if (stateListener != null && (Handler) spatializerHelper.c != null) {
-                        ((Spatializer) spatializerHelper.b).removeOnSpatializerStateChangedListener(stateListener);
-                        ((Handler) spatializerHelper.c).removeCallbacksAndMessages(null);
-                        // Clearing the handler and listener makes the guard above skip a second
-                        // removal.
-                        spatializerHelper.c = null;
-                        spatializerHelper.d = null;
-                    }
-                }
-            }
-        }
-        selector.a = null;
-        selector.b = null;
-        exo.M();
-        // The surface is nulled after release, so a repeated pass does not release it again.
-        Surface surface = exo.Q;
-        if (surface != null) {
-            surface.release();
-            exo.Q = null;
-        }
-        exo.a0 = t1.c_2.b;
+        exo.release();
     }
 
     public final void setSubtitleLanguage(Track track) {
@@ -292,14 +201,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 parametersBuilder.g(3, true);
             } else {
                 Object groups = controller.textGroups;
-                r1.W_2 group = (r1.W_2) r3.k_2.N(track.groupIndex, (List) groups);
+                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(track.groupIndex, (List) groups);
                 // An out-of-range group index leaves the player's parameters unchanged, but the
                 // language below is still saved.
                 if (group == null) {
                     break apply;
                 }
                 parametersBuilder.g(3, false);
-                parametersBuilder.f(new r1.S_2(group.b, track.trackIndex));
+                parametersBuilder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.trackIndex));
             }
             exo.R(new M1.j_2(parametersBuilder));
         }

@@ -1,9 +1,9 @@
 package media.seek;
 
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
 
-import util.Assertions;
+import androidx.media3.common.util.Assertions;
 import util.Util;
 
 /**
