@@ -1,0 +1,82 @@
+package S;
+
+import K.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for {@code S.a_2}: androidx.compose.runtime.internal.ComposableLambdaImpl. A real composable lambda:
+ * {@code new a_2(key, body, tracked)} builds the real ComposableLambdaImpl around the project body (a Function2
+ * (composer, changed), Function3 (p1, composer, changed) or Function4 (p1, p2, composer, changed)); invoked by the
+ * runtime with the real Composer (or by project code with a {@code K.p_2}), the real lambda opens and closes the
+ * restart group around the body and the body receives the composer wrapper.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class a_2 implements Function2, Function3, Function4 {
+    private final ComposableLambdaImpl real;
+
+    public a_2(int key, Object body, boolean tracked) {
+        this.real = new ComposableLambdaImpl(key, tracked, new Body(body));
+    }
+
+    /** The real composable lambda. */
+    public ComposableLambdaImpl real() {
+        return real;
+    }
+
+    /** ComposableLambdaImpl.update(block): a new body (recomposes readers when it differs). */
+    public void update(Object body) {
+        real.update(new Body(body));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(p_2.unwrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, p_2.unwrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, p_2.unwrap(composer), ((Number) changed).intValue());
+    }
+
+    /** The block the real lambda calls: hands the composer wrapper to the project body. */
+    static final class Body implements Function2, Function3, Function4 {
+        final Object body;
+
+        Body(Object body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) body).invoke(p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) body).invoke(p1, p_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) body).invoke(p1, p2, p_2.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Body && ((Body) o).body == body;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(body);
+        }
+    }
+}
