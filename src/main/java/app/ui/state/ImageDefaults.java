@@ -37,7 +37,7 @@ public abstract class ImageDefaults {
             composer.endGroup(false);
             return imageLoader;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(imageLoader);
         Object remembered = composer.rememberedValue();

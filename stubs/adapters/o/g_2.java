@@ -1,0 +1,20 @@
+package o;
+
+import K.W0_2;
+import K.c0_2;
+import K.p_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+
+/** Stand-in for {@code o.g_2}: androidx.compose.animation.core.AnimateAsStateKt ({@code a} = animateFloatAsState). */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** animateFloatAsState(target, label = label), other arguments defaulted. */
+    public static W0_2 a(Object target, String label, p_2 composer) {
+        W0_2 state = c0_2.of(AnimateAsStateKt.animateFloatAsState(((Number) target).floatValue(), null, 0.01f, label,
+                null, composer.real(), 0, 22));
+        composer.refresh();
+        return state;
+    }
+}
