@@ -21,7 +21,7 @@ public final class ActivityViewModelProvider extends E3.l_2 implements D3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return (androidx.lifecycle.V_2) this.activity.A.getValue();
+                return (androidx.lifecycle.ViewModelProvider.Factory) this.activity.A.getValue();
             case 1:
                 return this.activity.d();
             default:

@@ -25,10 +25,10 @@ public final class SpeechResultHandler {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                f.a_2 result = (f.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int state = MainActivity.INITIAL_STATE;
                 E3.k_2.e(result, "r");
-                Intent intent = result.k;
+                Intent intent = result.getData();
                 if (intent != null) {
                     ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (results != null) {

@@ -1,6 +1,6 @@
 package com.elneto.ui;
 
-import B1.y_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import D2.b_2;
 
@@ -44,7 +44,7 @@ import screens.SearchState;
 import screens.SubmitSearchTask;
 import screens.VoiceRecognitionListener;
 
-import w0.i0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * MainActivity — Single-activity Compose entry point.
@@ -59,7 +59,7 @@ public final class MainActivity extends k_2 {
 
     /** Launches the platform speech-recognition activity when no in-app
      *  recognizer is available. */
-    public final y_2 speechLauncher =
+    public final ActivityResultLauncher speechLauncher =
         h(new a_2(1), new MainResultCallback(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
@@ -69,7 +69,7 @@ public final class MainActivity extends k_2 {
     /**
      * The permission result goes to MainResultCallback with index 1.
      */
-    public final y_2 micPermissionLauncher =
+    public final ActivityResultLauncher micPermissionLauncher =
         h(new a_2(0), new MainResultCallback(this, 1));
 
     // Media session, active while the activity is started.
@@ -119,20 +119,20 @@ public final class MainActivity extends k_2 {
         // install a new one and attach the view-tree owners it needs.
         View existing = ((ViewGroup) getWindow().getDecorView()
             .findViewById(android.R.id.content)).getChildAt(0);
-        i0_2 existingHost = (existing instanceof i0_2) ? (i0_2) existing : null;
+        ComposeView existingHost = (existing instanceof ComposeView) ? (ComposeView) existing : null;
         // Reusing the existing host keeps a single ComposeView when content is set again.
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(homeContent);
         } else {
-            i0_2 composeView = new i0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(homeContent);
             View decorView = getWindow().getDecorView();
             // Each owner is attached only if the decor view lacks one, so existing owners are
             // never replaced. This happens before setContentView attaches the composition.
             if (androidx.lifecycle.M_2.d(decorView) == null) androidx.lifecycle.M_2.h(decorView, this);
-            if ((androidx.lifecycle.X_2) L3.k_2.V(L3.k_2.X(L3.k_2.W(decorView, androidx.lifecycle.Y_2.n),
+            if ((androidx.lifecycle.ViewModelStoreOwner) L3.k_2.V(L3.k_2.X(L3.k_2.W(decorView, androidx.lifecycle.Y_2.n),
                     androidx.lifecycle.Y_2.o)) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
@@ -241,7 +241,7 @@ public final class MainActivity extends k_2 {
         // Ask for the permission and stop here. MainResultCallback with index 1 handles the
         // outcome.
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            micPermissionLauncher.O(Manifest.permission.RECORD_AUDIO);
+            micPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
             return;
         }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -257,7 +257,7 @@ public final class MainActivity extends k_2 {
             // No in-app recognizer — fall back to the system speech-recognition
             // activity.
             try {
-                speechLauncher.O(intent);
+                speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e) {
                 getViewModel().showMessage("Voice search isn\u2019t available on this device.");
             }
