@@ -44,7 +44,7 @@ public final class ChannelListBuilder implements D3.c_2 {
      * In this variant the fields hold these values: $seenIds is the play state, $groups the track,
      * $categoryNames the focus, $counter the view model and $credentials the callback.
      */
-    public ChannelListBuilder(PlayState playState, Track track, b0.q_2 focus, PlayerViewModel viewModel, D3.a_2 callback) {
+    public ChannelListBuilder(PlayState playState, Track track, androidx.compose.ui.focus.FocusRequester focus, PlayerViewModel viewModel, D3.a_2 callback) {
         this.variant = 2;
         this.$seenIds = playState;
         this.$groups = track;
@@ -155,7 +155,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 // Order is header, overlay row, then one row per subtitle track.
                 v.h_2.w(lazyListScope, SettingsComposables.subtitlesHeader);
                 Track track = (Track) this.$groups;
-                b0.q_2 focus = (b0.q_2) this.$categoryNames;
+                androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.$categoryNames;
                 PlayerViewModel viewModel = (PlayerViewModel) this.$counter;
                 D3.a_2 callback = (D3.a_2) this.$credentials;
                 v.h_2.w(lazyListScope, new S.a_2(-285116288, new OverlayContent(track, focus, viewModel, callback, 0), true));

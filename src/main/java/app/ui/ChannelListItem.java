@@ -23,9 +23,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
     public final SettingsViewModel viewModel;
     public final List allChannels;
     public final Function0 onSelect;
-    public final b0.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, SettingsViewModel viewModel, List allChannels, Function0 onSelect, b0.q_2 focusRequester) {
+    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, SettingsViewModel viewModel, List allChannels, Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.channels = channels;
         this.programmesByChannel = programmesByChannel;
         this.currentChannel = currentChannel;

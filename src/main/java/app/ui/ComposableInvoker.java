@@ -2,7 +2,7 @@ package app.ui;
 
 import composable.ComposableLambda;
 import core.Unit;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.SuspendFunction2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
@@ -15,10 +15,10 @@ public final class ComposableInvoker implements SuspendFunction2 {
     public final int changedFlags;
     public final ComposableLambda content;
     public final int defaultFlags;
-    public final FocusRequesterHolder focusRequester;
+    public final FocusRequester focusRequester;
     public final ModifierChain modifier;
 
-    public ComposableInvoker(ModifierChain modifier, FocusRequesterHolder focusRequester, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(ModifierChain modifier, FocusRequester focusRequester, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.content = content;

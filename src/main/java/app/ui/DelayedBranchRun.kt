@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import b0.q_2
+import androidx.compose.ui.focus.FocusRequester as q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -20,9 +20,9 @@ private suspend fun CoroutineScope.delayedBranchRun(
     // Any exception from the chosen action is swallowed.
     runCatching {
         if (useFirst) {
-            primaryAction.b()
+            primaryAction.requestFocus()
         } else {
-            fallbackAction.b()
+            fallbackAction.requestFocus()
         }
     }
 }

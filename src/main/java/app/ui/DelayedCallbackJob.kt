@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import b0.q_2
+import androidx.compose.ui.focus.FocusRequester as q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +13,6 @@ private suspend fun CoroutineScope.delayedCallbackJob(
     // Runs only when skipIfSet is false and a value is set; errors are dropped.
     if (!skipIfSet && valueState.value != null) {
         delay(80L)
-        runCatching { onReady.b() }
+        runCatching { onReady.requestFocus() }
     }
 }

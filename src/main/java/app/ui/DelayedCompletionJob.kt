@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.playlist.LoadedState
-import b0.q_2
+import androidx.compose.ui.focus.FocusRequester as q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,6 +14,6 @@ private suspend fun CoroutineScope.delayedCompletionJob(
     // Fires only once data is present and skipIfReady is false; exceptions are swallowed.
     if (readyState.value.data != null && !skipIfReady) {
         delay(150L)
-        runCatching { onComplete.b() }
+        runCatching { onComplete.requestFocus() }
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.player.PlayState
 import app.playlist.Channel
-import b0.q_2
+import androidx.compose.ui.focus.FocusRequester as q_2
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -31,5 +31,5 @@ private suspend fun CoroutineScope.entryMatchDelayJob(
     // Clamped at zero, so retryCount 5 passes 3 and retryCount 1 passes 0.
     x_2.i(retrier, max(retryCount - 2, 0))
     delay(120L)
-    runCatching { onDone.b() }
+    runCatching { onDone.requestFocus() }
 }

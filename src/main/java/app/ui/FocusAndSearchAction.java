@@ -37,9 +37,9 @@ public final class FocusAndSearchAction implements D3.c_2 {
                     return q3.n_2.a;
                 }
             case 2:
-                // Returns b0.q_2.b while an item is loaded and b0.q_2.c otherwise, reading player
+                // Returns FocusRequester.Default while an item is loaded and FocusRequester.Cancel otherwise, reading player
                 // state on each call.
-                return ((app.player.PlayerState) ((Q3.J_2) this.viewModel.player.state.j).getValue()).item != null ? b0.q_2.b : b0.q_2.c;
+                return ((app.player.PlayerState) ((Q3.J_2) this.viewModel.player.state.j).getValue()).item != null ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             default:
                 {
                     b0.l_2 properties = (b0.l_2) value;

@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import focus.FocusProperties;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Function1;
 import intrinsics.Intrinsics;
 
@@ -12,9 +12,9 @@ import intrinsics.Intrinsics;
  */
 public final class FocusPropertiesLambda implements Function1 {
     public final int kind;
-    public final FocusRequesterHolder requester;
+    public final FocusRequester requester;
 
-    public FocusPropertiesLambda(FocusRequesterHolder focusRequester, int kind) {
+    public FocusPropertiesLambda(FocusRequester focusRequester, int kind) {
         this.kind = kind;
         this.requester = focusRequester;
     }
@@ -26,7 +26,7 @@ public final class FocusPropertiesLambda implements Function1 {
             case 0:
                 FocusProperties focusProperties = (FocusProperties) value;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                FocusRequesterHolder focusRequesterHolder = this.requester;
+                FocusRequester focusRequesterHolder = this.requester;
                 // A null requester leaves the properties untouched.
                 if (focusRequesterHolder != null) {
                     focusProperties.setRequester(focusRequesterHolder);

@@ -2,7 +2,7 @@ package app.ui;
 
 import composable.ComposableLambda;
 import core.Unit;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Function1;
 import grid.GridItemInterval;
 import grid.GridItemType;
@@ -17,12 +17,12 @@ import app.ui.state.MappingFunction;
  */
 public final class GridContentBuilder implements Function1 {
     public final Function1 footer;
-    public final FocusRequesterHolder focusRequester;
+    public final FocusRequester focusRequester;
     public final List items;
     public final Function1 header;
     public final boolean showSpinner;
 
-    public GridContentBuilder(List list, boolean showSpinner, Function1 header, FocusRequesterHolder focusRequester, Function1 footer) {
+    public GridContentBuilder(List list, boolean showSpinner, Function1 header, FocusRequester focusRequester, Function1 footer) {
         this.items = list;
         this.showSpinner = showSpinner;
         this.header = header;

@@ -2,9 +2,9 @@ package app.ui;
 
 /** Runs the focus request, swallowing any failure. */
 public final class GuardedTask implements D3.a_2 {
-    public final b0.q_2 task;
+    public final androidx.compose.ui.focus.FocusRequester task;
 
-    public GuardedTask(v.d_2 scope, b0.q_2 task) {
+    public GuardedTask(v.d_2 scope, androidx.compose.ui.focus.FocusRequester task) {
         this.task = task;
     }
 
@@ -15,7 +15,7 @@ public final class GuardedTask implements D3.a_2 {
     @Override
     public final Object a() {
         try {
-            this.task.b();
+            this.task.requestFocus();
         } catch (Throwable th) {
             FetchState.createFailure(th);
         }

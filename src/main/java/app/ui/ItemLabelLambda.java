@@ -6,7 +6,7 @@ import catalog.CatalogItem;
 import catalog.Languages;
 import clicks.ClickAction;
 import core.UnitValue;
-import focus.FocusRequest;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Func0;
 import functions.Func1;
 import functions.Func4;
@@ -26,11 +26,11 @@ public final class ItemLabelLambda extends ArityLambda implements Func4 {
     public final List items;
     public final Func1 labelContent;
     public final List orderedItems;
-    public final FocusRequest focusState;
+    public final FocusRequester focusState;
     public final boolean showLabels;
     public final Func1 onItemClick;
 
-    public ItemLabelLambda(List list, boolean z, Func1 function1, List list2, FocusRequest focusRequest, Func1 function12) {
+    public ItemLabelLambda(List list, boolean z, Func1 function1, List list2, FocusRequester focusRequest, Func1 function12) {
         super(4);
         this.items = list;
         this.showLabels = z;

@@ -9,7 +9,7 @@ import core.LanguageEntry;
 import core.Unit;
 import coroutines.CoroutineUtils;
 import flow.MutableStateFlow;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.SuspendFunction2;
 import intrinsics.Intrinsics;
 import modifier.Modifier;
@@ -77,7 +77,7 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                 ModifierChain companion = Modifier.companion;
                 // Only the selected item gets the focus requester. Every other item gets the plain
                 // companion modifier.
-                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequesterHolder) this.target) : companion;
+                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.target) : companion;
         }
     }
 }

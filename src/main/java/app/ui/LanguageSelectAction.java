@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.UserPrefs;
 import core.Unit;
 import flow.MutableStateFlow;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Function0;
 import internal.Intrinsics;
 import runtime.MutableState;
@@ -13,11 +13,11 @@ import runtime.MutableState;
  */
 public final class LanguageSelectAction implements Function0 {
     public final MutableState loading;
-    public final FocusRequesterHolder callback;
+    public final FocusRequester callback;
     public final String code;
     public final PlayerViewModel viewModel;
 
-    public LanguageSelectAction(PlayerViewModel playerViewModel, String str, MutableState mutableState, FocusRequesterHolder focusRequesterHolder) {
+    public LanguageSelectAction(PlayerViewModel playerViewModel, String str, MutableState mutableState, FocusRequester focusRequesterHolder) {
         this.viewModel = playerViewModel;
         this.code = str;
         this.loading = mutableState;
@@ -38,7 +38,7 @@ public final class LanguageSelectAction implements Function0 {
         // fails.
         this.loading.setValue(false);
         try {
-            this.callback.invoke();
+            this.callback.requestFocus();
         } catch (Throwable th) {
             // Callback errors are reported and not rethrown, so invoke always returns Unit.
             CoroutineIntrinsics.reportError(th);

@@ -87,10 +87,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             q3.n_2 unit = q3.n_2.a;
             composer.U(719917428);
@@ -476,10 +476,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             q3.n_2 unit = q3.n_2.a;
             composer.U(-1204017861);
@@ -558,7 +558,7 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
-            b0.q_2 focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
         composer.W(958261650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -817,18 +817,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-1404208081);
             Object menuFocusValue = composer.K();
             if (menuFocusValue == empty) {
-                menuFocusValue = new b0.q_2();
+                menuFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(menuFocusValue);
             }
-            b0.q_2 menuFocus = (b0.q_2) menuFocusValue;
+            androidx.compose.ui.focus.FocusRequester menuFocus = (androidx.compose.ui.focus.FocusRequester) menuFocusValue;
             composer.p(false);
             composer.U(-1404206449);
             Object detailFocusValue = composer.K();
             if (detailFocusValue == empty) {
-                detailFocusValue = new b0.q_2();
+                detailFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(detailFocusValue);
             }
-            b0.q_2 detailFocus = (b0.q_2) detailFocusValue;
+            androidx.compose.ui.focus.FocusRequester detailFocus = (androidx.compose.ui.focus.FocusRequester) detailFocusValue;
             composer.p(false);
             composer.U(-1404204716);
             Object menuFocusedValue = composer.K();
@@ -1264,18 +1264,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-286710024);
             Object listFocusValue = composer.K();
             if (listFocusValue == empty) {
-                listFocusValue = new b0.q_2();
+                listFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(listFocusValue);
             }
-            b0.q_2 listFocus = (b0.q_2) listFocusValue;
+            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) listFocusValue;
             composer.p(false);
             composer.U(-286708616);
             Object micFocusValue = composer.K();
             if (micFocusValue == empty) {
-                micFocusValue = new b0.q_2();
+                micFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(micFocusValue);
             }
-            b0.q_2 micFocus = (b0.q_2) micFocusValue;
+            androidx.compose.ui.focus.FocusRequester micFocus = (androidx.compose.ui.focus.FocusRequester) micFocusValue;
             composer.p(false);
             K.c0_2 playState = K.d_2.w(model.player.state, composer);
             composer.U(-286703067);
@@ -1724,10 +1724,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             composer.U(-886118639);
             Object controlsValue = composer.K();
@@ -2068,7 +2068,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, b0.q_2 navFocus,
+    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, androidx.compose.ui.focus.FocusRequester navFocus,
             D3.c_2 onFocusChanged, D3.c_2 onSelectItem, K.p_2 composer, int changed) {
         composer.W(524466354);
         int dirty;

@@ -61,7 +61,7 @@ public final class OverlayContent implements D3.f_2 {
                     // This row is always the "Off" entry, so it is marked selected only when no
                     // track was passed, and only then does it get the focus value.
                     boolean sel = track == null;
-                    b0.q_2 focus = track == null ? (b0.q_2) state : null;
+                    androidx.compose.ui.focus.FocusRequester focus = track == null ? (androidx.compose.ui.focus.FocusRequester) state : null;
                     $composer.U(1557066860);
                     PlayerViewModel viewModel = (PlayerViewModel) player;
                     boolean viewModelChanged = $composer.h(viewModel);

@@ -14,11 +14,11 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
     public final List ids;
     public final K.c0_2 groupedPrograms;
     public final int focusedIndex;
-    public final b0.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final K.c0_2 favorites;
     public final long timeFloor;
 
-    public ProgramItemContent(List list, long timeFloor, PlayerViewModel handler, List ids, K.c0_2 groupedPrograms, int focusedIndex, b0.q_2 focusRequester, K.c0_2 favorites) {
+    public ProgramItemContent(List list, long timeFloor, PlayerViewModel handler, List ids, K.c0_2 groupedPrograms, int focusedIndex, androidx.compose.ui.focus.FocusRequester focusRequester, K.c0_2 favorites) {
         super(4);
         this.channels = list;
         this.timeFloor = timeFloor;

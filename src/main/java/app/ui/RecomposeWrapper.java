@@ -7,10 +7,10 @@ package app.ui;
 public final class RecomposeWrapper implements D3.e_2 {
     public final int id;
     public final PlayerViewModel owner;
-    public final b0.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int changed;
 
-    public RecomposeWrapper(PlayerViewModel playerViewModel, b0.q_2 focusRequesterHolder, int changed, int id) {
+    public RecomposeWrapper(PlayerViewModel playerViewModel, androidx.compose.ui.focus.FocusRequester focusRequesterHolder, int changed, int id) {
         this.id = id;
         this.owner = playerViewModel;
         this.focusRequester = focusRequesterHolder;

@@ -3,7 +3,7 @@ package app.ui;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineScopeReceiver;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.SuspendFunction2;
 import runtime.MutableState;
 import suspending.SuspendLambda;
@@ -15,9 +15,9 @@ import suspending.SuspendLambda;
 public final class ReleaseEffect extends SuspendLambda implements SuspendFunction2 {
     public Object receiver;
     public final MutableState enabled;
-    public final FocusRequesterHolder disposable;
+    public final FocusRequester disposable;
 
-    public ReleaseEffect(MutableState enabledState, FocusRequesterHolder focusRequesterHolder, Continuation continuation) {
+    public ReleaseEffect(MutableState enabledState, FocusRequester focusRequesterHolder, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabledState;
         this.disposable = focusRequesterHolder;
@@ -41,10 +41,10 @@ public final class ReleaseEffect extends SuspendLambda implements SuspendFunctio
         CoroutineIntrinsics.throwOnFailure(result);
         CoroutineScopeReceiver coroutineScopeReceiver = (CoroutineScopeReceiver) this.receiver;
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            // A Throwable from dispose goes to handleException instead of escaping, so the effect
+            // A Throwable from requestFocus goes to handleException instead of escaping, so the effect
             // still returns Unit.
             try {
-                this.disposable.dispose();
+                this.disposable.requestFocus();
             } catch (Throwable th) {
                 CoroutineIntrinsics.handleException(th);
             }

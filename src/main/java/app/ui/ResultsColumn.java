@@ -9,13 +9,13 @@ import java.util.List;
 public final class ResultsColumn implements D3.c_2 {
     public final K.c0_2 filterState;
     public final long version;
-    public final b0.q_2 category;
+    public final androidx.compose.ui.focus.FocusRequester category;
     public final K.c0_2 langState;
     public final int selection;
     public final List items;
     public final PlayerViewModel owner;
 
-    public ResultsColumn(List items, long version, PlayerViewModel owner, K.c0_2 filterState, int selection, b0.q_2 category, K.c0_2 langState) {
+    public ResultsColumn(List items, long version, PlayerViewModel owner, K.c0_2 filterState, int selection, androidx.compose.ui.focus.FocusRequester category, K.c0_2 langState) {
         this.items = items;
         this.version = version;
         this.owner = owner;

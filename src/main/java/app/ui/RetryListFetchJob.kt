@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import b0.q_2
+import androidx.compose.ui.focus.FocusRequester as q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -29,11 +29,11 @@ private suspend fun CoroutineScope.retryListFetchJob(
     }?.items ?: emptyList()
     delay(150L)
     if (entries.isEmpty()) {
-        runCatching { onEmpty.b() }
+        runCatching { onEmpty.requestFocus() }
         return
     }
 
     x_2.i(retrier, 0)
     delay(80L)
-    runCatching { onFinished.b() }
+    runCatching { onFinished.requestFocus() }
 }

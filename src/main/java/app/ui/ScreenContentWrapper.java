@@ -6,11 +6,11 @@ public final class ScreenContentWrapper implements D3.e_2 {
     public final String description;
     public final boolean enabled;
     public final boolean selected;
-    public final b0.q_2 modifier;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final D3.a_2 content;
     public final int changedFlags;
 
-    public ScreenContentWrapper(String title, String description, boolean enabled, boolean selected, b0.q_2 modifier,
+    public ScreenContentWrapper(String title, String description, boolean enabled, boolean selected, androidx.compose.ui.focus.FocusRequester modifier,
             D3.a_2 content, int changedFlags) {
         this.title = title;
         this.description = description;

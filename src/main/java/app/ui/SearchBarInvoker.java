@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Function1;
 import functions.SuspendFunction2;
 import java.util.List;
@@ -20,12 +20,12 @@ public final class SearchBarInvoker implements SuspendFunction2 {
     public final int changed;
     public final Function1 content;
     public final boolean enabled;
-    public final FocusRequesterHolder focusRequester;
+    public final FocusRequester focusRequester;
     public final LayoutSpec layout;
     public final List items;
     public final float spacing;
 
-    public SearchBarInvoker(List list, float spacing, LayoutSpec layout, boolean enabled, Function1 trailingContent, FocusRequesterHolder focusRequester, Function1 content, int changed, int kind) {
+    public SearchBarInvoker(List list, float spacing, LayoutSpec layout, boolean enabled, Function1 trailingContent, FocusRequester focusRequester, Function1 content, int changed, int kind) {
         this.kind = kind;
         this.items = list;
         this.spacing = spacing;
@@ -48,7 +48,7 @@ public final class SearchBarInvoker implements SuspendFunction2 {
                 int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
                 float spacing = this.spacing;
                 LayoutSpec layout = this.layout;
-                FocusRequesterHolder focusRequester = this.focusRequester;
+                FocusRequester focusRequester = this.focusRequester;
                 Function1 content = this.content;
                 Sets.SearchBar(this.items, spacing, layout, this.enabled, this.trailingContent, focusRequester, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class SearchBarInvoker implements SuspendFunction2 {
                 int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
                 float spacing = this.spacing;
                 LayoutSpec layout = this.layout;
-                FocusRequesterHolder focusRequester = this.focusRequester;
+                FocusRequester focusRequester = this.focusRequester;
                 Function1 content = this.content;
                 Sets.SearchBar(this.items, spacing, layout, this.enabled, this.trailingContent, focusRequester, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;

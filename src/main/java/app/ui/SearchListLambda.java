@@ -38,9 +38,9 @@ public final class SearchListLambda implements D3.c_2 {
                 v.h_2 LazyColumn = (v.h_2) obj;
                 E3.k_2.e(LazyColumn, "$this$LazyColumn");
                 // In mode 0, owner must be an ArrayList, query a TracksCollectionState and
-                // langState a b0.q_2, or these casts throw.
+                // langState a androidx.compose.ui.focus.FocusRequester, or these casts throw.
                 ArrayList list = (ArrayList) playerViewModel;
-                LazyColumn.x(list.size(), new A.U_2(new N3.p_2(9), 28, list), new E.J_2(3, list), new S.a_2(-1091073711, new TracksCollectionSection(list, (TracksCollectionState) obj2, mutableState2, (b0.q_2) mutableState), true));
+                LazyColumn.x(list.size(), new A.U_2(new N3.p_2(9), 28, list), new E.J_2(3, list), new S.a_2(-1091073711, new TracksCollectionSection(list, (TracksCollectionState) obj2, mutableState2, (androidx.compose.ui.focus.FocusRequester) mutableState), true));
                 return q3.n_2.a;
             default:
                 E3.k_2.e((String) obj, "q");

@@ -7,7 +7,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
 
     public Object result;
 
-    public final b0.q_2 session;
+    public final androidx.compose.ui.focus.FocusRequester session;
 
     @Override
     public final Object i(Object value, Object continuation) {
@@ -29,7 +29,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object n(Object outcome) {
         e_2.n(outcome);
-        b0.q_2 session = this.session;
+        androidx.compose.ui.focus.FocusRequester session = this.session;
         try {
             session.b();
         } catch (Throwable e) {
@@ -38,7 +38,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
         return q3.n_2.a;
     }
 
-    public SessionReleaseContinuation(b0.q_2 session, u3.c_2 continuation) {
+    public SessionReleaseContinuation(androidx.compose.ui.focus.FocusRequester session, u3.c_2 continuation) {
         super(2, continuation);
         this.session = session;
     }

@@ -71,10 +71,10 @@ public final class SettingsContent implements D3.f_2 {
             // headerFocus is created once and shared with every LanguageSelectAction, so all rows
             // refer to the same header target.
             if (headerFocusSlot == empty) {
-                headerFocusSlot = new b0.q_2();
+                headerFocusSlot = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(headerFocusSlot);
             }
-            b0.q_2 headerFocus = (b0.q_2) headerFocusSlot;
+            androidx.compose.ui.focus.FocusRequester headerFocus = (androidx.compose.ui.focus.FocusRequester) headerFocusSlot;
             composer.p(false);
             W.f_2 centerVertically = W.b_2.t;
             W.l_2 modifier = W.l_2.a;
@@ -235,10 +235,10 @@ public final class SettingsContent implements D3.f_2 {
                 composer.U(-211613777);
                 Object listFocusSlot = composer.K();
                 if (listFocusSlot == empty) {
-                    listFocusSlot = new b0.q_2();
+                    listFocusSlot = new androidx.compose.ui.focus.FocusRequester();
                     composer.e0(listFocusSlot);
                 }
-                b0.q_2 listFocus = (b0.q_2) listFocusSlot;
+                androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) listFocusSlot;
                 composer.p(false);
                 Integer optionCount = options.size();
                 composer.U(-211609589);

@@ -87,8 +87,8 @@ public final class SettingsContent2 implements D3.f_2 {
                 ((Number) obj3).intValue();
                 E3.k_2.e(composed, "$this$composed");
                 composer6.U(-1358311856);
-                b0.h_2 focusManager = (b0.h_2) composer6.k(w0.j0_2.g);
-                w0.O0_2 textInputService = (w0.O0_2) composer6.k(w0.j0_2.n);
+                b0.h_2 focusManager = b0.h_2.of(composer6.k(w0.j0_2.g));
+                w0.O0_2 textInputService = w0.O0_2.of(composer6.k(w0.j0_2.n));
                 View view = (View) composer6.k(AndroidCompositionLocals_androidKt.f);
                 // The scope holder is cached on the first pass only, so later passes reuse the
                 // same scope.

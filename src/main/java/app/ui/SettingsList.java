@@ -20,9 +20,9 @@ public final class SettingsList implements Function1 {
     public final Channel selected;
     public final PlayerViewModel viewModel;
     public final Function0 onClick;
-    public final b0.q_2 listState;
+    public final androidx.compose.ui.focus.FocusRequester listState;
 
-    public SettingsList(List list, Map map, Channel channel, PlayerViewModel playerViewModel, Function0 function0, b0.q_2 listState) {
+    public SettingsList(List list, Map map, Channel channel, PlayerViewModel playerViewModel, Function0 function0, androidx.compose.ui.focus.FocusRequester listState) {
         this.items = list;
         this.lookup = map;
         this.selected = channel;

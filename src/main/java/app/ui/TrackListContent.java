@@ -16,9 +16,9 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
     public final List items;
     public final Object selectedState;
     public final Object selected;
-    public final b0.q_2 selectedTag;
+    public final androidx.compose.ui.focus.FocusRequester selectedTag;
 
-    public TrackListContent(ArrayList arrayList, LiveGroup liveGroup, K.c0_2 mutableState, b0.q_2 focusRequester) {
+    public TrackListContent(ArrayList arrayList, LiveGroup liveGroup, K.c0_2 mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(4);
         this.kind = 1;
         this.items = arrayList;
@@ -27,7 +27,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
         this.selectedTag = focusRequester;
     }
 
-    public TrackListContent(List list, b0.q_2 focusRequester, PlayerViewModel playerViewModel, D3.a_2 function0) {
+    public TrackListContent(List list, androidx.compose.ui.focus.FocusRequester focusRequester, PlayerViewModel playerViewModel, D3.a_2 function0) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -62,7 +62,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     String str = track.label;
                     boolean trackSelected = track.selected;
                     // Only the selected track takes the focus requester.
-                    b0.q_2 focusRequester = trackSelected ? this.selectedTag : null;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = trackSelected ? this.selectedTag : null;
                     composer.U(1557072937);
                     PlayerViewModel playerViewModel2 = (PlayerViewModel) this.selectedState;
                     // Non-short-circuit | runs all three checks every time. The action is rebuilt

@@ -29,7 +29,7 @@ import config.DefaultValues;
 
 import focus.FocusEvent;
 import focus.FocusProperties;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import util.CloseableKt;
 
@@ -162,7 +162,7 @@ public final  class MappingFunction implements Function1 {
                 return lang.Unit.INSTANCE;
             case 24:
                 FocusEvent focusEvent = (FocusEvent) obj;
-                return FocusRequesterHolder.DEFAULT;
+                return FocusRequester.Companion.getDefault();
             case 25:
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "it");
