@@ -9,7 +9,7 @@ import core.LanguageEntry;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
@@ -76,7 +76,7 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                 ModifierChain companion = Modifier.companion;
                 // Only the selected item gets the focus requester. Every other item gets the plain
                 // companion modifier.
-                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequesterHolder) this.target) : companion;
+                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.target) : companion;
         }
     }
 }
