@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.Unit;
-import app.ui.state.ErrorState;
+import coil.compose.AsyncImagePainter;
 import focus.PlayerStatus;
 import functions.Function1;
 import internal.Intrinsics;
@@ -25,11 +25,11 @@ public final class StateSetterCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 set the state to true for any error and ignore its content.
-                Intrinsics.checkNotNullParameter((ErrorState) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((ErrorState) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 2:

@@ -33,12 +33,6 @@ import focus.FocusRequesterHolder;
 
 import util.CloseableKt;
 
-import resources.Resource;
-
-import measure.ContentScope;
-
-import entries.Entry;
-
 /**
  * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same
  * within each group.
@@ -54,23 +48,12 @@ public final  class MappingFunction implements Function1 {
     public final Object apply(Object obj) {
         int number;
         switch (this.kind) {
-            case 0:
-                ContentScope layout = (ContentScope) obj;
-                return lang.Unit.INSTANCE;
-            case 1:
-                // Identity apart from the cast; a non-ImageState argument throws
-                // ClassCastException.
-                return (ImageState) obj;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return DefaultValues.INSTANCE.get();
             case 3:
                 // Returns true only for a null argument.
                 return Boolean.valueOf(obj == null);
-            case 4:
-                Entry entry = (Entry) obj;
-                // Entries that are not a Resource map to null.
-                return entry instanceof Resource ? (Resource) entry : null;
             case 5:
                 // %02x formats a Byte by its unsigned value. Example: -1 gives "ff" and 10 gives
                 // "0a".

@@ -30,11 +30,9 @@ import strings.StringUtils;
 
 import colls.ByteArrays;
 
-import errors.UnmatchedBranchException;
-
 /**
- * The behaviour depends on kind, and the three Object slots mean different things per kind. Kind 0
- * holds image-state callbacks. Kind 1 holds release info, a target file and the update manager.
+ * The behaviour depends on kind, and the three Object slots mean different things per kind.
+ * Kind 1 holds release info, a target file and the update manager.
  * Any other kind holds a view model, a search loader and a tab state.
  */
 public final  class RetryEffect implements Function1 {
@@ -54,30 +52,6 @@ public final  class RetryEffect implements Function1 {
     public final Object apply(Object obj) {
         Object value = lang.Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ImageState loading = (ImageState) obj;
-                // LoadingState goes to onSuccess, SuccessState to onError and ErrorState to
-                // onEmpty. A null callback is skipped. FetchState does nothing, and any other
-                // ImageState subtype throws.
-                if (loading instanceof LoadingState) {
-                    Function1 callback = (Function1) this.onSuccess;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (loading instanceof SuccessState) {
-                    Function1 callback = (Function1) this.onError;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (loading instanceof ErrorState) {
-                    Function1 callback = (Function1) this.onEmpty;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (!(loading instanceof FetchState)) {
-                    throw new UnmatchedBranchException();
-                }
-                return value;
             case 1:
                 try {
                     HttpResponse res = (HttpResponse) obj;
