@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.coroutines.CoroutineContext;
 
-import gson.JsonObject;
+import com.google.gson.JsonObject;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
