@@ -87,10 +87,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             kotlin.Unit unit = q3.n_2.a;
             composer.U(719917428);
@@ -198,194 +198,6 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void pinnableItem(Object key, int index, x.C_2 pinnedList, S.a_2 content, K.p_2 composer,
-            int changed) {
-        composer.W(-2079116560);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedList) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
-        }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
-        } else {
-            boolean keyChanged = composer.f(key) | composer.f(pinnedList);
-            Object itemValue = composer.K();
-            K.W_2 empty = K.l_2.a;
-            if (keyChanged || itemValue == empty) {
-                itemValue = new x.B_2(key, pinnedList);
-                composer.e0(itemValue);
-            }
-            x.B_2 item = (x.B_2) itemValue;
-            K.g0_2 indexState = item.c;
-            K.j0_2 pinnedHandleState = item.e;
-            K.j0_2 parentState = item.f;
-            // The index is written on every run, so the item reports its current position even
-            // when the key and list are unchanged.
-            indexState.k(index);
-            K.z_2 localPinnable = t0.N_2.a;
-            x.B_2 parent = (x.B_2) composer.k(localPinnable);
-            U.i_2 snapshot = U.t_2.c();
-            D3.c_2 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.f();
-            } else {
-                readObserver = null;
-            }
-            // The parent bookkeeping runs with snapshot made current through d. The previous one
-            // is restored in finally, so an exception during the swap still restores it.
-            U.i_2 previous = U.t_2.d(snapshot);
-            try {
-                // Only a changed parent moves the handle, and only while item.d reads above zero.
-                // In that case the held handle gets b(), the new parent gets a() and becomes the
-                // held handle, and with no parent the held handle becomes null.
-                if (parent != (x.B_2) parentState.getValue()) {
-                    parentState.setValue(parent);
-                    if (item.d.j() > 0) {
-                        x.B_2 value = (x.B_2) pinnedHandleState.getValue();
-                        if (value != null) {
-                            value.b();
-                        }
-                        if (parent != null) {
-                            parent.a();
-                        } else {
-                            parent = null;
-                        }
-                        pinnedHandleState.setValue(parent);
-                    }
-                }
-            } finally {
-                U.t_2.f(snapshot, previous, readObserver);
-            }
-            boolean itemChanged = composer.f(item);
-            Object disposeValue = composer.K();
-            if (itemChanged || disposeValue == empty) {
-                // Rebuilt whenever item changes, so the callback never holds an earlier item.
-                disposeValue = new r.b0_2(12, item);
-                composer.e0(disposeValue);
-            }
-            K.d_2.c(item, (D3.c_2) disposeValue, composer);
-            // content's slot (bits 10-12) is shifted down by 6 into bits 4-6, the second slot of
-            // the next call, so 2048 becomes 32. The 8 sets bit 3 of the first slot.
-            K.d_2.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
-        }
-        K.s0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new x.t_2(key, index, pinnedList, content, changed);
-        }
-    }
-
-    public static final void lazyGrid(w.a_2 columns, W.o_2 modifier, w.w_2 state, u.A_2 contentPadding,
-            boolean reverseLayout, u.g_2 verticalArrangement, u.e_2 horizontalArrangement, r.m_2 fling,
-            boolean userScrollEnabled, D3.c_2 content, K.p_2 composer, int changed) {
-        int changedFlag = 1;
-        composer.W(1485410512);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(columns) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // state's slot is set to 0x80 (unchanged) without comparing. The same is done for
-            // reverseLayout (0x6000), fling (0x400000) and userScrollEnabled (0x6000000), so these
-            // four arguments never decide whether the grid reruns.
-            dirty |= 0x80;
-        }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.f(contentPadding) ? 2048 : 1024) : dirty) | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            dirty2 |= composer.f(verticalArrangement) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.f(horizontalArrangement) ? 1048576 : 524288;
-        }
-        int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
-        int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.h(content) ? 536870912 : 268435456) : dirty3;
-        w.w_2 gridState;
-        r.m_2 flingBehavior;
-        // 306783378 is 0x12492492: all ten slots unchanged and bit 0 clear.
-        if ((dirty4 & 0x12492493) == 306783378 && composer.B()) {
-            composer.P();
-            gridState = state;
-            flingBehavior = fling;
-        } else {
-            composer.R();
-            K.W_2 empty = K.l_2.a;
-            int flags;
-            // Unless bit 0 is set and z() is false, state, fling, reverseLayout and
-            // userScrollEnabled are replaced. The replacements are a state from w.w_2.t built from
-            // v.z_2(0, 0, 1), r3.w_2.h(composer), false and true. Values passed for these four
-            // take effect only on the other path.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.P();
-                // 0xfe3ffc7f clears the state slot (bits 7-9) and the fling slot (bits 22-24),
-                // since those values may have been swapped out above.
-                flags = dirty4 & 0xfe3ffc7f;
-                gridState = state;
-                flingBehavior = fling;
-            } else {
-                w.o_2 gridDefaults = w.x_2.a;
-                Object[] inputs = new Object[0];
-                C.u_2 saver = w.w_2.t;
-                boolean initialChanged = composer.d(0) | composer.d(0);
-                Object initValue = composer.K();
-                if (initialChanged || initValue == empty) {
-                    initValue = new v.z_2(0, 0, 1);
-                    composer.e0(initValue);
-                }
-                gridState = (w.w_2) G3.a_2.P(inputs, saver, (D3.a_2) initValue, composer, 0, 4);
-                flingBehavior = r3.w_2.h(composer);
-                flags = dirty4 & 0xfe3ffc7f;
-                userScrollEnabled = true;
-                reverseLayout = false;
-            }
-            composer.q();
-            int shifted = flags >> 3;
-            // Slots are regrouped for the slots check. columns stays in bits 1-3.
-            // horizontalArrangement moves from bits 19-21 down by 15 into bits 4-6, so 1048576
-            // becomes 32. contentPadding moves from bits 10-12 down by 3 into bits 7-9.
-            int providerFlags = flags & 0xe | flags >> 15 & 0x70 | shifted & 0x380;
-            // The slots object is rebuilt when any of the three reports changed (4, 32, 256), or
-            // is unknown and f() reports a difference. changedFlag supplies the 1 of the third
-            // term.
-            int providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(columns) || (providerFlags & 6) == 4 ? 1 : 0)
-                    | ((providerFlags & 0x70 ^ 0x30) > 32 && composer.f(horizontalArrangement)
-                            || (providerFlags & 0x30) == 32 ? 1 : 0)
-                    | (((providerFlags & 0x380 ^ 0x180) <= 256 || !composer.f(contentPadding))
-                            && (providerFlags & 0x180) != 256 ? 0 : changedFlag);
-            Object slotsValue = composer.K();
-            if (providerChanged != 0 || slotsValue == empty) {
-                slotsValue = new w.c_2(new I.g_2(contentPadding, columns, horizontalArrangement));
-                composer.e0(slotsValue);
-            }
-            w.c_2 slots = (w.c_2) slotsValue;
-            int shiftedLeft = flags << 9;
-            ScreenContent.gridContent(modifier, gridState, slots, contentPadding, reverseLayout, flingBehavior,
-                    userScrollEnabled, verticalArrangement, horizontalArrangement, content, composer,
-                    shifted & 0xe | 0x30000 | flags & 0x1c00 | 0xe000 & flags | shifted & 0x1c00000
-                            | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
-                    flags >> 27 & 0xe);
-        }
-        K.s0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new v.m_2(columns, modifier, gridState, contentPadding, reverseLayout, verticalArrangement,
-                    horizontalArrangement, flingBehavior, userScrollEnabled, content, changed);
-        }
-    }
-
     public static final void VoiceSearchButton(D3.a_2 onClick, W.o_2 modifier, K.p_2 composer, int changed) {
         composer.W(-809168393);
         int dirty;
@@ -476,10 +288,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             kotlin.Unit unit = q3.n_2.a;
             composer.U(-1204017861);
@@ -558,7 +370,7 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
-            b0.q_2 focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
         composer.W(958261650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -817,18 +629,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-1404208081);
             Object menuFocusValue = composer.K();
             if (menuFocusValue == empty) {
-                menuFocusValue = new b0.q_2();
+                menuFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(menuFocusValue);
             }
-            b0.q_2 menuFocus = (b0.q_2) menuFocusValue;
+            androidx.compose.ui.focus.FocusRequester menuFocus = (androidx.compose.ui.focus.FocusRequester) menuFocusValue;
             composer.p(false);
             composer.U(-1404206449);
             Object detailFocusValue = composer.K();
             if (detailFocusValue == empty) {
-                detailFocusValue = new b0.q_2();
+                detailFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(detailFocusValue);
             }
-            b0.q_2 detailFocus = (b0.q_2) detailFocusValue;
+            androidx.compose.ui.focus.FocusRequester detailFocus = (androidx.compose.ui.focus.FocusRequester) detailFocusValue;
             composer.p(false);
             composer.U(-1404204716);
             Object menuFocusedValue = composer.K();
@@ -1264,18 +1076,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-286710024);
             Object listFocusValue = composer.K();
             if (listFocusValue == empty) {
-                listFocusValue = new b0.q_2();
+                listFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(listFocusValue);
             }
-            b0.q_2 listFocus = (b0.q_2) listFocusValue;
+            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) listFocusValue;
             composer.p(false);
             composer.U(-286708616);
             Object micFocusValue = composer.K();
             if (micFocusValue == empty) {
-                micFocusValue = new b0.q_2();
+                micFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(micFocusValue);
             }
-            b0.q_2 micFocus = (b0.q_2) micFocusValue;
+            androidx.compose.ui.focus.FocusRequester micFocus = (androidx.compose.ui.focus.FocusRequester) micFocusValue;
             composer.p(false);
             K.c0_2 playState = K.d_2.w(model.player.state, composer);
             composer.U(-286703067);
@@ -1724,10 +1536,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             composer.U(-886118639);
             Object controlsValue = composer.K();
@@ -2068,7 +1880,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, b0.q_2 navFocus,
+    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, androidx.compose.ui.focus.FocusRequester navFocus,
             D3.c_2 onFocusChanged, D3.c_2 onSelectItem, K.p_2 composer, int changed) {
         composer.W(524466354);
         int dirty;
@@ -2468,23 +2280,6 @@ public abstract class LiveTvScreenKt {
         state.k(value);
     }
 
-    // Adds two numbers stored as 30-bit limbs in place; returns the final carry.
-    public static int addLimbs(int length, int[] sum, int[] addend) {
-        int last = length - 1;
-        int carry = 0;
-        for (int index = 0; index < last; index++) {
-            // Each masked limb is below 2^30, so two limbs plus a carry of 0 or 1 stay under 2^31
-            // and never overflow an int. Example: 0x3fffffff + 1 gives 0x40000000, stored as 0
-            // with carry 1.
-            int value = sum[index] + addend[index] + carry;
-            sum[index] = 0x3fffffff & value;
-            carry = value >> 30;
-        }
-        // The top limb is not masked and keeps its sign. Its bits from 30 up are returned as the
-        // carry out, so a top sum of 0x40000005 returns 1. length must be at least 1.
-        return (sum[last] = sum[last] + addend[last] + carry) >> 30;
-    }
-
     public static final int snapOffset(int offset, int start, int end, boolean reverse) {
         // Worked values with start 50 and end 60. Forward: offset 55 gives 5, offset 5 gives 5,
         // offset 20 gives 0. Reversed: offset 5 gives 5, offset 55 gives 5, offset 20 gives 10,
@@ -2518,183 +2313,10 @@ public abstract class LiveTvScreenKt {
         return result;
     }
 
-    public static final List pinnedItemIndices(x.u_2 itemProvider, x.C_2 pinnedList, p0.h_2 beyondBounds) {
-        // With no intervals and no pinned items, the shared empty list is returned without
-        // allocating.
-        if (!beyondBounds.a.l() && pinnedList.j.isEmpty()) {
-            return r3.s.j;
-        }
-        ArrayList list = new ArrayList<>();
-        M.d_2 intervals = beyondBounds.a;
-        boolean hasIntervals = intervals.l();
-        int index = 0;
-        J3.b_2 range;
-        if (hasIntervals) {
-            Object emptyRange = J3.d_2.m;
-            if (intervals.k()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] startContent = intervals.j;
-            // The range runs from the smallest a of the intervals to the largest b. A negative
-            // start is rejected below.
-            int minIndex = ((x.h_2) startContent[0]).a;
-            int startCount = intervals.l;
-            if (startCount > 0) {
-                int position = 0;
-                do {
-                    int start = ((x.h_2) startContent[position]).a;
-                    if (start < minIndex) {
-                        minIndex = start;
-                    }
-                } while (++position < startCount);
-            }
-            if (minIndex < 0) {
-                throw new IllegalArgumentException("negative minIndex");
-            }
-            if (intervals.k()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] endContent = intervals.j;
-            int maxIndex = ((x.h_2) endContent[0]).b;
-            int endCount = intervals.l;
-            if (endCount > 0) {
-                int position = 0;
-                do {
-                    int end = ((x.h_2) endContent[position]).b;
-                    if (end > maxIndex) {
-                        maxIndex = end;
-                    }
-                } while (++position < endCount);
-            }
-            // The end is clamped to the last item, so after the item count shrinks the range can
-            // be empty (start > end) and the loop below adds nothing. Example: intervals 3..5 and
-            // 8..9 over 7 items give 3..6.
-            int min = Math.min(maxIndex, itemProvider.a() - 1);
-            range = new J3.d_2(minIndex, min, 1);
-        } else {
-            range = J3.d_2.m;
-        }
-        int pinnedCount = pinnedList.j.size();
-        for (; index < pinnedCount; index++) {
-            x.B_2 item = (x.B_2) pinnedList.get(index);
-            Object key = item.a;
-            // The key is looked up starting from the item's last recorded index. A result outside
-            // 0..count-1, as for a key no longer present, is dropped.
-            int itemIndex = KeyHelper.findIndexByKey(item.c.j(), key, itemProvider);
-            int rangeStart = range.j;
-            // Pinned indices inside the range are skipped here because the range loop adds them,
-            // so no index appears twice. Out-of-range pinned indices come first, in pinned order,
-            // so the list is not sorted. Example: range 3..6 with items pinned at 9 and 4 gives
-            // [9, 3, 4, 5, 6].
-            if ((itemIndex > range.k || rangeStart > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.a()) {
-                list.add(Integer.valueOf(itemIndex));
-            }
-        }
-        int first = range.j;
-        int last = range.k;
-        if (first <= last) {
-            while (true) {
-                list.add(Integer.valueOf(first));
-                if (first == last) {
-                    return list;
-                }
-                first++;
-            }
-        }
-        return list;
-    }
-
     public static final void checkRangeEnd(int toIndex, int size) {
         // toIndex equal to size is allowed, since it is an exclusive end.
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
-
-    // Repacks 32-bit words into 30-bit limbs.
-    public static void toLimbs(int bitLength, int[] source, int[] limbs) {
-        int bitsAvailable = 0;
-        long buffer = 0L;
-        int sourceIndex = 0;
-        int limbIndex = 0;
-        // One limb is written per 30 bits, rounding up, so limbs needs ceil(bitLength / 30) slots
-        // and source needs ceil(bitLength / 32) words. Example: bitLength 64 reads two words and
-        // writes three limbs, the last holding bits 60-63. A bitLength of zero or less writes
-        // nothing.
-        while (bitLength > 0) {
-            // A word is pulled in only when fewer bits are buffered than the next limb needs. At
-            // most 29 + 32 = 61 bits are ever buffered, which fits the long.
-            if (bitsAvailable < Math.min(30, bitLength)) {
-                // The mask keeps a word whose top bit is set from sign-extending into the upper
-                // half of the buffer.
-                buffer |= (source[sourceIndex] & 0xffffffffL) << bitsAvailable;
-                bitsAvailable += 32;
-                sourceIndex++;
-            }
-            int nextIndex = limbIndex + 1;
-            limbs[limbIndex] = (int) buffer & 0x3fffffff;
-            buffer >>>= 30;
-            // bitsAvailable can go negative only on the final limb. That happens when no word was
-            // loaded because enough bits remained, so bitLength reaches zero or below at the same
-            // step and the loop ends.
-            bitsAvailable -= 30;
-            bitLength -= 30;
-            limbIndex = nextIndex;
-        }
-    }
-
-    // Negates a number stored as 30-bit limbs in place; returns the final borrow.
-    public static int negateLimbs(int length, int[] limbs) {
-        int last = length - 1;
-        int borrow = 0;
-        for (int index = 0; index < last; index++) {
-            // With borrow 0, a nonzero limb gives a negative value. Masking stores its low 30
-            // two's-complement bits, and the arithmetic shift gives borrow -1. Example: limb 5
-            // stores 0x3ffffffb with borrow -1, while limb 0 with borrow 0 stays 0 with borrow 0.
-            int value = borrow - limbs[index];
-            limbs[index] = 0x3fffffff & value;
-            borrow = value >> 30;
-        }
-        // The top limb is stored signed and unmasked, and the return is its sign. Negating [5, 0]
-        // leaves the top at -1 and returns -1.
-        return (limbs[last] = borrow - limbs[last]) >> 30;
-    }
-
-    // Size is packed as width in the high and height in the low 32 bits.
-    public static final int mainAxisSize(w.p_2 itemInfo, r.N_2 orientation) {
-        // Vertical reads the low half (height), and any other orientation reads the high half
-        // (width). Example: p = (300L << 32) | 80 gives 80 for Vertical and 300 otherwise.
-        return (int) (orientation == r.N_2.Vertical ? itemInfo.p & 0xffffffffL : itemInfo.p >> 32);
-    }
-
-    public static final Object bringIntoView(v0.l_2 node, c0.d_2 rect, w3.c_2 continuation) {
-        boolean attached = ((W.n_2) node).j.v;
-        Object result = q3.n_2.a;
-        // A detached node does nothing, and result stays q3.n_2.a.
-        if (attached) {
-            v0.Y_2 coordinates = v0.f_2.s(node);
-            y.a_2 parent;
-            if (!((W.n_2) node).j.v) {
-                parent = null;
-            } else {
-                y.a_2 found = (y.a_2) v0.f_2.j(node, y.i_2.y);
-                // When no ancestor matches, a y.j_2 built on the node itself is used, so while
-                // attached a request is always sent.
-                parent = found == null ? new y.j_2(node) : found;
-            }
-            if (parent != null) {
-                Object outcome = parent.q(coordinates, new A.h_2(rect, 15, coordinates), continuation);
-                // Only the suspended marker is passed through. Any other outcome is reported as
-                // q3.n_2.a.
-                if (outcome == v3.a_2.COROUTINE_SUSPENDED) {
-                    result = outcome;
-                }
-            }
-        }
-        return result;
-    }
-
-    public abstract boolean isHandled(u0.g_2 event);
-
-    public abstract Object handle(u0.g_2 event);
 }
