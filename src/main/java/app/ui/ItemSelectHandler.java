@@ -8,8 +8,8 @@ import app.playlist.VodKind;
 import core.LanguageEntry;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
-import flow.MutableStateFlow;
-import focus.FocusRequesterHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
@@ -54,9 +54,8 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                         LanguageEntry entry = new LanguageEntry(vodItem, null);
                         MutableStateFlow mutableStateFlow = vm.resumePosition;
                         mutableStateFlow.getClass();
-                        // compareAndSet(null, entry) seeds the entry only when nothing is stored,
-                        // so an existing value is kept.
-                        mutableStateFlow.compareAndSet(null, entry);
+                        // The entry replaces whatever is stored.
+                        mutableStateFlow.setValue(entry);
                         CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchJob(vm, vodItem, client, null), 3);
                     } else {
                         LanguageEntry entry = new LanguageEntry(vodItem, null);
@@ -64,7 +63,7 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                         subtitleFlow.getClass();
                         // Non-movie items seed subtitleLanguage instead and load through the
                         // retrying job.
-                        subtitleFlow.compareAndSet(null, entry);
+                        subtitleFlow.setValue(entry);
                         CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new TimedFetchRetryJob(vm, vodItem, client, null), 3);
                     }
                 }
@@ -77,7 +76,7 @@ public final class ItemSelectHandler implements SuspendFunction2 {
                 ModifierChain companion = Modifier.companion;
                 // Only the selected item gets the focus requester. Every other item gets the plain
                 // companion modifier.
-                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequesterHolder) this.target) : companion;
+                return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.target) : companion;
         }
     }
 }

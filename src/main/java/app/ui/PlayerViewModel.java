@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
-    public N3.j0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public int counter;
     public final PlaylistRepository settings = AppGraph.playlist();
     public final UserPrefs user;
@@ -113,11 +113,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
-        Q3.e_2[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        kotlinx.coroutines.flow.Flow[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
-        q1.a_2 scope = androidx.lifecycle.M_2.g(this);
-        Q3.g_2 started = Q3.A_2.a;
-        r3.s empty = r3.s.j;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
+        kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;
+        java.util.List empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
         channels = Q3.x_2.h(combined, scope, started, empty);
@@ -184,98 +184,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // Playback is stopped before the underlying player is released.
         controller.stop();
         z1.A_2 exo = controller.player;
-        exo.getClass();
-        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exo)))
-                .append(" [AndroidXMedia3/1.5.1] [").append(u1.u_2.e).append("] [");
-        HashSet registeredModules = r1.x_2.a;
-        String modules;
-        synchronized (r1.x_2.class) {
-            modules = r1.x_2.b;
-        }
-        u1.k_2.q("ExoPlayerImpl", builder.append(modules).append("]").toString());
-        exo.Z();
-        exo.A.f(false);
-        exo.C.getClass();
-        exo.D.getClass();
-        z1.d_2 audioFocus = exo.B;
-        audioFocus.c = null;
-        audioFocus.a();
-        audioFocus.b(0);
-        z1.F internalPlayer = exo.k;
-        boolean released;
-        synchronized (internalPlayer) {
-            // Release is requested only while the playback thread is alive and not yet released;
-            // otherwise it counts as already released.
-            if (!internalPlayer.L && internalPlayer.t.getThread().isAlive()) {
-                internalPlayer.r.e(7);
-                internalPlayer.n0(new J1.o_2(4, internalPlayer), internalPlayer.E);
-                released = internalPlayer.L;
-            } else {
-                released = true;
-            }
-        }
-        if (!released) {
-            // Event 10 is queued for listeners only when the playback thread did not confirm the
-            // release.
-            exo.l.e(10, new z1.r_2(0));
-        }
-        exo.l.d();
-        exo.i.a.removeCallbacksAndMessages(null);
-        N1.e_2 bandwidthMeter = exo.t;
-        A1.k_2 analytics = exo.r;
-        CopyOnWriteArrayList listeners = ((N1.i_2) bandwidthMeter).b.a;
-        // Removing entries while iterating is allowed because a CopyOnWriteArrayList iterator
-        // walks a snapshot.
-        for (N1.c_2 bandwidthListener : (CopyOnWriteArrayList<N1.c_2>) listeners) {
-            if (bandwidthListener.b == analytics) {
-                bandwidthListener.c = true;
-                listeners.remove(bandwidthListener);
-            }
-        }
-        z1.X_2 playbackInfo = exo.g0;
-        if (playbackInfo.p) {
-            exo.g0 = playbackInfo.a();
-        }
-        z1.X_2 idleInfo = exo.g0.g(1);
-        exo.g0 = idleInfo;
-        z1.X_2 resetInfo = idleInfo.b(idleInfo.b);
-        exo.g0 = resetInfo;
-        resetInfo.q = resetInfo.s;
-        exo.g0.r = 0L;
-        A1.k_2 collector = exo.r;
-        u1.r_2 collectorHandler = collector.h;
-        u1.k_2.i(collectorHandler);
-        collectorHandler.c(new A1.f_2(0, collector));
-        M1.q_2 selector = (M1.q_2) exo.h;
-        Object lock;
-        lock = selector.c;
-        synchronized (lock) {
-            // Spatializer exists only from API level 32, so its listener is removed only there.
-            if (u1.u_2.a >= 32) {
-                K.S_2 spatializerHelper = selector.h;
-                if (spatializerHelper != null) {
-                    M1.l_2 stateListener = (M1.l_2) spatializerHelper.d;
-                    if (stateListener != null && (Handler) spatializerHelper.c != null) {
-                        ((Spatializer) spatializerHelper.b).removeOnSpatializerStateChangedListener(stateListener);
-                        ((Handler) spatializerHelper.c).removeCallbacksAndMessages(null);
-                        // Clearing the handler and listener makes the guard above skip a second
-                        // removal.
-                        spatializerHelper.c = null;
-                        spatializerHelper.d = null;
-                    }
-                }
-            }
-        }
-        selector.a = null;
-        selector.b = null;
-        exo.M();
-        // The surface is nulled after release, so a repeated pass does not release it again.
-        Surface surface = exo.Q;
-        if (surface != null) {
-            surface.release();
-            exo.Q = null;
-        }
-        exo.a0 = t1.c_2.b;
+        exo.release();
     }
 
     public final void setSubtitleLanguage(Track track) {
@@ -292,14 +201,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 parametersBuilder.g(3, true);
             } else {
                 Object groups = controller.textGroups;
-                r1.W_2 group = (r1.W_2) r3.k_2.N(track.groupIndex, (List) groups);
+                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(track.groupIndex, (List) groups);
                 // An out-of-range group index leaves the player's parameters unchanged, but the
                 // language below is still saved.
                 if (group == null) {
                     break apply;
                 }
                 parametersBuilder.g(3, false);
-                parametersBuilder.f(new r1.S_2(group.b, track.trackIndex));
+                parametersBuilder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.trackIndex));
             }
             exo.R(new M1.j_2(parametersBuilder));
         }
@@ -518,9 +427,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final void startPlayback(Playing playing, long startMs) {
         player.play(playing, startMs);
         // The previous watcher is cancelled first, so only one watcher runs for the current item.
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         pendingJob = N3.x_2.r(androidx.lifecycle.M_2.g(this), null, null, new PlaybackWatcher(this, null), 3);
     }
@@ -529,9 +438,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // The position is saved before the watcher is cancelled and the player stopped, while
         // duration and position can still be read.
         saveResumePosition();
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         player.stop();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import text.StringUtils;
 
-import jobs.CoroutineScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import http.ByteArrayRequestBody;
 import okhttp3.MediaType;
@@ -32,11 +32,11 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import okhttp3.Request;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that POSTs payload as JSON to apiUrl + "/v1/checkin". It returns the parsed
@@ -54,7 +54,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckinRequest) create((CoroutineScopeReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckinRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,15 +29,9 @@ import config.DefaultValues;
 
 import focus.FocusEvent;
 import focus.FocusProperties;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import util.CloseableKt;
-
-import resources.Resource;
-
-import measure.ContentScope;
-
-import entries.Entry;
 
 /**
  * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same
@@ -54,23 +48,12 @@ public final  class MappingFunction implements Function1 {
     public final Object invoke(Object obj) {
         int number;
         switch (this.kind) {
-            case 0:
-                ContentScope layout = (ContentScope) obj;
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                // Identity apart from the cast; a non-ImageState argument throws
-                // ClassCastException.
-                return (ImageState) obj;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return DefaultValues.INSTANCE.get();
             case 3:
                 // Returns true only for a null argument.
                 return Boolean.valueOf(obj == null);
-            case 4:
-                Entry entry = (Entry) obj;
-                // Entries that are not a Resource map to null.
-                return entry instanceof Resource ? (Resource) entry : null;
             case 5:
                 // %02x formats a Byte by its unsigned value. Example: -1 gives "ff" and 10 gives
                 // "0a".
@@ -162,7 +145,7 @@ public final  class MappingFunction implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 24:
                 FocusEvent focusEvent = (FocusEvent) obj;
-                return FocusRequesterHolder.DEFAULT;
+                return FocusRequester.Companion.getDefault();
             case 25:
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "it");
