@@ -1,7 +1,6 @@
 package android.support.v4.media.session;
 
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.unit.IntOffsetKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -15,9 +14,12 @@ import W.o_2;
 /**
  * Stand-in for the obfuscated name android.support.v4.media.session.b_2, an R8-merged class: Gson's
  * JsonParser.parseString (L), Kotlin's Char.isWhitespace (G), and Compose members: m = Modifier.clip,
- * t = KeyEventType equality, b = IntOffset(x, y).
+ * t = KeyEventType equality, field a = the cached "Filled.Pause" ImageVector (OverlayContent builds it once).
  */
 public final class b_2 {
+    /** The backing field of the cached pause icon (an ImageVector, under its alias j0.f_2). */
+    public static j0.f_2 a;
+
     private b_2() {
     }
 
@@ -42,10 +44,5 @@ public final class b_2 {
      */
     public static boolean t(int type, int other) {
         return type == other;
-    }
-
-    /** IntOffset(x, y) as its packed long (androidx.compose.ui.unit.IntOffsetKt). */
-    public static long b(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
     }
 }
