@@ -47,7 +47,7 @@ public final class OverlayContent implements D3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         K.W_2 empty = K.l_2.a;
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         switch (this.mode) {
             case 0: {
                 v.d_2 $this$item = (v.d_2) obj;
@@ -61,7 +61,7 @@ public final class OverlayContent implements D3.f_2 {
                     // This row is always the "Off" entry, so it is marked selected only when no
                     // track was passed, and only then does it get the focus value.
                     boolean sel = track == null;
-                    b0.q_2 focus = track == null ? (b0.q_2) state : null;
+                    androidx.compose.ui.focus.FocusRequester focus = track == null ? (androidx.compose.ui.focus.FocusRequester) state : null;
                     $composer.U(1557066860);
                     PlayerViewModel viewModel = (PlayerViewModel) player;
                     boolean viewModelChanged = $composer.h(viewModel);

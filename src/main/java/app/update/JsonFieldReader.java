@@ -1,10 +1,10 @@
 package app.update;
 
-import gson.JsonElement;
-import gson.JsonObject;
-import gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 public abstract class JsonFieldReader {
     public static final Regex VERSION_PATTERN = new Regex("^\\d+(\\.\\d+){1,3}$");

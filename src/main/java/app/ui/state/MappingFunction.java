@@ -8,12 +8,12 @@ import android.support.v4.media.session.ReaderParsing;
 
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListView;
 
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.playlist.Channel;
 import app.playlist.Episode;
@@ -29,15 +29,9 @@ import config.DefaultValues;
 
 import focus.FocusEvent;
 import focus.FocusProperties;
-import focus.FocusRequesterHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import util.CloseableKt;
-
-import resources.Resource;
-
-import measure.ContentScope;
-
-import entries.Entry;
 
 /**
  * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same
@@ -51,26 +45,15 @@ public final  class MappingFunction implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int number;
         switch (this.kind) {
-            case 0:
-                ContentScope layout = (ContentScope) obj;
-                return lang.Unit.INSTANCE;
-            case 1:
-                // Identity apart from the cast; a non-ImageState argument throws
-                // ClassCastException.
-                return (ImageState) obj;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return DefaultValues.INSTANCE.get();
             case 3:
                 // Returns true only for a null argument.
                 return Boolean.valueOf(obj == null);
-            case 4:
-                Entry entry = (Entry) obj;
-                // Entries that are not a Resource map to null.
-                return entry instanceof Resource ? (Resource) entry : null;
             case 5:
                 // %02x formats a Byte by its unsigned value. Example: -1 gives "ff" and 10 gives
                 // "0a".
@@ -86,11 +69,11 @@ public final  class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(channels, "<this>");
                 return new ListView(2, channels);
             case 9:
-                HttpResponse res = (HttpResponse) obj;
+                Response res = (Response) obj;
                 Intrinsics.checkNotNullParameter(res, "res");
-                HttpBody httpBody = res.body;
+                ResponseBody httpBody = res.body();
                 Intrinsics.checkNotNull(httpBody);
-                Reader reader = httpBody.reader();
+                Reader reader = httpBody.charStream();
                 ArrayList parsed;
                 try {
                     // The reader is closed on both paths. A parse failure is rethrown after the
@@ -106,24 +89,24 @@ public final  class MappingFunction implements Function1 {
                 CloseableKt.closeFinally(reader, null);
                 return parsed;
             case 10:
-                HttpResponse res2 = (HttpResponse) obj;
+                Response res2 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res2, "res");
-                HttpBody httpBody2 = res2.body;
+                ResponseBody httpBody2 = res2.body();
                 Intrinsics.checkNotNull(httpBody2);
                 // The reader is handed to ReaderParsing.parse and not closed here.
-                return ReaderParsing.parse(httpBody2.reader());
+                return ReaderParsing.parse(httpBody2.charStream());
             case 11:
-                HttpResponse res3 = (HttpResponse) obj;
+                Response res3 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res3, "res");
-                HttpBody httpBody3 = res3.body;
+                ResponseBody httpBody3 = res3.body();
                 Intrinsics.checkNotNull(httpBody3);
-                return ReaderParsing.parse(httpBody3.reader());
+                return ReaderParsing.parse(httpBody3.charStream());
             case 12:
-                HttpResponse res4 = (HttpResponse) obj;
+                Response res4 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res4, "res");
-                HttpBody httpBody4 = res4.body;
+                ResponseBody httpBody4 = res4.body();
                 Intrinsics.checkNotNull(httpBody4);
-                return ReaderParsing.parse(httpBody4.reader());
+                return ReaderParsing.parse(httpBody4.charStream());
             case 13:
                 Intrinsics.checkNotNullParameter((Episode) obj, "it");
                 return ((Episode) obj).season;
@@ -159,10 +142,10 @@ public final  class MappingFunction implements Function1 {
             case 23:
                 Intrinsics.checkNotNullParameter((FocusProperties) obj, "$this$focusProperties");
                 ((FocusProperties) obj).onEnter(new MappingFunction(24));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 FocusEvent focusEvent = (FocusEvent) obj;
-                return FocusRequesterHolder.DEFAULT;
+                return FocusRequester.Companion.getDefault();
             case 25:
                 Track track = (Track) obj;
                 Intrinsics.checkNotNullParameter(track, "it");

@@ -10,10 +10,10 @@ import functions.Function1;
 
 import runtime.MutableState;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.ui.PlayerTab;
 import app.ui.PlayerViewModel;
@@ -24,17 +24,15 @@ import app.update.UpdateState;
 
 import util.CloseableKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
 import colls.ByteArrays;
 
-import errors.UnmatchedBranchException;
-
 /**
- * The behaviour depends on kind, and the three Object slots mean different things per kind. Kind 0
- * holds image-state callbacks. Kind 1 holds release info, a target file and the update manager.
+ * The behaviour depends on kind, and the three Object slots mean different things per kind.
+ * Kind 1 holds release info, a target file and the update manager.
  * Any other kind holds a view model, a search loader and a tab state.
  */
 public final  class RetryEffect implements Function1 {
@@ -51,43 +49,19 @@ public final  class RetryEffect implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
-        Object value = lang.Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        Object value = kotlin.Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ImageState loading = (ImageState) obj;
-                // LoadingState goes to onSuccess, SuccessState to onError and ErrorState to
-                // onEmpty. A null callback is skipped. FetchState does nothing, and any other
-                // ImageState subtype throws.
-                if (loading instanceof LoadingState) {
-                    Function1 callback = (Function1) this.onSuccess;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (loading instanceof SuccessState) {
-                    Function1 callback = (Function1) this.onError;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (loading instanceof ErrorState) {
-                    Function1 callback = (Function1) this.onEmpty;
-                    if (callback != null) {
-                        callback.apply(loading);
-                    }
-                } else if (!(loading instanceof FetchState)) {
-                    throw new UnmatchedBranchException();
-                }
-                return value;
             case 1:
                 try {
-                    HttpResponse res = (HttpResponse) obj;
+                    Response res = (Response) obj;
                     ReleaseInfo info = (ReleaseInfo) this.onSuccess;
                     File tmp = (File) this.onError;
                     UpdateManager updateManager = (UpdateManager) this.onEmpty;
                     // The hash is fed the same bytes that are written to disk, so the final check
                     // covers the saved file.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    HttpBody httpBody = res.body;
+                    ResponseBody httpBody = res.body();
                     Intrinsics.checkNotNull(httpBody);
                     InputStream byteStream = httpBody.source().inputStream();
                     long total = 0;
@@ -145,7 +119,7 @@ public final  class RetryEffect implements Function1 {
                     }
                     return value;
                 } catch (Throwable thrown) {
-                    // This lets checked I/O and digest exceptions leave apply, which declares
+                    // This lets checked I/O and digest exceptions leave invoke, which declares
                     // none.
                     throw sneakyThrow(thrown);
                 }
