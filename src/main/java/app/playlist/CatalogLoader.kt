@@ -1,5 +1,6 @@
 package app.playlist
 
+import app.util.ExceptionUtils.toMessage as errorMessage
 import com.google.gson.stream.JsonReader
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
@@ -8,10 +9,10 @@ import java.io.File
  * Loads one VOD catalog from its disk cache, and downloads it when the cache is missing, older
  * than 12 hours or a refresh is forced.
  */
-private class CatalogLoader(
+internal class CatalogLoader(
     private val repository: PlaylistRepository,
     private val kind: VodKind,
-    private val stateFlow: MutableStateFlow<VodCatalog>,
+    private val stateFlow: MutableStateFlow<LoadedState>,
     private val force: Boolean,
 ) {
     suspend operator fun invoke() {
@@ -19,39 +20,39 @@ private class CatalogLoader(
         val file = File(cacheDir, if (kind == VodKind.MOVIE) "movies.json" else "series.json")
         // The disk cache is read only while nothing is in memory; once items are set, every call
         // goes to the provider.
-        if (stateFlow.value.items == null) {
+        if (stateFlow.value.data == null) {
             val cached = readGroup(file)
             if (cached != null) {
                 val (items, savedAt) = cached
                 // A stale cache is still published so its items show while the download runs.
-                stateFlow.value = VodCatalog(items = items, updatedAt = savedAt)
+                stateFlow.value = LoadedState(items, false, null, savedAt)
                 // A cache younger than 12 hours is used as is unless a refresh is forced.
                 if (!force && repository.clock() - savedAt < 43_200_000L) {
                     return
                 }
             }
         }
-        val client = repository.xtreamClient()
+        val client = repository.resolveDerivedSource()
         // Without an Xtream login, existing items are kept, or an empty list is set, so loading
         // stops with an error instead.
         if (client == null) {
             val current = stateFlow.value
-            stateFlow.value = current.copy(
-                items = stateFlow.value.items ?: emptyList(),
-                loading = false,
-                error = "Films and series need an Xtream login (server, username and password).",
+            stateFlow.value = LoadedState(
+                stateFlow.value.data ?: emptyList<VodItem>(),
+                false,
+                "Films and series need an Xtream login (server, username and password).", current.timestamp,
             )
             return
         }
-        stateFlow.value = stateFlow.value.copy(loading = true, error = null)
+        stateFlow.value = LoadedState.copy(stateFlow.value, null, true, null, 1)
         try {
             // Every kind other than MOVIE loads series.
-            val items = if (kind != VodKind.MOVIE) client.fetchSeries() else client.fetchMovies()
-            repository.writeCatalogCache(file, items)
-            stateFlow.value = VodCatalog(items = items, updatedAt = repository.clock())
+            val items = if (kind != VodKind.MOVIE) client.getSeries() else client.getVodStreams()
+            PlaylistRepository.writeItemsCache(repository, file, items)
+            stateFlow.value = LoadedState(items, false, null, repository.clock())
         } catch (error: Exception) {
             // On failure the previous items stay; only loading and error change.
-            stateFlow.value = stateFlow.value.copy(loading = false, error = errorMessage(error))
+            stateFlow.value = LoadedState.copy(stateFlow.value, null, false, errorMessage(error), 1)
         }
     }
 

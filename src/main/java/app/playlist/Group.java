@@ -3,10 +3,10 @@ package app.playlist;
 import java.util.ArrayList;
 
 public final class Group {
-    public final ArrayList channels;
+    public final ArrayList<Channel> channels;
     public final String name;
 
-    public Group(String name, ArrayList channels) {
+    public Group(String name, ArrayList<Channel> channels) {
         E3.k_2.e(name, "name");
         E3.k_2.e(channels, "channels");
         this.name = name;

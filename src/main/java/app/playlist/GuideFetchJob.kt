@@ -1,6 +1,7 @@
 package app.playlist
 
 import android.util.Log
+import app.guide.GuideRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
@@ -8,8 +9,8 @@ import kotlinx.coroutines.sync.withLock
  * Per-channel EPG fetch: provider requests are serialized by a mutex, and the result replaces the
  * channel's guide entry. Failures back off for a minute.
  */
-private class GuideFetchJob(
-    private val context: GuideContext,
+internal class GuideFetchJob(
+    private val context: GuideRepository,
     private val source: Channel,
     private val sourceLoader: IptvProviderClient,
 ) {

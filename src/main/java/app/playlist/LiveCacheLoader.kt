@@ -2,12 +2,16 @@ package app.playlist
 
 import com.google.gson.stream.JsonReader
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the live groups cache (live.json) and publishes it, schedules a sync when the cache is
  * missing or older than 12 h, then refreshes the account info.
  */
-internal class LiveCacheLoader(private val repository: PlaylistRepository) {
+internal class LiveCacheLoader(private val repository: PlaylistRepository) : suspend (CoroutineScope) -> Unit {
+    /** As a task launched at start (App): [load]. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val cache =
             try {

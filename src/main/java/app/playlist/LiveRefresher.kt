@@ -1,27 +1,28 @@
 package app.playlist
 
+import app.util.ExceptionUtils.toMessage as errorMessage
 import java.io.File
 
 /**
  * Force a live playlist refresh: re-download it from the provider, cache it and publish it.
  */
-private class LiveRefresher(
+internal class LiveRefresher(
     private val repository: PlaylistRepository,
 ) {
     suspend operator fun invoke() {
         // Without a stored source the state is left untouched.
         val source = repository.sourceState.value ?: return
-        val state = repository.liveState
-        state.value = state.value.copy(loading = true, error = null)
+        val state = repository.groupsFlow
+        state.value = LoadedState.copy(state.value, null, true, null, 1)
         try {
-            val items = repository.refreshAccount(source)
+            val items = repository.fetchPlaylist(source)
             val filename = File(repository.cacheDir, "live.json")
             // The cache is written before publishing.
-            repository.writeItemsCache(filename, items)
-            repository.publishGroups(items, repository.clock())
+            PlaylistRepository.writeGroupsCache(repository, filename, items)
+            PlaylistRepository.publishGroups(repository, items, repository.clock())
         } catch (error: Exception) {
             // On failure the previous items stay; only loading and error change.
-            state.value = state.value.copy(loading = false, error = errorMessage(error))
+            state.value = LoadedState.copy(state.value, null, false, errorMessage(error), 1)
         }
     }
 }

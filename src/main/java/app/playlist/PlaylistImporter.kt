@@ -1,27 +1,29 @@
 package app.playlist
 
+import app.server.normalizeServer as normalizeServerUrl
+import app.util.ExceptionUtils.toMessage as errorMessage
 import java.io.File
 
 /**
  * One-shot import wizard: validate + store the source, then load the live playlist and reset the
  * VOD catalogs. Returns an error message on failure, null on success.
  */
-private class PlaylistImporter(
+internal class PlaylistImporter(
     private val config: PlaylistRepository,
-    private val settings: SourceDraft,
+    private val settings: Source,
 ) {
     suspend operator fun invoke(): String? {
         return try {
             // Fields are trimmed before validation, so whitespace-only input counts as empty.
             val source =
                 if (settings.isXtream) {
-                    settings.copy(
-                        server = normalizeServerUrl(settings.server),
-                        username = settings.username.trim(),
-                        password = settings.password.trim(),
+                    Source(
+                        settings.kind, normalizeServerUrl(settings.server),
+                        settings.username.trim(),
+                        settings.password.trim(), settings.url,
                     )
                 } else {
-                    settings.copy(url = settings.url.trim())
+                    Source(settings.kind, settings.server, settings.username, settings.password, settings.url.trim())
                 }
             when {
                 source.isXtream &&
@@ -32,21 +34,21 @@ private class PlaylistImporter(
             }
             if (source.isXtream) {
                 // Bad credentials throw here, before the source is stored or any cache is touched.
-                config.accountInfo.value =
-                    IptvProviderClient(source.server, source.username, source.password, config.client)
+                config.accountFlow.value =
+                    IptvProviderClient(source.server, source.username, source.password, config.http)
                         .authenticate()
             }
             // The playlist is downloaded before saving, so a failed load leaves the stored source
             // and caches as they were.
-            val items = config.refreshAccount(source)
-            config.settingsStore.putString("source", config.encodeSource(source))
+            val items = config.fetchPlaylist(source)
+            config.preferences.putString("source", PlaylistRepository.sourceToJson(config, source))
             config.sourceState.value = source
             // Drop every cached list of the previous source.
             listOf("live.json", "movies.json", "series.json").forEach { File(config.cacheDir, it).delete() }
-            config.movieCatalog.value = VodCatalog()
-            config.seriesCatalog.value = VodCatalog()
-            config.writeItemsCache(File(config.cacheDir, "live.json"), items)
-            config.publishGroups(items, config.clock())
+            config.movieCatalog.value = LoadedState(null, false, null, 0L)
+            config.seriesCatalog.value = LoadedState(null, false, null, 0L)
+            PlaylistRepository.writeGroupsCache(config, File(config.cacheDir, "live.json"), items)
+            PlaylistRepository.publishGroups(config, items, config.clock())
             // Only non-Xtream sources load a playlist-wide guide here.
             if (!source.isXtream) {
                 config.loadPlaylistGuide()

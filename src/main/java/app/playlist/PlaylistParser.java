@@ -27,7 +27,7 @@ public abstract class PlaylistParser {
      * across all groups in the order they are kept. Checked exceptions escape unwrapped through
      * sneakyThrow.
      */
-    public static ArrayList parse(Reader reader) {
+    public static ArrayList<Group> parse(Reader reader) {
         try {
             LinkedHashMap groups = new LinkedHashMap();
             HashSet seen = new HashSet();

@@ -4,8 +4,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import core.HttpClient
-import core.PrefsStore
+import app.json.stringOf as string
+import app.prefs.PrefsStore
+import app.retry.HttpProvider
+import app.retry.fetchText
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -14,22 +16,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import net.fetch
-import net.sharedHttpClient
-import util.string
+import okhttp3.OkHttpClient
 import android.util.Log
 
 class PlaylistRepository(
-    private val preferences: PrefsStore,
+    internal val preferences: PrefsStore,
     val cacheDir: File,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    private val http: HttpClient = sharedHttpClient
+    internal val http: OkHttpClient = HttpProvider.client.value
     internal val clock: () -> Long = { System.currentTimeMillis() }
 
     private fun loadSource(): Source? =
         try {
-            preferences.sharedPreferences.getString("source", null)?.let {
+            preferences.preferences.getString("source", null)?.let {
                 val json = JsonParser.parseString(it).asJsonObject
 
                 val kind = json.string("kind")
@@ -54,21 +54,26 @@ class PlaylistRepository(
 
     private val sourceFlow = MutableStateFlow<Source?>(loadSource())
 
-    val sourceState = sourceFlow.asStateFlow()
+    val sourceState = sourceFlow
 
-    private val groupsFlow = MutableStateFlow<LoadedState<List<Group>>>(LoadedState())
+    internal val groupsFlow = MutableStateFlow(LoadedState(null, false, null, 0L))
 
     val groupsState = groupsFlow.asStateFlow()
 
-    private val movieFlow = MutableStateFlow<LoadedState<List<Category>>>(LoadedState())
+    private val movieFlow = MutableStateFlow(LoadedState(null, false, null, 0L))
 
     val movieState = movieFlow.asStateFlow()
 
-    private val liveFlow = MutableStateFlow<LoadedState<List<Category>>>(LoadedState())
+    private val liveFlow = MutableStateFlow(LoadedState(null, false, null, 0L))
 
     val liveState = liveFlow.asStateFlow()
 
-    private val accountFlow = MutableStateFlow<AccountInfo?>(null)
+    internal val accountFlow = MutableStateFlow<ProviderAccount?>(null)
+
+    /** The film and series catalogs: data is the List<VodItem>, timestamp when it was saved. */
+    val movieCatalog = MutableStateFlow(LoadedState(null, false, null, 0L))
+
+    val seriesCatalog = MutableStateFlow(LoadedState(null, false, null, 0L))
 
     val accountState = accountFlow.asStateFlow()
 
@@ -77,23 +82,23 @@ class PlaylistRepository(
         private set
 
     @Volatile
-    var cachedItems: List<Channel> = emptyList()
-        private set
+    @JvmField
+    var channels: List<Channel> = emptyList()
     private var refreshJob: Job? = null
     private val refreshJobs = HashMap<StreamType, Job>()
 
-    // Loads the channel list: from the Xtream API, or from the pasted playlist URL. For a playlist,
+    // Loads the channel groups: from the Xtream API, or from the pasted playlist URL. For a playlist,
     // the Xtream credentials that most of its channel URLs share are saved as "source.derived".
-    suspend fun fetchPlaylist(source: Source): List<Channel> =
+    suspend fun fetchPlaylist(source: Source): List<Group> =
         if (source.isXtream) {
             IptvProviderClient(source.server, source.username, source.password, http).getLiveChannels()
         } else {
-            PlaylistParser.parse(http.fetch(source.url)).also { items ->
+            http.fetchText(source.url) { PlaylistParser.parse(it) }.also { items ->
                 if (items.isEmpty()) throw IOException("That link is not an IPTV playlist (no channels in it).")
 
                 // Only http URLs are sampled; other entries count neither for nor against the
                 // majority.
-                val sample = items.filter { it.url.startsWith("http") }
+                val sample = items.flatMap { it.channels }.filter { it.url.startsWith("http") }
                 val credentials = sample.mapNotNull { IptvProviderClient.credentialsFromUrl(it.url) }
 
                 // Only trusted when at least half of the sampled channel URLs carry credentials.
@@ -141,10 +146,15 @@ class PlaylistRepository(
         // Without a client (no source, or a playlist without derived credentials) there is nothing to probe.
         val derived = resolveDerivedSource() ?: return
         try {
-            accountFlow.value = derived.getAccountInfo()
+            accountFlow.value = derived.authenticate()
         } catch (e: Exception) {
             Log.w("Kestrel", "account: ${e}")
         }
+    }
+
+    /** Reload channels: download the live playlist again, cache and publish it (LiveRefresher). */
+    fun refresh() {
+        scope.launch(Dispatchers.IO) { LiveRefresher(this@PlaylistRepository)() }
     }
 
     fun scheduleAccountSync() {
@@ -155,7 +165,7 @@ class PlaylistRepository(
                 val source = sourceFlow.value ?: return@launch
                 try {
                     // groupBy keeps groups in the order they first appear in the playlist.
-                    val groups = fetchPlaylist(source).groupBy { it.group }.map { (name, channels) -> Group(name, channels) }
+                    val groups = fetchPlaylist(source)
                     // The cache is written before publishing, so a failed write also skips the
                     // publish and is only logged.
                     writeGroupsCache(this@PlaylistRepository, File(cacheDir, "live.json"), groups)
@@ -173,7 +183,7 @@ class PlaylistRepository(
         if (src.isXtream) return IptvProviderClient(src.server, src.username, src.password, http)
 
         val parts =
-            preferences.sharedPreferences.getString("source.derived", null)?.split('\n')?.takeIf {
+            preferences.preferences.getString("source.derived", null)?.split('\n')?.takeIf {
                 it.size == 3
             } ?: return null
         return IptvProviderClient(parts[0], parts[1], parts[2], http)
@@ -190,7 +200,7 @@ class PlaylistRepository(
             }
             // The lookups are set before groupsFlow, so a collector reacting to new groups finds
             // matching channels. With duplicate ids, the later channel wins in channelsById.
-            repository.cachedItems = items
+            repository.channels = items
             repository.channelsById = items.associateBy { it.id }
             repository.groupsFlow.value = LoadedState(groups, false, null, timestamp)
         }
@@ -261,6 +271,7 @@ class PlaylistRepository(
          * also written through a .tmp file.
          */
         internal fun writeItemsCache(repository: PlaylistRepository, file: File, items: List<VodItem>) {
+            file.parentFile?.mkdirs()
             val tmp = File("${file.path}.tmp")
             JsonWriter(tmp.bufferedWriter()).use {
                 with(it) {
@@ -328,7 +339,9 @@ class PlaylistRepository(
             }
             reader.endObject()
             // Apply the final parsed group name to all channels.
-            return Group(groupName, chans.map { it.copy(group = groupName) })
+            return Group(groupName, chans.mapTo(ArrayList()) {
+                Channel(it.id, it.number, it.name, it.title, groupName, it.logo, it.epgId, it.streamId, it.url)
+            })
         }
     }
 }

@@ -1,8 +1,11 @@
+@file:JvmName("HttpRetry")
+
 package app.retry
 
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import java.io.IOException
+import java.io.Reader
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +18,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-private val RETRY_STATUS_CODES: Set<Int> = setOf(404, 408, 429, 500, 502, 503, 504)
+@JvmField
+val RETRY_STATUS_CODES: Set<Int> = setOf(404, 408, 429, 500, 502, 503, 504)
 
 /**
  * Reads an array of objects and hands each object to [onEach] as a flat string map.
@@ -70,6 +74,14 @@ suspend fun <T> OkHttpClient.fetchWithRetry(
     userAgent: String = KODI_USER_AGENT,
     headers: Map<String, String> = emptyMap(),
     responseParser: (JsonReader) -> T
+): T = fetchText(url, userAgent, headers) { responseParser(JsonReader(it)) }
+
+/** Like [fetchWithRetry], with the body handed to [bodyParser] as plain text. */
+suspend fun <T> OkHttpClient.fetchText(
+    url: String,
+    userAgent: String = KODI_USER_AGENT,
+    headers: Map<String, String> = emptyMap(),
+    bodyParser: (Reader) -> T
 ): T {
 
     val request = Request.Builder()
@@ -110,7 +122,7 @@ suspend fun <T> OkHttpClient.fetchWithRetry(
                 // Parsing reads the body stream with blocking calls, so it runs on the IO
                 // dispatcher, and use closes the response even if the parser throws. Any response
                 // that is not retried, error statuses included, reaches the parser.
-                response.use { responseParser(JsonReader(it.body!!.charStream())) }
+                response.use { bodyParser(it.body!!.charStream()) }
             }
         }
     }
