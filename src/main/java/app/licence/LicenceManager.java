@@ -14,7 +14,7 @@ import model.LanguageEntry;
 
 import r3.u_2;
 
-import storage.PrefsStore;
+import app.prefs.PrefsStore;
 
 import android.content.SharedPreferences;
 
@@ -65,7 +65,7 @@ public final class LicenceManager {
         this.clock = clockSource;
         // Stored as a single comma-joined string. setRevoked writes it back in the same form, or
         // null when the set is empty.
-        String string = ((SharedPreferences) settings.prefs).getString(KEY_REVOKED, null);
+        String string = ((SharedPreferences) settings.preferences).getString(KEY_REVOKED, null);
         Set set;
         if (string != null) {
             Iterable parts = (Iterable) M3.k_2.U0(string, new char[]{','});
@@ -82,7 +82,7 @@ public final class LicenceManager {
         this.revoked = set;
         // Trial start is kept as a decimal millisecond string. A value that fails to parse is
         // treated as missing.
-        String trialString = ((SharedPreferences) this.settings.prefs).getString(KEY_TRIAL_START, null);
+        String trialString = ((SharedPreferences) this.settings.preferences).getString(KEY_TRIAL_START, null);
         Long parsed;
         long start;
         if (trialString != null && (parsed = r_2.A0(trialString)) != null) {
@@ -201,7 +201,7 @@ public final class LicenceManager {
      * the stored key is left in place.
      */
     public final void restoreKey() {
-        String string = ((SharedPreferences) this.settings.prefs).getString(KEY_KEY, null);
+        String string = ((SharedPreferences) this.settings.preferences).getString(KEY_KEY, null);
         if (string == null) {
             return;
         }
@@ -236,7 +236,7 @@ public final class LicenceManager {
      * here.
      */
     public final LanguageEntry getLicenceState() {
-        String string = ((SharedPreferences) this.settings.prefs).getString(KEY_KEY, null);
+        String string = ((SharedPreferences) this.settings.preferences).getString(KEY_KEY, null);
         if (string == null) {
             return null;
         }

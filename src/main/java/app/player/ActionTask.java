@@ -108,7 +108,7 @@ public final class ActionTask implements D3.a_2 {
                 boolean shown = ((Boolean) ((c0_2) this.second).getValue()).booleanValue();
                 J_2 showAdult = userPrefs.showAdult;
                 showAdult.i(null, Boolean.valueOf(!shown));
-                userPrefs.prefs.w("user.showAdult", !shown ? "1" : null);
+                userPrefs.prefs.putString("user.showAdult", !shown ? "1" : null);
                 break;
         }
         return n_2.a;

@@ -5,7 +5,7 @@ import android.media.Spatializer;
 import android.os.Handler;
 import android.view.Surface;
 
-import app.AppGraph;
+import appgraph.AppGraph;
 import app.guide.GuideRepository;
 import app.licence.LicenceManager;
 import app.licence.LicenceStatus;

@@ -153,7 +153,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                     inbox.i(null, updated);
                     cloud.saveInbox(updated);
                     String serialized = writer.toString();
-                    cloud.prefs.w("cloud.reads", serialized);
+                    cloud.prefs.putString("cloud.reads", serialized);
                     cloud.requests.l(unit);
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.update
 
-import app.core.PrefsStore
+import app.prefs.PrefsStore
 import app.licence.LicenceManager
 import app.net.retryClient
 import com.google.gson.JsonArray
@@ -82,8 +82,8 @@ public class CloudSync(
       val bytes = ByteArray(32)
       random.nextBytes(bytes)
       secret = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
-      prefs.put("cloud.id", installId)
-      prefs.put("cloud.secret", secret)
+      prefs.putString("cloud.id", installId)
+      prefs.putString("cloud.secret", secret)
     }
   }
 
@@ -106,7 +106,7 @@ public class CloudSync(
     } catch (e: Exception) {
       // On failure the last check-in time is kept and only the error is updated.
       val error = e.message ?: "network error"
-      prefs.put("cloud.lastError", error)
+      prefs.putString("cloud.lastError", error)
       val current = status.value
       status.value = Pair(current.first, error)
       return null
@@ -119,14 +119,14 @@ public class CloudSync(
         if (it.asJsonObject.get("id").asString !in ackedIds) new.add(it)
       }
     }
-    prefs.put("cloud.results", handled.toString())
+    prefs.putString("cloud.results", handled.toString())
     val remainingReads = JsonArray().also { new ->
       readArray("cloud.reads").forEach { if (it.asString !in ackedReads) new.add(it) }
     }
-    prefs.put("cloud.reads", remainingReads.toString())
+    prefs.putString("cloud.reads", remainingReads.toString())
     val now = Instant.ofEpochMilli(clock()).toString()
-    prefs.put("cloud.lastCheckin", now)
-    prefs.put("cloud.lastError", null)
+    prefs.putString("cloud.lastCheckin", now)
+    prefs.putString("cloud.lastError", null)
     status.value = Pair(now, "")
     // Non-string entries are skipped. A missing array yields an empty list, which is still passed
     // on.
@@ -213,7 +213,7 @@ public class CloudSync(
 
       "deactivate" -> {
         val hadLicense = licence.getLicenceState() != null
-        licence.prefs.put("licence.key", null)
+        licence.settings.putString("licence.key", null)
         licence.activeCheck = null
         licence.pendingKey = null
         licence.publishStatus()
@@ -370,7 +370,7 @@ public class CloudSync(
     // Gson keeps insertion order, so this drops the earliest-inserted ids until at most 300
     // remain.
     while (map.size() > 300) map.remove(map.keySet().first())
-    prefs.put("cloud.handled", map.toString())
+    prefs.putString("cloud.handled", map.toString())
     if (!final) return
     // Any queued entry with the same id is replaced, so each id appears at most once in the upload
     // queue.
@@ -387,7 +387,7 @@ public class CloudSync(
         },
       )
     }
-    prefs.put("cloud.results", results.toString())
+    prefs.putString("cloud.results", results.toString())
   }
 
   private fun loadInbox(): List<InboxMessage> = try {
@@ -425,7 +425,7 @@ public class CloudSync(
         },
       )
     }
-    prefs.put("cloud.inbox", array.toString())
+    prefs.putString("cloud.inbox", array.toString())
   }
 
   private companion object {

@@ -10,7 +10,7 @@ class UpdatePollLoop(private val owner: CloudSync) {
         x_2.f(4000L)
         while (x_2.o(this)) {
             // Any setting other than "0" counts as enabled.
-            if (owner.offline && owner.prefs.getString("cloud.enabled") != "0") {
+            if (owner.offline && owner.prefs.get("cloud.enabled") != "0") {
                 pollFrom(owner.runSync())
                 break
             }
@@ -35,7 +35,7 @@ class UpdatePollLoop(private val owner: CloudSync) {
             while (true) {
                 x_2.B(waitSecs * 1000) { CloudDelayTask(owner).run() }
                 if (!x_2.o(this)) break@loop
-                if (owner.offline && owner.prefs.getString("cloud.enabled") != "0") {
+                if (owner.offline && owner.prefs.get("cloud.enabled") != "0") {
                     result = owner.runSync(); continue@loop
                 }
                 // After the first wait, checks again hourly until a sync is due.

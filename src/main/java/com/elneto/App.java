@@ -2,12 +2,12 @@ package com.elneto;
 
 import J2.e_2;
 
-import K.t_2;
+import app.guide.GuideRepository;
 
 import N3.p_2;
 import N3.x_2;
 
-import W3.i_2;
+import app.prefs.PrefsStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,21 +17,20 @@ import android.provider.Settings;
 
 import appgraph.AppGraph;
 
-import catalog.CatalogLoadTask;
-import catalog.CatalogRepository;
-import catalog.UserRepository;
+import app.licence.LicenceManager;
+import app.playlist.LiveCacheLoader;
+import app.playlist.PlaylistRepository;
+import app.playlist.UserPrefs;
 
 import app.update.CloudSync;
 import cloudsync.CloudSyncTask;
-import cloudsync.Updater;
+import app.update.UpdateManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
-
-import licensing.Licence;
 
 import r3.j_2;
 
@@ -53,7 +52,7 @@ public final class App extends Application {
         SharedPreferences prefs = getSharedPreferences("voxens", Context.MODE_PRIVATE);
         // Preferences must be in AppGraph first, because every store built below reads them
         // through AppGraph.preferences().
-        AppGraph.preferences = new i_2(19, prefs);
+        AppGraph.preferences = new PrefsStore(prefs);
         String androidId = Settings.Secure.getString(
             getContentResolver(), Settings.Secure.ANDROID_ID);
         String deviceId = (androidId == null) ? "" : androidId;
@@ -61,12 +60,12 @@ public final class App extends Application {
         // on later launches, so the device id, and with it the licence code, stays the same across
         // restarts.
         if (deviceId.length() == 0) {
-            String fallback = ((SharedPreferences) AppGraph.preferences().k).getString("device.fallbackId", null);
+            String fallback = ((SharedPreferences) AppGraph.preferences().preferences).getString("device.fallbackId", null);
             if (fallback == null) {
                 fallback = UUID.randomUUID().toString();
                 // Persist the UUID before using it. Otherwise each launch would produce a new
                 // licence code.
-                AppGraph.preferences().w("device.fallbackId", fallback);
+                AppGraph.preferences().putString("device.fallbackId", fallback);
             }
             deviceId = fallback;
         }
@@ -74,7 +73,7 @@ public final class App extends Application {
         // Device licence code: SHA-256("ip-tv|android|" + device id as UTF-8),
         // the first 16 symbols in a base32 alphabet without I, O, 0 and 1,
         // grouped in fours.
-        i_2 licStore = AppGraph.preferences();
+        PrefsStore licStore = AppGraph.preferences();
         byte[] licenceKey = (byte[]) AppGraph.signingKey.getValue();
         byte[] hashIdInput = "ip-tv|android|".getBytes(StandardCharsets.UTF_8);
         hashIdInput = concat(hashIdInput, deviceId.getBytes(StandardCharsets.UTF_8));
@@ -112,28 +111,28 @@ public final class App extends Application {
             if (p > 0) grouped.append("-");
             grouped.append(b32, p, Math.min(p + 4, b32.length()));
         }
-        AppGraph.licence = new Licence(licStore, licenceKey, grouped.toString());
+        AppGraph.licence = new LicenceManager(licStore, licenceKey, grouped.toString());
 
         // Build the catalog and user state on top of the preferences store.
-        CatalogRepository tvModel = new CatalogRepository(
+        PlaylistRepository tvModel = new PlaylistRepository(
             AppGraph.preferences(),
             new File(getFilesDir(), "catalog"),
             AppGraph.scope
         );
-        // The catalog must be in AppGraph before t_2 is built, because t_2 reads it through
-        // AppGraph.catalog().
+        // The catalog must be in AppGraph before the guide is built, because the guide reads it
+        // through AppGraph.catalog().
         AppGraph.catalog = tvModel;
-        UserRepository userModel = new UserRepository(AppGraph.preferences());
+        UserPrefs userModel = new UserPrefs(AppGraph.preferences());
         AppGraph.user = userModel;
 
-        t_2 catalogIndex = new t_2(
+        GuideRepository catalogIndex = new GuideRepository(
             AppGraph.catalog(),
             AppGraph.scope
         );
-        AppGraph.catalogIndex = catalogIndex;
+        AppGraph.guide = catalogIndex;
 
         // The updater gets the same signingKey bytes as the licence.
-        Updater updater = new Updater(
+        UpdateManager updater = new UpdateManager(
             this,
             AppGraph.scope,
             (byte[]) AppGraph.signingKey.getValue()
@@ -156,11 +155,11 @@ public final class App extends Application {
         AppGraph.cloud = cloud;
 
         // Refresh the catalog in the background when a playlist is already saved.
-        CatalogRepository catalog = AppGraph.catalog();
+        PlaylistRepository catalog = AppGraph.catalog();
         // Without a saved playlist there is nothing to refresh.
-        if (catalog.savedPlaylist.getValue() != null) {
+        if (catalog.getSourceState().getValue() != null) {
             x_2.r(catalog.scope, U3.d_2.l, null,
-                new CatalogLoadTask(catalog, null), 2);
+                new LiveCacheLoader(catalog), 2);
         }
 
         // Start the cloud sync when it is enabled.
