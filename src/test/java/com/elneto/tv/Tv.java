@@ -1,0 +1,257 @@
+package com.elneto.tv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * The TV around the app under Robolectric: launches the manifest's launcher activity as Android does,
+ * presses remote-control keys, types into the focused field, lets time pass (real time too, so network
+ * threads run) and reads what the screen shows from Compose's semantics tree.
+ */
+public final class Tv {
+    private static final Map<String, Integer> KEYS = Map.ofEntries(
+        Map.entry("UP", KeyEvent.KEYCODE_DPAD_UP), Map.entry("DOWN", KeyEvent.KEYCODE_DPAD_DOWN),
+        Map.entry("LEFT", KeyEvent.KEYCODE_DPAD_LEFT), Map.entry("RIGHT", KeyEvent.KEYCODE_DPAD_RIGHT),
+        Map.entry("OK", KeyEvent.KEYCODE_DPAD_CENTER), Map.entry("BACK", KeyEvent.KEYCODE_BACK),
+        Map.entry("MENU", KeyEvent.KEYCODE_MENU), Map.entry("INFO", KeyEvent.KEYCODE_INFO),
+        Map.entry("SEARCH", KeyEvent.KEYCODE_SEARCH), Map.entry("CH+", KeyEvent.KEYCODE_CHANNEL_UP),
+        Map.entry("CH-", KeyEvent.KEYCODE_CHANNEL_DOWN), Map.entry("PLAY", KeyEvent.KEYCODE_MEDIA_PLAY),
+        Map.entry("PAUSE", KeyEvent.KEYCODE_MEDIA_PAUSE), Map.entry("PLAYPAUSE", KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE),
+        Map.entry("STOP", KeyEvent.KEYCODE_MEDIA_STOP), Map.entry("CAPTIONS", KeyEvent.KEYCODE_CAPTIONS));
+
+    public final ActivityController<? extends Activity> controller;
+    public final Activity activity;
+
+    private Tv(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts the app from its launcher entry (the Application is already created from the manifest). */
+    public static Tv launch() {
+        return launch(null);
+    }
+
+    /** Starts the launcher activity with the given intent's action and data, or the launcher intent. */
+    public static Tv launch(Intent intent) {
+        addFakeDecoder("fake.avc", "video/avc");
+        addFakeDecoder("fake.aac", "audio/mp4a-latm");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent != null) launcher = intent.setComponent(launcher.getComponent());
+        try {
+            Class<? extends Activity> cls = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+            Tv tv = new Tv(Robolectric.buildActivity(cls, launcher).setup());
+            tv.pass(1000);
+            return tv;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets ms of app time pass, with real time for the network and player threads. */
+    public void pass(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** A key name (UP, OK, BACK, 0-9, ...) as the remote sends it: down, then up. */
+    public void press(String name) {
+        int code = keyCode(name);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        pass(300);
+    }
+
+    /** A key held down: the first down, a long-press repeat, then up. */
+    public void longPress(String name) {
+        int code = keyCode(name);
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 500, KeyEvent.ACTION_DOWN, code, 1, 0, -1, 0,
+            KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 600, KeyEvent.ACTION_UP, code, 0));
+        pass(300);
+    }
+
+    public static boolean isKey(String name) {
+        return KEYS.containsKey(name.toUpperCase(Locale.ROOT)) || name.matches("[0-9]");
+    }
+
+    private static int keyCode(String name) {
+        if (name.matches("[0-9]")) return KeyEvent.KEYCODE_0 + (name.charAt(0) - '0');
+        Integer code = KEYS.get(name.toUpperCase(Locale.ROOT));
+        if (code == null) throw new IllegalArgumentException("unknown key " + name);
+        return code;
+    }
+
+    /** Appends text to the focused text field. */
+    @SuppressWarnings("unchecked")
+    public void type(String text) {
+        SemanticsNode field = focused();
+        if (field == null || !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            throw new IllegalStateException("no text field has the focus");
+        }
+        SemanticsConfiguration c = field.getConfig();
+        String current = c.contains(SemanticsProperties.INSTANCE.getEditableText())
+            ? c.get(SemanticsProperties.INSTANCE.getEditableText()).getText() : "";
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+            (AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) c.get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(current + text, List.of(), List.of()));
+        pass(300);
+    }
+
+    /** The focused semantics node, or null. */
+    public SemanticsNode focused() {
+        for (SemanticsNode n : nodes()) {
+            SemanticsConfiguration c = n.getConfig();
+            if (c.contains(SemanticsProperties.INSTANCE.getFocused()) && c.get(SemanticsProperties.INSTANCE.getFocused())) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** Every semantics node of every Compose root in the window, in tree order. */
+    public List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<ViewRootForTest> roots = new ArrayList<>();
+        findRoots(activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** What the screen shows: one line per text, "> " before the focused element. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        SemanticsNode focus = focused();
+        for (SemanticsNode n : nodes()) {
+            String t = text(n);
+            boolean isFocus = focus != null && n.getId() == focus.getId();
+            if (t.isEmpty() && !isFocus) continue;
+            sb.append(isFocus ? "> " : "  ").append(t.isEmpty() ? "(focused)" : t).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** The node's own texts: text, editable text (in brackets) and content description. */
+    public static String text(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        StringBuilder sb = new StringBuilder();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
+                if (sb.length() > 0) sb.append(' ');
+                sb.append(s.getText());
+            }
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            sb.append(sb.length() > 0 ? " " : "").append('[').append(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append(']');
+        }
+        if (sb.length() == 0 && c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            sb.append('(').append(String.join(", ", c.get(SemanticsProperties.INSTANCE.getContentDescription()))).append(')');
+        }
+        return sb.toString();
+    }
+
+    private static void findRoots(View v, List<ViewRootForTest> out) {
+        if (v instanceof ViewRootForTest) out.add((ViewRootForTest) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) findRoots(g.getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) collect(c, out);
+    }
+
+    /**
+     * The TV's decoders: pass-through codecs registered with Robolectric, so that the player can
+     * select and "decode" H.264 video and AAC audio tracks.
+     */
+    private static void addFakeDecoder(String name, String mime) {
+        boolean audio = mime.startsWith("audio/");
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, mime);
+        MediaCodecInfoBuilder.CodecCapabilitiesBuilder caps =
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false);
+        if (!audio) {
+            format.setInteger(MediaFormat.KEY_WIDTH, 1920);
+            format.setInteger(MediaFormat.KEY_HEIGHT, 1080);
+            int[] profiles = {MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline,
+                MediaCodecInfo.CodecProfileLevel.AVCProfileConstrainedBaseline,
+                MediaCodecInfo.CodecProfileLevel.AVCProfileMain, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh};
+            MediaCodecInfo.CodecProfileLevel[] levels = new MediaCodecInfo.CodecProfileLevel[profiles.length];
+            for (int i = 0; i < profiles.length; i++) {
+                levels[i] = new MediaCodecInfo.CodecProfileLevel();
+                levels[i].profile = profiles[i];
+                levels[i].level = MediaCodecInfo.CodecProfileLevel.AVCLevel52;
+            }
+            caps.setProfileLevels(levels);
+            caps.setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible});
+        }
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(false)
+            .setCapabilities(caps.build()).build());
+        int[] channels = {1};
+        ShadowMediaCodec.CodecConfig.Codec codec = new ShadowMediaCodec.CodecConfig.Codec() {
+            @Override
+            public void onConfigured(MediaFormat f, Surface surface, android.media.MediaCrypto crypto, int flags) {
+                if (f != null && f.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) channels[0] = f.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            }
+
+            @Override
+            public void process(ByteBuffer in, ByteBuffer out) {
+                if (!audio) {
+                    out.put(in);
+                    return;
+                }
+                // Silence: 1024 16-bit frames per AAC access unit.
+                int n = in.remaining() == 0 ? 0 : 1024 * channels[0] * 2;
+                in.position(in.limit());
+                for (int i = 0; i < n; i++) out.put((byte) 0);
+            }
+        };
+        ShadowMediaCodec.addDecoder(name, new ShadowMediaCodec.CodecConfig(audio ? 20_000 : 200_000, audio ? 20_000 : 200_000, codec));
+    }
+}

@@ -1,0 +1,51 @@
+package com.elneto.tv;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): runs the app as a TV user meets it. Prints the screen, then reads one
+ * remote-control command per line from standard input and prints the screen after each:
+ * a key (UP DOWN LEFT RIGHT OK BACK MENU INFO SEARCH CH+ CH- PLAY PAUSE PLAYPAUSE STOP CAPTIONS, or a
+ * digit 0-9), "hold KEY" (long press), "type TEXT" (into the focused field), "wait MS".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TvStart {
+    @Test
+    public void run() throws Exception {
+        Tv tv = Tv.launch();
+        show(tv, "start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String cmd = line.trim();
+            if (cmd.isEmpty() || cmd.startsWith("#")) continue;
+            try {
+                if (cmd.startsWith("type ")) {
+                    tv.type(cmd.substring(5));
+                } else if (cmd.startsWith("wait ")) {
+                    tv.pass(Long.parseLong(cmd.substring(5).trim()));
+                } else if (cmd.startsWith("hold ")) {
+                    tv.longPress(cmd.substring(5).trim());
+                } else if (Tv.isKey(cmd)) {
+                    tv.press(cmd);
+                } else {
+                    System.out.println("? unknown command: " + cmd);
+                    continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            show(tv, cmd);
+        }
+    }
+
+    private static void show(Tv tv, String after) {
+        System.out.println("=== screen after: " + after);
+        System.out.print(tv.screen());
+        System.out.flush();
+    }
+}
