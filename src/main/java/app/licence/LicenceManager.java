@@ -10,7 +10,7 @@ import Q3.J_2;
 import Q3.t_2;
 import Q3.x_2;
 
-import model.LanguageEntry;
+import kotlin.Pair;
 
 import r3.u_2;
 
@@ -235,7 +235,7 @@ public final class LicenceManager {
      * matching words in evaluate's error messages, so rewording those messages changes the result
      * here.
      */
-    public final LanguageEntry getLicenceState() {
+    public final Pair<String, String> getLicenceState() {
         String string = ((SharedPreferences) this.settings.preferences).getString(KEY_KEY, null);
         if (string == null) {
             return null;
@@ -250,7 +250,7 @@ public final class LicenceManager {
             String error = keyCheckEvaluate.error;
             state = error != null && M3.k_2.B0(error, "revoked", false) ? "revoked" : error != null && M3.k_2.B0(error, "expired", false) ? "expired" : error != null && M3.k_2.B0(error, "another device", false) ? "other-computer" : "invalid";
         }
-        return new LanguageEntry(payload.lid, state);
+        return new Pair<>(payload.lid, state);
     }
 
     /**
