@@ -1,15 +1,5 @@
 package functions;
 
-/**
- * Stand-in for the alias functions.Func1: kotlin.jvm.functions.Function1 (implementers declare invoke). It extends D3.c_2, the
- * obfuscated name of the same type, so values pass between the two names as they did as one type.
- */
-public interface Func1 extends D3.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object b(Object p1) {
-        return invoke(p1);
-    }
+/** Stand-in for the alias functions.Func1: kotlin.jvm.functions.Function1 (implementers declare invoke). */
+public interface Func1 extends kotlin.jvm.functions.Function1 {
 }

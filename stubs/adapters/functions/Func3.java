@@ -1,15 +1,5 @@
 package functions;
 
-/**
- * Stand-in for the alias functions.Func3: kotlin.jvm.functions.Function3 (implementers declare invoke). It extends D3.f_2, the
- * obfuscated name of the same type, so values pass between the two names as they did as one type.
- */
-public interface Func3 extends D3.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object g(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+/** Stand-in for the alias functions.Func3: kotlin.jvm.functions.Function3 (implementers declare invoke). */
+public interface Func3 extends kotlin.jvm.functions.Function3 {
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import catalog.Catalog;
 import catalog.Entry;
 import collections.Iterables;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the channel ids of the catalog's current state as a new list each call, in catalog

@@ -1,8 +1,8 @@
 package app.ui;
 
-import D3.Function0;
-import D3.Function1;
-import D3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.playlist.Channel;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.Channel;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

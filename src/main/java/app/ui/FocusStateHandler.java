@@ -4,7 +4,7 @@ import android.support.v4.media.session.KeyEventTypes;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import focus.FocusStateEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.keys.KeyEventWrapper;
 import input.keys.MathUtils;
 import kotlin.jvm.internal.Intrinsics;

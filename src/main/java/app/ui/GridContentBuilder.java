@@ -3,7 +3,7 @@ package app.ui;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import grid.GridItemInterval;
 import grid.GridItemType;
 import grid.LazyGridScope;

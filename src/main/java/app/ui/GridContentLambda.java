@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.VodItem;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;

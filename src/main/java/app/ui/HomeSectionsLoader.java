@@ -18,7 +18,7 @@ import collections.MapUtils;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import text.LongParser;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.VodItem;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import D3.Function0;
+import kotlin.jvm.functions.Function0;
 import D3.Function2;
 import components.LabeledField;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import D3.Function0;
-import D3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import D3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import actions.FavouriteAction;
@@ -242,7 +242,7 @@ public final class LoginForm implements Function2 {
             Object submitAction = composer.K();
             // Rebuilt only when onSubmit changes, because that is all the runner captures.
             if (submitChanged || submitAction == empty) {
-                submitAction = new ActionRunner2(submit, 2);
+                submitAction = new ActionRunner2(submit::invoke, 2);
                 composer.e0(submitAction);
             }
             Function0 onClick = (Function0) submitAction;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.player.PlayState;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 import layout.Insets;
 import modifier.ModifierChain;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.view.ViewCompat;
 import androidx.media3.ui.SubtitleView;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import media.PlayerController;
 import androidx.media3.ui.CaptionStyleCompat;

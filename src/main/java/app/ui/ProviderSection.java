@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import A.StringFormatter;
-import D3.Function0;
-import D3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
 import K.MutableState;

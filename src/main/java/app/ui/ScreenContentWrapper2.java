@@ -2,7 +2,7 @@ package app.ui;
 
 import collections.MapUtils;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 import media.PlayerController;
 import modifier.ModifierChain;
@@ -38,7 +38,7 @@ public final class ScreenContentWrapper2 implements SuspendFunction2 {
                 PlayerUi.PlayerView((PlayerController) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                LiveTvScreenKt.VoiceSearchButton((Function0) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                LiveTvScreenKt.VoiceSearchButton(((Function0) this.target)::invoke, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 MapUtils.ContentScreen((PlayerViewModel) this.target, (Function0) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 import java.util.List;
 import layout.LayoutSpec;

@@ -4,7 +4,7 @@ import app.playlist.MovieDetail;
 import app.playlist.VodItem;
 import core.LanguageEntry;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**

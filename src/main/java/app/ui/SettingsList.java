@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import A.IndexKeyLambda;
-import D3.Function0;
-import D3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import N3.KeyLambda;
 import app.playlist.Channel;

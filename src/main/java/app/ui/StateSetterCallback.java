@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import coil.compose.AsyncImagePainter;
 import focus.PlayerStatus;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 

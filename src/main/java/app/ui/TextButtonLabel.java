@@ -1,6 +1,6 @@
 package app.ui;
 
-import D3.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class TextButtonLabel implements Function3 {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.util.Arrays;
 
 import A.StringFormatter;
-import D3.Function0;
-import D3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
 import K.MutableState;

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 reference to System.currentTimeMillis that returns a boxed Long. INSTANCE is the

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import android.support.v4.media.session.ReaderParsing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
