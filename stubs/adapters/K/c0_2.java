@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * (mutableStateOf, collectAsState, rememberUpdatedState): reads and writes go to the real state.
  */
 @SuppressWarnings("rawtypes")
-public interface c0_2 extends W0_2, MutableState, runtime.MutableState, runtime.MutableValue, j0_2 {
+public interface c0_2 extends W0_2, MutableState, runtime.MutableState, runtime.MutableValue {
 
     /** The c0_2 for a real State (itself when it already is one). */
     static c0_2 of(androidx.compose.runtime.State state) {

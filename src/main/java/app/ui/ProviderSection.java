@@ -225,7 +225,7 @@ public final class ProviderSection implements Function3 {
                 // No input is checked here, so the toggle is built once and keeps the first
                 // mutableState2 it captured.
                 if (toggle == K.l_2.a) {
-                    toggle = new ToggleAction(4, mutableState2);
+                    toggle = new ToggleAction(4, (K.c0_2) mutableState2);
                     composer3.e0(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;
