@@ -1,0 +1,25 @@
+package e4;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the obfuscated name e4.d_2, an R8-merged class: d = Key(nativeKeyCode) (packed long), a = BackHandler
+ * (androidx.activity.compose). (The Icons getter C belongs with the ImageVector type.)
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static long d(int nativeKeyCode) {
+        return Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /** BackHandler(enabled, onBack) with the $default mask: bit 1 = enabled left at true. */
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, Object onBack, K.p_2 composer, int changed, int mask) {
+        BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, (Function0<Unit>) onBack, composer.real(), changed, 0);
+    }
+}
