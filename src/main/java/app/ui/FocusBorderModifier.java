@@ -79,7 +79,7 @@ public final class FocusBorderModifier implements Func3 {
         long j = ((Boolean) mutableState.getValue()).booleanValue() ? this.borderColor : ColorValues.TRANSPARENT;
         // The border element is always chained, even at width 0, so the modifier chain keeps the
         // same shape across focus changes.
-        UiModifier modifierThen = focusChangeCallback.then(new BorderModifierNodeElement(f, new SolidBrush(j), this.borderShape));
+        UiModifier modifierThen = focusChangeCallback.then(new BorderModifierNodeElement(f, new SolidBrush(j).real, this.borderShape, null));
         composer.endGroup(false);
         return modifierThen;
     }

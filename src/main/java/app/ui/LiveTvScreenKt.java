@@ -2668,13 +2668,13 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final Object bringIntoView(v0.l_2 node, c0.d_2 rect, w3.c_2 continuation) {
-        boolean attached = ((W.n_2) node).j.v;
+        boolean attached = ((W.n_2) node).isAttached();
         Object result = q3.n_2.a;
         // A detached node does nothing, and result stays q3.n_2.a.
         if (attached) {
             v0.Y_2 coordinates = v0.f_2.s(node);
             y.a_2 parent;
-            if (!((W.n_2) node).j.v) {
+            if (!((W.n_2) node).isAttached()) {
                 parent = null;
             } else {
                 y.a_2 found = (y.a_2) v0.f_2.j(node, y.i_2.y);
