@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
-    public N3.j0_2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public int counter;
     public final PlaylistRepository settings = AppGraph.playlist();
     public final UserPrefs user;
@@ -113,10 +113,10 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
-        Q3.e_2[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        kotlinx.coroutines.flow.Flow[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
-        q1.a_2 scope = androidx.lifecycle.M_2.g(this);
-        Q3.g_2 started = Q3.A_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
+        kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;
         r3.s empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
@@ -457,23 +457,23 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     kept.put(entry.getKey(), entry.getValue());
                 }
                 resumeMap.i(null, kept);
-                f3.f_2 root = new f3.f_2();
+                com.google.gson.JsonObject root = new com.google.gson.JsonObject();
                 for (Map.Entry entry : (Set<Map.Entry>) kept.entrySet()) {
                     String entryKey = (String) entry.getKey();
                     Resume value = (Resume) entry.getValue();
                     // Each entry is stored as a four-element array in the order position,
                     // duration, savedAt, title; anything that reads it must use the same order.
-                    f3.b_2 array = new f3.b_2();
+                    com.google.gson.JsonArray array = new com.google.gson.JsonArray();
                     Long savedPosition = value.position;
-                    ArrayList elements = array.j;
-                    elements.add(new f3.h_2(savedPosition));
+                    List elements = array.asList();
+                    elements.add(new com.google.gson.JsonPrimitive(savedPosition));
                     Long savedDuration = value.duration;
-                    elements.add(new f3.h_2(savedDuration));
+                    elements.add(new com.google.gson.JsonPrimitive(savedDuration));
                     Long savedAt = value.savedAt;
-                    elements.add(new f3.h_2(savedAt));
+                    elements.add(new com.google.gson.JsonPrimitive(savedAt));
                     String savedTitle = value.title;
-                    elements.add(new f3.h_2(savedTitle));
-                    root.h(entryKey, array);
+                    elements.add(new com.google.gson.JsonPrimitive(savedTitle));
+                    root.add(entryKey, array);
                 }
                 String encoded = root.toString();
                 prefs.store.putString("user.resume", encoded);
@@ -483,28 +483,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                     // such as "e:42:901" splits on ":" into "e", "42" and "901".
                     String[] delimiters = {":"};
                     String delimiter = delimiters[0];
-                    List pieces;
-                    if (delimiter.length() == 0) {
-                        M3.k_2.S0(3);
-                        List delimiterList = r3.j_2.y(delimiters);
-                        M3.c_2 rangeSequence = new M3.c_2(key, 0, 3, new M3.s(0, delimiterList, false));
-                        L3.n_2 sequence = new L3.n_2(rangeSequence);
-                        ArrayList split = new ArrayList<>(r3.m_2.E(sequence));
-                        pieces = split;
-                        Iterator iterator = sequence.iterator();
-                        while (true) {
-                            M3.b_2 rangeIterator = (M3.b_2) iterator;
-                            if (!rangeIterator.hasNext()) {
-                                break;
-                            }
-                            J3.b_2 range = (J3.d_2) rangeIterator.next();
-                            E3.k_2.e(range, "range");
-                            int end = range.k + 1;
-                            split.add(key.subSequence(range.j, end).toString());
-                        }
-                    } else {
-                        pieces = M3.k_2.T0(3, key, delimiter, false);
-                    }
+                    List pieces = M3.k_2.T0(3, key, delimiter, false);
                     // Piece 1 must parse as a number, or no episode is marked as finished.
                     String seriesPart = (String) r3.k_2.N(1, pieces);
                     if (seriesPart != null) {
@@ -539,9 +518,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final void startPlayback(Playing playing, long startMs) {
         player.play(playing, startMs);
         // The previous watcher is cancelled first, so only one watcher runs for the current item.
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         pendingJob = N3.x_2.r(androidx.lifecycle.M_2.g(this), null, null, new PlaybackWatcher(this, null), 3);
     }
@@ -550,9 +529,9 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // The position is saved before the watcher is cancelled and the player stopped, while
         // duration and position can still be read.
         saveResumePosition();
-        N3.c0_2 job = pendingJob;
+        kotlinx.coroutines.Job job = pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         player.stop();
     }

@@ -2,26 +2,25 @@ package app.update;
 
 import strings.StringFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LongParser;
 import text.StringUtils;
 
-import jobs.ActiveJob;
 import jobs.CoroutineUtils;
 import jobs.Dispatchers;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoContext;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.retry.HttpProvider;
 
@@ -38,14 +37,14 @@ public final class UpdateManager {
     public final CoroutineScope scope;
     public final byte[] publicKey;
     public final String currentVersion;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final MutableStateFlow releaseState;
     public final ReadOnlyStateFlow releaseStateView;
     public final File updatesDir;
-    public ActiveJob updateJob;
+    public Job updateJob;
 
     public UpdateManager(App app, CoroutineScope coroutineScope, byte[] publicKey) {
-        HttpClient httpClient = (HttpClient) HttpProvider.client.getValue();
+        OkHttpClient httpClient = (OkHttpClient) HttpProvider.client.getValue();
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         Intrinsics.checkNotNullParameter(httpClient, "http");
@@ -93,8 +92,8 @@ public final class UpdateManager {
             if (isActive) {
                 return;
             }
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
-            IoContext iOContext = IoContext.INSTANCE;
+            CoroutineDispatcher defaultScheduler = Dispatchers.Default;
+            CoroutineDispatcher iOContext = IoContext.INSTANCE;
             UpdateDownloader updateDownloader = new UpdateDownloader(this, release, null);
             this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, updateDownloader, 2);
         }
