@@ -21,7 +21,7 @@ public final class a_2 {
     public static o_2 b(Object modifier, Object factory) {
         Function3<Object, Object, Object, Object> project = (Function3<Object, Object, Object, Object>) factory;
         Function3<Modifier, Composer, Integer, Modifier> real =
-                (receiver, composer, changed) -> o_2.real(project.invoke(o_2.of(receiver), new K.p_2(composer), changed));
+                (receiver, composer, changed) -> o_2.real(project.invoke(o_2.of(receiver), K.p_2.of(composer), changed));
         return o_2.of(ComposedModifierKt.composed(o_2.real(modifier), InspectableValueKt.getNoInspectorInfo(), real));
     }
 

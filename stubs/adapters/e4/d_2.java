@@ -21,5 +21,6 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static void a(boolean enabled, Object onBack, K.p_2 composer, int changed, int mask) {
         BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, (Function0<Unit>) onBack, composer.real(), changed, 0);
+        composer.refresh();
     }
 }

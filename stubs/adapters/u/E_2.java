@@ -10,7 +10,9 @@ public final class E_2 {
     }
 
     public static F a(Object horizontalArrangement, Object verticalAlignment, K.p_2 composer, int changed) {
-        return new F(RowKt.rowMeasurePolicy((Arrangement.Horizontal) i_2.real(horizontalArrangement),
+        F policy = new F(RowKt.rowMeasurePolicy((Arrangement.Horizontal) i_2.real(horizontalArrangement),
                 (Alignment.Vertical) W.b_2.real(verticalAlignment), composer.real(), changed));
+        composer.refresh();
+        return policy;
     }
 }

@@ -9,5 +9,6 @@ public final class b_2 {
 
     public static void a(K.p_2 composer, Object modifier) {
         SpacerKt.Spacer(W.o_2.real(modifier), composer.real(), 0);
+        composer.refresh();
     }
 }

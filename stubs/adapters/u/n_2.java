@@ -14,5 +14,6 @@ public final class n_2 {
 
     public static void a(Object modifier, K.p_2 composer, int changed) {
         BoxKt.Box(W.o_2.real(modifier), composer.real(), changed);
+        composer.refresh();
     }
 }

@@ -10,7 +10,9 @@ public final class r_2 {
     }
 
     public static t_2 a(Object verticalArrangement, Object horizontalAlignment, K.p_2 composer, int changed) {
-        return new t_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) i_2.real(verticalArrangement),
+        t_2 policy = new t_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) i_2.real(verticalArrangement),
                 (Alignment.Horizontal) W.b_2.real(horizontalAlignment), composer.real(), changed));
+        composer.refresh();
+        return policy;
     }
 }
