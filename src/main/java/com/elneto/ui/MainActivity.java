@@ -63,7 +63,7 @@ public final class MainActivity extends k_2 {
         h(new a_2(1), new MainResultCallback(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
-    public final q3.k_2 hasMicPermission$delegate =
+    public final kotlin.Lazy hasMicPermission$delegate =
         y0_2.p(new MainLazyValue(this, 0));
 
     /**
@@ -73,7 +73,7 @@ public final class MainActivity extends k_2 {
         h(new a_2(0), new MainResultCallback(this, 1));
 
     // Media session, active while the activity is started.
-    public final q3.k_2 mediaSession$delegate =
+    public final kotlin.Lazy mediaSession$delegate =
         y0_2.p(new MainLazyValue(this, 1));
 
     public final b_2 viewModel;

@@ -1,0 +1,49 @@
+package v;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntOffset;
+
+/**
+ * Stand-in for the obfuscated name v.d_2: androidx.compose.foundation.lazy.LazyItemScope, the receiver of item/items
+ * content (also seen as lazy.LazyItemScope and grid.GridItemScope). Every member hands on to the real item scope.
+ */
+public final class d_2 implements lazy.LazyItemScope, grid.GridItemScope {
+    public final LazyItemScope real;
+
+    public d_2(LazyItemScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public Modifier fillParentMaxSize(Modifier modifier, float fraction) {
+        return real.fillParentMaxSize(modifier, fraction);
+    }
+
+    @Override
+    public Modifier fillParentMaxWidth(Modifier modifier, float fraction) {
+        return real.fillParentMaxWidth(modifier, fraction);
+    }
+
+    @Override
+    public Modifier fillParentMaxHeight(Modifier modifier, float fraction) {
+        return real.fillParentMaxHeight(modifier, fraction);
+    }
+
+    @Override
+    public Modifier animateItem(Modifier modifier, FiniteAnimationSpec<Float> fadeInSpec,
+            FiniteAnimationSpec<IntOffset> placementSpec, FiniteAnimationSpec<Float> fadeOutSpec) {
+        return real.animateItem(modifier, fadeInSpec, placementSpec, fadeOutSpec);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && real.equals(((d_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}
