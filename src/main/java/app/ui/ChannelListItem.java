@@ -3,11 +3,11 @@ package app.ui;
 import D3.Function0;
 import D3.Function1;
 import D3.Function4;
-import E3.Intrinsics;
-import E3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.playlist.Channel;
 import app.playlist.Programme;
-import q3.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -23,9 +23,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
     public final SettingsViewModel viewModel;
     public final List allChannels;
     public final Function0 onSelect;
-    public final b0.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, SettingsViewModel viewModel, List allChannels, Function0 onSelect, b0.q_2 focusRequester) {
+    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, SettingsViewModel viewModel, List allChannels, Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.channels = channels;
         this.programmesByChannel = programmesByChannel;
         this.currentChannel = currentChannel;

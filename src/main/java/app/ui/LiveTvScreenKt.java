@@ -87,12 +87,12 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(719917428);
             Object focusEffectValue = composer.K();
             if (focusEffectValue == empty) {
@@ -175,7 +175,7 @@ public abstract class LiveTvScreenKt {
             }
             K.h0_2 now = (K.h0_2) timeValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(444510245);
             Object tickerValue = composer.K();
             if (tickerValue == empty) {
@@ -288,12 +288,12 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(-1204017861);
             Object focusEffectValue = composer.K();
             Object selected = null;
@@ -370,7 +370,7 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
-            b0.q_2 focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
         composer.W(958261650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -629,18 +629,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-1404208081);
             Object menuFocusValue = composer.K();
             if (menuFocusValue == empty) {
-                menuFocusValue = new b0.q_2();
+                menuFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(menuFocusValue);
             }
-            b0.q_2 menuFocus = (b0.q_2) menuFocusValue;
+            androidx.compose.ui.focus.FocusRequester menuFocus = (androidx.compose.ui.focus.FocusRequester) menuFocusValue;
             composer.p(false);
             composer.U(-1404206449);
             Object detailFocusValue = composer.K();
             if (detailFocusValue == empty) {
-                detailFocusValue = new b0.q_2();
+                detailFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(detailFocusValue);
             }
-            b0.q_2 detailFocus = (b0.q_2) detailFocusValue;
+            androidx.compose.ui.focus.FocusRequester detailFocus = (androidx.compose.ui.focus.FocusRequester) detailFocusValue;
             composer.p(false);
             composer.U(-1404204716);
             Object menuFocusedValue = composer.K();
@@ -1076,18 +1076,18 @@ public abstract class LiveTvScreenKt {
             composer.U(-286710024);
             Object listFocusValue = composer.K();
             if (listFocusValue == empty) {
-                listFocusValue = new b0.q_2();
+                listFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(listFocusValue);
             }
-            b0.q_2 listFocus = (b0.q_2) listFocusValue;
+            androidx.compose.ui.focus.FocusRequester listFocus = (androidx.compose.ui.focus.FocusRequester) listFocusValue;
             composer.p(false);
             composer.U(-286708616);
             Object micFocusValue = composer.K();
             if (micFocusValue == empty) {
-                micFocusValue = new b0.q_2();
+                micFocusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(micFocusValue);
             }
-            b0.q_2 micFocus = (b0.q_2) micFocusValue;
+            androidx.compose.ui.focus.FocusRequester micFocus = (androidx.compose.ui.focus.FocusRequester) micFocusValue;
             composer.p(false);
             K.c0_2 playState = K.d_2.w(model.player.state, composer);
             composer.U(-286703067);
@@ -1182,7 +1182,7 @@ public abstract class LiveTvScreenKt {
             }
             K.c0_2 nowState = (K.c0_2) nowValue;
             composer.p(false);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(247108403);
             Object tickValue = composer.K();
             if (tickValue == empty) {
@@ -1536,10 +1536,10 @@ public abstract class LiveTvScreenKt {
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
             if (focusValue == empty) {
-                focusValue = new b0.q_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.e0(focusValue);
             }
-            b0.q_2 focusRequester = (b0.q_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
             composer.U(-886118639);
             Object controlsValue = composer.K();
@@ -1720,7 +1720,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FormatHelper.PlayerSurface(model.player.mediaPlayer, fillMaxSize, composer, 432);
-            q3.n_2 unit = q3.n_2.a;
+            kotlin.Unit unit = q3.n_2.a;
             composer.U(-1527794410);
             Object backFocusValue = composer.K();
             if (backFocusValue == empty) {
@@ -1880,7 +1880,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, b0.q_2 navFocus,
+    public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, androidx.compose.ui.focus.FocusRequester navFocus,
             D3.c_2 onFocusChanged, D3.c_2 onSelectItem, K.p_2 composer, int changed) {
         composer.W(524466354);
         int dirty;
@@ -2003,7 +2003,7 @@ public abstract class LiveTvScreenKt {
                     null, composer, 199686, 0, 131026);
             composer.p(true);
             composer.U(916034898);
-            x3.a_2 entries = MenuItem.entries;
+            kotlin.enums.EnumEntries entries = MenuItem.entries;
             E3.b_2 iterator = new E3.b_2(2, entries);
             while (iterator.hasNext()) {
                 MenuItem item = (MenuItem) iterator.next();

@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.playlist.Channel;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.GuideState;
 
 /**

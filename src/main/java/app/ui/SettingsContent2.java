@@ -87,21 +87,21 @@ public final class SettingsContent2 implements D3.f_2 {
                 ((Number) obj3).intValue();
                 E3.k_2.e(composed, "$this$composed");
                 composer6.U(-1358311856);
-                b0.h_2 focusManager = (b0.h_2) composer6.k(w0.j0_2.g);
-                w0.O0_2 textInputService = (w0.O0_2) composer6.k(w0.j0_2.n);
-                View view = (View) composer6.k(AndroidCompositionLocals_androidKt.f);
+                b0.h_2 focusManager = b0.h_2.of(composer6.k(w0.j0_2.g));
+                w0.O0_2 textInputService = w0.O0_2.of(composer6.k(w0.j0_2.n));
+                View view = (View) composer6.k(AndroidCompositionLocals_androidKt.getLocalView());
                 // The scope holder is cached on the first pass only, so later passes reuse the
                 // same scope.
                 Object cached = composer6.K();
                 K.W_2 empty = K.l_2.a;
                 if (cached == empty) {
                     // Remember a coroutine scope bound to this composition.
-                    S3.c_2 scope = K.d_2.A(composer6);
+                    kotlinx.coroutines.CoroutineScope scope = K.d_2.A(composer6);
                     K.y_2 scopeHolder = new K.y_2(scope);
                     composer6.e0(scopeHolder);
                     cached = scopeHolder;
                 }
-                S3.c_2 coroutineScope = ((K.y_2) cached).j;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) cached).j;
                 composer6.U(213595628);
                 // Uses non-short-circuit |, so all three checks run before deciding whether to
                 // rebuild the handler.

@@ -6,10 +6,10 @@ import java.util.Map;
 import A.IndexKeyLambda;
 import D3.Function0;
 import D3.Function1;
-import E3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N3.KeyLambda;
 import app.playlist.Channel;
-import q3.Unit;
+import kotlin.Unit;
 
 /**
  * Adds one lazy-list entry per element of items to the LazyColumn scope.
@@ -20,9 +20,9 @@ public final class SettingsList implements Function1 {
     public final Channel selected;
     public final PlayerViewModel viewModel;
     public final Function0 onClick;
-    public final b0.q_2 listState;
+    public final androidx.compose.ui.focus.FocusRequester listState;
 
-    public SettingsList(List list, Map map, Channel channel, PlayerViewModel playerViewModel, Function0 function0, b0.q_2 listState) {
+    public SettingsList(List list, Map map, Channel channel, PlayerViewModel playerViewModel, Function0 function0, androidx.compose.ui.focus.FocusRequester listState) {
         this.items = list;
         this.lookup = map;
         this.selected = channel;

@@ -45,7 +45,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
     @Override
     public final Object a() {
         int changedAny = 0;
-        q3.n_2 unit = q3.n_2.a;
+        kotlin.Unit unit = q3.n_2.a;
         PlayerViewModel model = viewModel;
         Object second = this.second;
         Object first = this.first;
@@ -58,7 +58,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                     if (activity != null) {
                         UpdateManager updater = model.updater;
                         updater.getClass();
-                        Q3.J_2 releaseState = updater.releaseState;
+                        kotlinx.coroutines.flow.MutableStateFlow releaseState = updater.releaseState;
                         ReleaseInfo release = ((UpdateState) releaseState.getValue()).release;
                         if (release == null) {
                             return unit;
@@ -80,7 +80,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                                 do {
                                     value = releaseState.getValue();
                                     current = (UpdateState) value;
-                                } while (!releaseState.g(value, UpdateState.copy(current, null, 0, "Allow Nimbuscast to install apps (the switch that just opened), then press Install again.", 7)));
+                                } while (!releaseState.compareAndSet(value, UpdateState.copy(current, null, 0, "Allow Nimbuscast to install apps (the switch that just opened), then press Install again.", 7)));
                                 try {
                                     activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())));
                                     return unit;
@@ -95,9 +95,9 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                             do {
                                 value = releaseState.getValue();
                                 current = (UpdateState) value;
-                            } while (!releaseState.g(value, UpdateState.copy(current, "installing", 0, "", 5)));
-                            U3.e_2 dispatcher = N3.D_2.a;
-                            U3.d_2 ioScheduler = U3.d_2.l;
+                            } while (!releaseState.compareAndSet(value, UpdateState.copy(current, "installing", 0, "", 5)));
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = N3.D_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher ioScheduler = U3.d_2.l;
                             ApkInstallRequest request = new ApkInstallRequest(updater, file, null);
                             N3.x_2.r(updater.scope, ioScheduler, null, request, 2);
                             return unit;
@@ -117,7 +117,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 cloud.getClass();
                 // The set holds just this one message id.
                 Set set = r3.k_2.c0((Iterable) ids);
-                f3.b_2 writer = cloud.readArray("cloud.reads");
+                com.google.gson.JsonArray writer = cloud.readArray("cloud.reads");
                 Q3.J_2 inbox = cloud.inbox;
                 Iterable items = (Iterable) inbox.getValue();
                 ArrayList updated = new ArrayList<>(r3.m_2.E(items));
@@ -132,7 +132,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                         // Only ids that start with "C-" or "B-" are added to the cloud.reads
                         // array. Other ids are marked read locally only.
                         if (pattern.matcher(messageId).find()) {
-                            writer.j.add(new f3.h_2(messageId));
+                            writer.add(new com.google.gson.JsonPrimitive(messageId));
                         }
                         String kind = message.kind;
                         String title = message.title;

@@ -10,10 +10,10 @@ import functions.Function1;
 
 import runtime.MutableState;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import http.HttpBody;
-import http.HttpResponse;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.ui.PlayerTab;
 import app.ui.PlayerViewModel;
@@ -24,7 +24,7 @@ import app.update.UpdateState;
 
 import util.CloseableKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -49,19 +49,19 @@ public final  class RetryEffect implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object apply(Object obj) {
-        Object value = lang.Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        Object value = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 1:
                 try {
-                    HttpResponse res = (HttpResponse) obj;
+                    Response res = (Response) obj;
                     ReleaseInfo info = (ReleaseInfo) this.onSuccess;
                     File tmp = (File) this.onError;
                     UpdateManager updateManager = (UpdateManager) this.onEmpty;
                     // The hash is fed the same bytes that are written to disk, so the final check
                     // covers the saved file.
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    HttpBody httpBody = res.body;
+                    ResponseBody httpBody = res.body();
                     Intrinsics.checkNotNull(httpBody);
                     InputStream byteStream = httpBody.source().inputStream();
                     long total = 0;
@@ -119,7 +119,7 @@ public final  class RetryEffect implements Function1 {
                     }
                     return value;
                 } catch (Throwable thrown) {
-                    // This lets checked I/O and digest exceptions leave apply, which declares
+                    // This lets checked I/O and digest exceptions leave invoke, which declares
                     // none.
                     throw sneakyThrow(thrown);
                 }
