@@ -82,6 +82,14 @@ suspend fun <T> OkHttpClient.fetchText(
     userAgent: String = KODI_USER_AGENT,
     headers: Map<String, String> = emptyMap(),
     bodyParser: (Reader) -> T
+): T = fetchResponse(url, userAgent, headers) { bodyParser(it.body!!.charStream()) }
+
+/** Like [fetchWithRetry], with the whole response handed to [handler] (an APK download reads its bytes). */
+suspend fun <T> OkHttpClient.fetchResponse(
+    url: String,
+    userAgent: String = KODI_USER_AGENT,
+    headers: Map<String, String> = emptyMap(),
+    handler: (Response) -> T
 ): T {
 
     val request = Request.Builder()
@@ -122,7 +130,7 @@ suspend fun <T> OkHttpClient.fetchText(
                 // Parsing reads the body stream with blocking calls, so it runs on the IO
                 // dispatcher, and use closes the response even if the parser throws. Any response
                 // that is not retried, error statuses included, reaches the parser.
-                response.use { bodyParser(it.body!!.charStream()) }
+                response.use { handler(it) }
             }
         }
     }

@@ -2,7 +2,8 @@ package app.update
 
 import app.prefs.PrefsStore
 import app.licence.LicenceManager
-import app.net.retryClient
+import app.licence.LicenceStatus
+import app.retry.HttpProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -12,6 +13,7 @@ import java.time.Instant
 import java.util.Base64
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +28,7 @@ import kotlinx.coroutines.withContext
  * licence state and applies the commands sent back.
  */
 public class CloudSync(
-  private val prefs: PrefsStore,
+  val prefs: PrefsStore,
   private val licence: LicenceManager,
   private val os: String,
   private val arch: String,
@@ -34,20 +36,22 @@ public class CloudSync(
   private val updateClient: (update: JsonObject?, apiUrl: String) -> Unit,
   private val updateSource: () -> JsonObject?,
 ) {
-  private val apiUrl: String = "https://api.lumetra.example"
-  private val offline: Boolean = apiUrl.isNotBlank()
-  private val appVersion: String = "1.0.3"
+  // The host is the "cloud.apiUrl" setting when set (a stand-in, for example), read at every check-in.
+  val apiUrl: String get() = prefs.get("cloud.apiUrl") ?: "https://api.lumetra.example"
+  val offline: Boolean get() = apiUrl.isNotBlank()
+  val enabled: Boolean get() = offline
+  val appVersion: String = "1.0.3"
   private val target: String = "androidtv"
   private val device: String = "tv"
 
-  private val http = retryClient()
+  val http = HttpProvider.client.value
   private val clock: () -> Long = { System.currentTimeMillis() }
   private val startedAt: Long = clock()
   private val mutex = Mutex()
 
   private val installId: String
-  private val secret: String
-  private val inbox = MutableStateFlow(loadInbox())
+  val secret: String
+  val inbox = MutableStateFlow(loadInbox())
   private val status = MutableStateFlow(
     Pair(
       prefs.get("cloud.lastCheckin") ?: "",
@@ -58,7 +62,7 @@ public class CloudSync(
   val inboxFlow: StateFlow<List<InboxMessage>> = inbox.asStateFlow()
   val statusFlow: StateFlow<Pair<String, String>> = status.asStateFlow()
 
-  private val requests = Channel<Any>(Channel.CONFLATED)
+  val requests = Channel<Any>(Channel.CONFLATED)
 
   init {
     val existingId = prefs.get("cloud.id")
@@ -102,7 +106,7 @@ public class CloudSync(
     if (!offline || prefs.get("cloud.enabled") == "0") return null
     val payload = buildPayload()
     val response = try {
-      withContext(Dispatchers.IO) { checkinRequest(payload) }
+      withContext(Dispatchers.IO, CheckinRequest(this, payload, null) as suspend CoroutineScope.() -> JsonObject)
     } catch (e: Exception) {
       // On failure the last check-in time is kept and only the error is updated.
       val error = e.message ?: "network error"
@@ -196,7 +200,7 @@ public class CloudSync(
           // A licence id starting with "T-" is treated as a trial.
           val trial = result.payload?.lid?.startsWith("T-") == true
           addInboxItem(
-            InboxMessage(
+            inboxMessage(
               messageId = "L-$id",
               kind = "license-on",
               title = if (trial) "Your trial was extended" else "Lumetra Pro is now active",
@@ -223,7 +227,7 @@ public class CloudSync(
         if (hadLicense || trialAhead) {
           val reason = command.stringField("reason")
           addInboxItem(
-            InboxMessage(
+            inboxMessage(
               messageId = "L-$id",
               kind = "license-off",
               title = if (hadLicense) "Your licence was removed from this device" else
@@ -242,7 +246,7 @@ public class CloudSync(
       "notice" -> {
         val isReply = command.stringField("bug").isNotEmpty()
         addInboxItem(
-          InboxMessage(
+          inboxMessage(
             messageId = id,
             kind = if (isReply) "reply" else "notice",
             title = command.stringField("title").take(120).ifEmpty { "Message" },
@@ -267,7 +271,7 @@ public class CloudSync(
         if (licence.clampTrialStart()) {
           val reason = command.stringField("reason")
           addInboxItem(
-            InboxMessage(
+            inboxMessage(
               messageId = "L-$id",
               kind = "license-off",
               title = "Your free trial was ended",
@@ -309,7 +313,7 @@ public class CloudSync(
 
   private fun buildPayload(): JsonObject {
     val state = licence.getLicenceState()
-    val value = licence.statusFlow.value
+    val value = licence.statusFlow.value as LicenceStatus
     return JsonObject().apply {
       addProperty("install", installId)
       addProperty("machine", licence.machine)
@@ -324,7 +328,7 @@ public class CloudSync(
       addProperty("licenseSub", value.sub)
       // Milliseconds are converted to seconds, so 1_700_000_000_500 becomes 1_700_000_000. The
       // field is JSON null when there is no licence id.
-      if (value.licenseId.isNotEmpty()) addProperty("licenseExp", value.expires / 1_000) else
+      if (value.licenseId.isNotEmpty()) addProperty("licenseExp", value.expiresMs / 1_000) else
         add("licenseExp", null)
       addProperty("licenseBound", value.bound)
       addProperty("licenseState", state?.second ?: "none")
@@ -346,7 +350,7 @@ public class CloudSync(
     }
   }
 
-  private fun readArray(key: String): JsonArray = try {
+  fun readArray(key: String): JsonArray = try {
     JsonParser.parseString(prefs.get(key) ?: "[]").asJsonArray
   } catch (_: Exception) {
     JsonArray()
@@ -394,7 +398,7 @@ public class CloudSync(
     val array = JsonParser.parseString(prefs.get("cloud.inbox") ?: "[]").asJsonArray
     array.map {
       val value = it.asJsonObject
-      InboxMessage(
+      inboxMessage(
         messageId = value.stringValue("id"),
         kind = value.stringValue("kind"),
         title = value.stringValue("title"),
@@ -409,7 +413,7 @@ public class CloudSync(
     emptyList()
   }
 
-  private fun saveInbox(list: List<InboxMessage>) {
+  fun saveInbox(list: List<InboxMessage>) {
     val array = JsonArray()
     for (message in list) {
       array.add(
@@ -442,3 +446,9 @@ public class CloudSync(
     fun JsonObject.stringValue(key: String): String = get(key)?.asString.orEmpty()
   }
 }
+
+/** InboxMessage's Java constructor, under the parameter names the calls above give. */
+private fun inboxMessage(
+  messageId: String, kind: String, title: String, body: String, url: String, level: String,
+  timestamp: String, isRead: Boolean,
+) = InboxMessage(messageId, kind, title, body, url, level, timestamp, isRead)

@@ -1,7 +1,7 @@
 package app.update
 
 import android.util.Log
-import app.retry.fetchWithRetry
+import app.retry.fetchResponse
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -17,8 +17,8 @@ class UpdateDownloader(
         // reuse a cached APK whose size and SHA-256 match
         if (apk.exists() && apk.length() == info.size && sha256Of(apk) == info.sha256) {
             while (true) {
-                val current = state.getValue()
-                if (state.g(current, current.copy(state = "ready", progress = 100, error = ""))) break
+                val current = state.value
+                if (state.compareAndSet(current, current.copy(state = "ready", progress = 100, error = ""))) break
             }
             return
         }
@@ -31,17 +31,17 @@ class UpdateDownloader(
         // Data goes to a .part file; the APK name appears only after the checks pass.
         val part = File(owner.updatesDir, apk.name + ".part")
         while (true) {
-            val current = state.getValue()
-            if (state.g(current, current.copy(state = "downloading", progress = 0, error = ""))) break
+            val current = state.value
+            if (state.compareAndSet(current, current.copy(state = "downloading", progress = 0, error = ""))) break
         }
 
         try {
-            owner.httpClient.fetchWithRetry(
+            owner.httpClient.fetchResponse(
                 url = info.downloadUrl,
                 userAgent = "Lumenio-Android/" + owner.currentVersion,
             ) { resp ->
-                val length = resp.body.contentLength()
-                resp.body.byteStream().use { input ->
+                val length = resp.body!!.contentLength()
+                resp.body!!.byteStream().use { input ->
                     part.outputStream().use { out ->
                         val buf = ByteArray(64 * 1024)
                         var total = 0L
@@ -54,7 +54,7 @@ class UpdateDownloader(
                                 // Long arithmetic keeps total * 100 from overflowing; e.g. 3 MiB
                                 // of 12 MiB gives 25.
                                 val pct = (total * 100 / length).toInt()
-                                state.g(state.getValue(), state.getValue().copy(progress = pct))
+                                state.compareAndSet(state.value, state.value.copy(progress = pct))
                             }
                         }
                     }
@@ -67,8 +67,8 @@ class UpdateDownloader(
             }
             part.renameTo(apk)
             while (true) {
-                val current = state.getValue()
-                if (state.g(current, current.copy(state = "ready", progress = 100))) break
+                val current = state.value
+                if (state.compareAndSet(current, current.copy(state = "ready", progress = 100))) break
             }
         } catch (t: Exception) {
             // Drops the partial file so the next attempt starts from scratch.
@@ -77,8 +77,8 @@ class UpdateDownloader(
             // Exceptions without a message are reported by class name.
             val msg = t.message ?: t.javaClass.simpleName
             while (true) {
-                val current = state.getValue()
-                if (state.g(current, current.copy(
+                val current = state.value
+                if (state.compareAndSet(current, current.copy(
                         state = "failed", error = "Download failed: $msg",
                     ))) break
             }
@@ -98,4 +98,7 @@ class UpdateDownloader(
         // Lowercase hex, 64 characters; info.sha256 must be lowercase to compare equal.
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
+
+    private fun UpdateState.copy(state: String = this.state, progress: Int = this.progress, error: String = this.error) =
+        UpdateState(release, state, progress, error)
 }

@@ -27,6 +27,16 @@ import app.retry.HttpProvider;
 import com.elneto.App;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the update state flow and the updates directory, and launches the download and install
@@ -38,7 +48,7 @@ public final class UpdateManager {
     public final byte[] publicKey;
     public final String currentVersion;
     public final OkHttpClient httpClient;
-    public final MutableStateFlow releaseState;
+    public final MutableStateFlow<UpdateState> releaseState;
     public final ReadOnlyStateFlow releaseStateView;
     public final File updatesDir;
     public Job updateJob;
@@ -51,7 +61,7 @@ public final class UpdateManager {
         this.app = app;
         this.scope = coroutineScope;
         this.publicKey = publicKey;
-        // Fixed version string. File names under updatesDir are pruned against it at construction.
+        // Fixed version string. Offered releases must be newer than it.
         this.currentVersion = "1.0.3";
         this.httpClient = httpClient;
         // Starts in the idle state with no release.
@@ -67,8 +77,8 @@ public final class UpdateManager {
             int length = listFiles.length;
             for (int index = 0; index < length; index++) {
                 File file2 = listFiles[index];
-                // keeps finished downloads of the current version, removes everything else
-                if (!StringUtils.startsWith(file2.getName(), this.currentVersion, false) || LongParser.endsWith(file2.getName(), ".part", false)) {
+                // keeps finished downloads (named as apkFileFor names them), removes everything else
+                if (!StringUtils.startsWith(file2.getName(), "exampletv-androidtv-", false) || LongParser.endsWith(file2.getName(), ".part", false)) {
                     file2.delete();
                 }
             }
@@ -94,8 +104,8 @@ public final class UpdateManager {
             }
             CoroutineDispatcher defaultScheduler = Dispatchers.Default;
             CoroutineDispatcher iOContext = IoContext.INSTANCE;
-            UpdateDownloader updateDownloader = new UpdateDownloader(this, release, null);
-            this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, updateDownloader, 2);
+            UpdateDownloader updateDownloader = new UpdateDownloader(this, release);
+            this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, (scope, continuation) -> updateDownloader.download((Continuation) continuation), 2);
         }
     }
 
@@ -114,5 +124,60 @@ public final class UpdateManager {
             // keeps the old progress. A null or blank message gives "Not installed."
             copy = UpdateState.copy(state, release != null && apkFileFor(release).exists() ? "ready" : "failed", 0, message != null && !StringUtils.isBlank(message) ? "Not installed: " + message : "Not installed.", 5);
         } while (!mutableStateFlow.compareAndSet(current, copy));
+    }
+
+    /**
+     * The check-in's update entry ({"version","url","size","sha256","released","changes"}) becomes
+     * the offered release when its version is newer than this one; a relative url is taken against
+     * apiUrl. The release already offered, or one being downloaded or installed, is left as it is.
+     */
+    public final Unit offer(JsonObject update, String apiUrl) {
+        if (update == null) {
+            return Unit.INSTANCE;
+        }
+        String version = JsonFieldReader.getString(update, "version");
+        if (!JsonFieldReader.VERSION_PATTERN.matches(version) || !isNewer(version, this.currentVersion)) {
+            return Unit.INSTANCE;
+        }
+        String url = JsonFieldReader.getString(update, "url");
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = apiUrl.replaceAll("/+$", "") + "/" + url.replaceAll("^/+", "");
+        }
+        List<String> changes = new ArrayList<>();
+        if (update.get("changes") instanceof JsonArray array) {
+            for (JsonElement change : array) {
+                changes.add(change.getAsString());
+            }
+        }
+        ReleaseInfo release = new ReleaseInfo(version, url, update.get("size").getAsLong(), JsonFieldReader.getString(update, "sha256").toLowerCase(Locale.ROOT), JsonFieldReader.getString(update, "released"), changes);
+        UpdateState current = this.releaseState.getValue();
+        if (!release.equals(current.release) && !current.state.equals("downloading") && !current.state.equals("installing")) {
+            this.releaseState.setValue(new UpdateState(release, "idle", 0, ""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The update entry of the check-in: the offered version and where this device is with it, or null. */
+    public final JsonObject report() {
+        UpdateState current = this.releaseState.getValue();
+        if (current.release == null) {
+            return null;
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("version", current.release.version);
+        report.addProperty("state", current.state);
+        report.addProperty("error", current.error);
+        return report;
+    }
+
+    private static boolean isNewer(String version, String than) {
+        String[] a = version.split("\\."), b = than.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 }
