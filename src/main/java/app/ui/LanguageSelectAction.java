@@ -2,9 +2,20 @@ package app.ui;
 
 import app.playlist.UserPrefs;
 import kotlin.Unit;
+<<<CONFLICT-HUNK
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusRequesterHolder;
 import functions.Function0;
+|||
+import flow.MutableStateFlow;
+>>>>>>>>> Temporary merge branch 2
+import focus.FocusRequesterHolder;
+import functions.Function0;
+===
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+>>>
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
@@ -13,11 +24,11 @@ import runtime.MutableState;
  */
 public final class LanguageSelectAction implements Function0 {
     public final MutableState loading;
-    public final FocusRequesterHolder callback;
+    public final FocusRequester callback;
     public final String code;
     public final PlayerViewModel viewModel;
 
-    public LanguageSelectAction(PlayerViewModel playerViewModel, String str, MutableState mutableState, FocusRequesterHolder focusRequesterHolder) {
+    public LanguageSelectAction(PlayerViewModel playerViewModel, String str, MutableState mutableState, FocusRequester focusRequesterHolder) {
         this.viewModel = playerViewModel;
         this.code = str;
         this.loading = mutableState;
@@ -38,7 +49,7 @@ public final class LanguageSelectAction implements Function0 {
         // fails.
         this.loading.setValue(false);
         try {
-            this.callback.invoke();
+            this.callback.requestFocus();
         } catch (Throwable th) {
             // Callback errors are reported and not rethrown, so invoke always returns Unit.
             CoroutineIntrinsics.reportError(th);
