@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 <<<CONFLICT-HUNK
 import kotlinx.coroutines.CoroutineScope;
+<<<CONFLICT-HUNK
 import focus.FocusRequesterHolder;
 |||
 import coroutines.CoroutineScopeReceiver;
@@ -11,6 +12,15 @@ import coroutines.CoroutineScopeReceiver;
 import focus.FocusRequesterHolder;
 ===
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+>>>
+|||
+<<<<<<<<< Temporary merge branch 1
+import androidx.compose.ui.focus.FocusRequester;
+=========
+import focus.FocusRequesterHolder;
+>>>>>>>>> Temporary merge branch 2
+===
 import androidx.compose.ui.focus.FocusRequester;
 >>>
 import functions.SuspendFunction2;
