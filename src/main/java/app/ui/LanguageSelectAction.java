@@ -2,30 +2,9 @@ package app.ui;
 
 import app.playlist.UserPrefs;
 import kotlin.Unit;
-<<<CONFLICT-HUNK
-import kotlinx.coroutines.flow.MutableStateFlow;
-<<<CONFLICT-HUNK
-import focus.FocusRequesterHolder;
-import functions.Function0;
-|||
-import flow.MutableStateFlow;
->>>>>>>>> Temporary merge branch 2
-import focus.FocusRequesterHolder;
-|||
-<<<<<<<<< Temporary merge branch 1
-import androidx.compose.ui.focus.FocusRequester;
-=========
-import focus.FocusRequesterHolder;
->>>>>>>>> Temporary merge branch 2
-===
-import androidx.compose.ui.focus.FocusRequester;
->>>
-import functions.Function0;
-===
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
->>>
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 

@@ -2,27 +2,8 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-<<<CONFLICT-HUNK
-import kotlinx.coroutines.CoroutineScope;
-<<<CONFLICT-HUNK
-import focus.FocusRequesterHolder;
-|||
-import coroutines.CoroutineScopeReceiver;
->>>>>>>>> Temporary merge branch 2
-import focus.FocusRequesterHolder;
-===
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
->>>
-|||
-<<<<<<<<< Temporary merge branch 1
-import androidx.compose.ui.focus.FocusRequester;
-=========
-import focus.FocusRequesterHolder;
->>>>>>>>> Temporary merge branch 2
-===
-import androidx.compose.ui.focus.FocusRequester;
->>>
 import functions.SuspendFunction2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
