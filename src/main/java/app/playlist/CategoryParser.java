@@ -24,7 +24,7 @@ public final class CategoryParser implements D3.c_2 {
             case 0:
                 com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
-                HttpRetry.forString(jsonReader, new CategoryParser(1, this.$into));
+                HttpRetry.readStringMaps(jsonReader, new CategoryParser(1, this.$into));
                 return q3.n_2.a;
             default:
                 Map map = (Map) obj;

@@ -147,7 +147,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 // The new variant-0 builder shares the same set, maps, counter and client, so
                 // every page adds to one result.
-                HttpRetry.forString(jsonReader, new ChannelListBuilder((HashSet) this.$seenIds, (LinkedHashMap) this.$groups, (E3.t_2) this.$counter, (LinkedHashMap) this.$categoryNames, (IptvProviderClient) this.$credentials, 0));
+                HttpRetry.readStringMaps(jsonReader, new ChannelListBuilder((HashSet) this.$seenIds, (LinkedHashMap) this.$groups, (E3.t_2) this.$counter, (LinkedHashMap) this.$categoryNames, (IptvProviderClient) this.$credentials, 0));
                 return q3.n_2.a;
             default:
                 v.h_2 lazyListScope = (v.h_2) obj;

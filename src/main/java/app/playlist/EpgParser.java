@@ -39,7 +39,7 @@ public final class EpgParser implements D3.c_2 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextName, "nextName(...)");
                         if (nextName.equals("epg_listings")) {
                             // Listings go to a variant-1 parser that shares this list and client.
-                            HttpRetry.forString(jsonReader, new EpgParser(this.$into, this.client, 1));
+                            HttpRetry.readStringMaps(jsonReader, new EpgParser(this.$into, this.client, 1));
                         } else {
                             jsonReader.skipValue();
                         }

@@ -14,7 +14,6 @@ import java.net.URLEncoder
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
 import java.util.Base64
-import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 
 /**
@@ -93,7 +92,7 @@ class IptvProviderClient(
         val seenIds = HashSet<Long>()
         http.fetchWithRetry(
             apiUrl("get_live_streams"),
-            responseParser = ChannelListBuilder(seenIds, groups, Ref.IntRef(), names, this, 1)::b
+            responseParser = ChannelListBuilder(seenIds, groups, E3.t_2(), names, this, 1)::b
         )
         // This fails only when no row at all was read.
         if (seenIds.isEmpty()) throw IOException("The provider returned no channels.")

@@ -38,12 +38,12 @@ public final class ItemMapper implements D3.c_2 {
                 E3.k_2.e(seriesReader, "r");
                 // Mode 0 pairs with mode 3 for series entries; mode 1 pairs with mode 2 for
                 // movies.
-                HttpRetry.readStringMap(seriesReader, new ItemMapper(this.categories, this.items, 3));
+                HttpRetry.readStringMaps(seriesReader, new ItemMapper(this.categories, this.items, 3));
                 return q3.n_2.a;
             case 1:
                 JsonReader movieReader = (JsonReader) obj;
                 E3.k_2.e(movieReader, "r");
-                HttpRetry.readStringMap(movieReader, new ItemMapper(this.categories, this.items, 2));
+                HttpRetry.readStringMaps(movieReader, new ItemMapper(this.categories, this.items, 2));
                 return q3.n_2.a;
             case 2:
                 Map map = (Map) obj;

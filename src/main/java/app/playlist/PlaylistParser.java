@@ -1,5 +1,6 @@
 package app.playlist;
 
+import app.ui.state.MappingFunction;
 import java.io.BufferedReader;
 import java.io.Reader;
 import java.security.MessageDigest;
@@ -141,7 +142,7 @@ public abstract class PlaylistParser {
                                 // gives the same id on every parse.
                                 byte[] bytes = line.getBytes(Charsets.UTF_8);
                                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-                                id = "u:".concat(M3.k_2.b1(r3.j_2.O(digest, new K2.c_2(7)), 16));
+                                id = "u:".concat(M3.k_2.b1(r3.j_2.O(digest, new MappingFunction(7)), 16));
                             }
                             // The first occurrence of an id wins and keeps its group. Later
                             // duplicates are dropped without using up an autoNumber, so numbers

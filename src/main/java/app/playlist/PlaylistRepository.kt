@@ -157,6 +157,12 @@ class PlaylistRepository(
         scope.launch(Dispatchers.IO) { LiveRefresher(this@PlaylistRepository)() }
     }
 
+    /**
+     * A playlist's guide comes through the Xtream login that its channel addresses share
+     * ("source.derived"): confirm that login now, so the guide and the account info can use it.
+     */
+    suspend fun loadPlaylistGuide() = refreshAccount()
+
     fun scheduleAccountSync() {
         // At most one sync runs at a time; calls made during a sync are dropped.
         if (refreshJob?.isActive == true) return

@@ -15,10 +15,10 @@ public final class SeriesDetail {
     public final String cast;
     public final String rating;
     public final String cover;
-    public final List<String> seasons;
+    public final List<Integer> seasons;
     public final ArrayList<?> episodes;
 
-    public SeriesDetail(String plot, String genre, String cast, String rating, String cover, List<String> seasons,
+    public SeriesDetail(String plot, String genre, String cast, String rating, String cover, List<Integer> seasons,
             ArrayList<?> episodes) {
         this.plot = plot;
         this.genre = genre;

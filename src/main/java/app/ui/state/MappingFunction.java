@@ -25,7 +25,6 @@ import app.player.Track;
 
 import app.ui.Shelf;
 
-import config.DefaultValues;
 
 import focus.FocusEvent;
 import focus.FocusProperties;
@@ -48,9 +47,6 @@ public final  class MappingFunction implements Function1 {
     public final Object invoke(Object obj) {
         int number;
         switch (this.kind) {
-            case 2:
-                Intrinsics.checkNotNullParameter(obj, "it");
-                return DefaultValues.INSTANCE.get();
             case 3:
                 // Returns true only for a null argument.
                 return Boolean.valueOf(obj == null);
