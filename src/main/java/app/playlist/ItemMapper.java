@@ -60,9 +60,9 @@ public final class ItemMapper implements D3.c_2 {
                     String rawName = (String) map.get("name");
                     // The same transformed name is both stored and used for title parsing.
                     String name = M3.k_2.c1(rawName == null ? "" : rawName).toString();
-                    q3.g_2 parsedTitle = TitleCleaner.parseTitle(name);
-                    String title = (String) parsedTitle.j;
-                    String year = (String) parsedTitle.k;
+                    kotlin.Pair parsedTitle = TitleCleaner.parseTitle(name);
+                    String title = (String) parsedTitle.getFirst();
+                    String year = (String) parsedTitle.getSecond();
                     String categoryId = (String) map.get("category_id");
                     if (categoryId == null) {
                         categoryId = "";
@@ -129,9 +129,9 @@ public final class ItemMapper implements D3.c_2 {
                     long seriesId = parsedSeriesId.longValue();
                     String rawSeriesName = (String) seriesMap.get("name");
                     String seriesName = M3.k_2.c1(rawSeriesName == null ? "" : rawSeriesName).toString();
-                    q3.g_2 parsedSeriesTitle = TitleCleaner.parseTitle(seriesName);
-                    String seriesTitle = (String) parsedSeriesTitle.j;
-                    String seriesYear = (String) parsedSeriesTitle.k;
+                    kotlin.Pair parsedSeriesTitle = TitleCleaner.parseTitle(seriesName);
+                    String seriesTitle = (String) parsedSeriesTitle.getFirst();
+                    String seriesYear = (String) parsedSeriesTitle.getSecond();
                     String seriesCategoryId = (String) seriesMap.get("category_id");
                     if (seriesCategoryId == null) {
                         seriesCategoryId = "";

@@ -24,7 +24,7 @@ public abstract class TitleCleaner {
     }
 
     /** Splits a title into its cleaned name and a bracketed year, if any. */
-    public static q3.g_2 parseTitle(String str) {
+    public static Pair parseTitle(String str) {
         MatchResult match = yearPattern.find(str, 0);
         String str2 = match != null ? match.getGroupValues().get(1) : null;
         String str3 = str2 != null ? str2 : "";
@@ -33,6 +33,6 @@ public abstract class TitleCleaner {
         Pattern compile = Pattern.compile("\\s+");
         String replaceAll = compile.matcher(stripped).replaceAll(" ");
         String obj = StringsKt.trim(replaceAll).toString();
-        return new q3.g_2(obj.length() == 0 ? StringsKt.trim(str).toString() : obj, str3);
+        return new Pair(obj.length() == 0 ? StringsKt.trim(str).toString() : obj, str3);
     }
 }
