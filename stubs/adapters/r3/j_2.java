@@ -1,7 +1,5 @@
 package r3;
 
-import java.util.List;
-
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +16,5 @@ public final class j_2 {
     /** joinToString(byte[]) with an empty separator and the given transform (R8 kept only these two arguments). */
     public static String O(byte[] array, Function1 transform) {
         return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
-    }
-
-    /** asList(Object[]). */
-    public static List y(Object[] array) {
-        return ArraysKt.asList(array);
     }
 }
