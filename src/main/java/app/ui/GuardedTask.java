@@ -17,7 +17,7 @@ public final class GuardedTask implements D3.a_2 {
         try {
             this.task.requestFocus();
         } catch (Throwable th) {
-            FetchState.createFailure(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return q3.n_2.a;
     }

@@ -41,7 +41,7 @@ public final class LanguageSelectAction implements Function0 {
             this.callback.requestFocus();
         } catch (Throwable th) {
             // Callback errors are reported and not rethrown, so invoke always returns Unit.
-            CoroutineIntrinsics.reportError(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ public final class ScoreComparator implements Comparator {
     public final int compare(Object t1, Object t2) {
         switch (this.order) {
             case 0:
-                return ContinuationIntercepts.compareValues((Integer) ((Map.Entry) t2).getValue(), (Integer) ((Map.Entry) t1).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) t2).getValue(), (Integer) ((Map.Entry) t1).getValue());
             case 1:
                 Map.Entry entry = (Map.Entry) t2;
                 Map.Entry entry2 = (Map.Entry) t1;
-                return ContinuationIntercepts.compareValues(((Resume) entry.getValue()).at, ((Resume) entry2.getValue()).at);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Resume) entry.getValue()).at, ((Resume) entry2.getValue()).at);
             default:
-                return ContinuationIntercepts.compareValues(((VodItem) t2).added, ((VodItem) t1).added);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((VodItem) t2).added, ((VodItem) t1).added);
         }
     }
 }

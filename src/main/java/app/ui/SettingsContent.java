@@ -198,7 +198,7 @@ public final class SettingsContent implements D3.f_2 {
                 Integer noCount = -1;
                 // The first option is always the empty code with no count, which stands for "All
                 // languages"; it is also the value that matches an empty filmsLanguage.
-                Collection allEntry = (Collection) SettingsWidgets.wrapEntry(new q3.g_2("", noCount));
+                Collection allEntry = (Collection) kotlin.collections.CollectionsKt.listOf(new q3.g_2("", noCount));
                 List value = (List) available.getValue();
                 Iterable entries;
                 // Computed options are used only when the list is non-null and non-empty;

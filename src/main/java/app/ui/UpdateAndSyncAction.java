@@ -113,7 +113,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 // The toggle flips on every call, even when no message ends up changing.
                 toggle.setValue(!(Boolean) toggle.getValue());
                 CloudSync cloud = model.cloud;
-                Collection ids = (Collection) SettingsRowsKt.listOf(((InboxMessage) first).messageId);
+                Collection ids = (Collection) kotlin.collections.CollectionsKt.listOf(((InboxMessage) first).messageId);
                 cloud.getClass();
                 // The set holds just this one message id.
                 Set set = r3.k_2.c0((Iterable) ids);
