@@ -1,8 +1,0 @@
-package errors;
-
-/** Stand-in for the alias errors.UnmatchedBranchException: kotlin.NoWhenBranchMatchedException (thrown with new). */
-public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
-    public UnmatchedBranchException() {
-        super();
-    }
-}
