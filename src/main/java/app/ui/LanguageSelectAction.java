@@ -29,7 +29,7 @@ public final class LanguageSelectAction implements Function0 {
         UserPrefs settings = this.viewModel.settings;
         // A null code throws here, before any setting is written.
         Intrinsics.checkNotNullParameter(this.code, "code");
-        MutableStateFlow vodLanguage = settings.vodLanguage;
+        MutableStateFlow vodLanguage = settings.vodLanguageState;
         vodLanguage.setValue(this.code);
         // An empty code clears the stored language
         String stored = this.code.length() == 0 ? null : this.code;

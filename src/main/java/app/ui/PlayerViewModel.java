@@ -257,7 +257,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // Recents put this id first, drop its older copy and keep at most 40, e.g. [b, a, c] plus
         // a gives [a, b, c].
         Collection head = (Collection) p3.q1_2.p(id);
-        Q3.J_2 recents = prefs.recents;
+        Q3.J_2 recents = prefs.recentsState;
         Iterable existing = (Iterable) recents.getValue();
         ArrayList others = new ArrayList<>();
         for (Object item : existing) {
@@ -454,7 +454,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         prefs.getClass();
         String id = ch.id;
         E3.k_2.e(id, "id");
-        Q3.J_2 favourites = prefs.favourites;
+        Q3.J_2 favourites = prefs.favouritesState;
         // This is taken before the update, so the message reflects the action that was performed.
         boolean already = ((List) favourites.getValue()).contains(id);
         List current = (List) favourites.getValue();
