@@ -20,7 +20,7 @@ public final class ActionContinuation extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        e_2.n(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         return this.action.a();
     }
 

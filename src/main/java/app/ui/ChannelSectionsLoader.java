@@ -37,7 +37,7 @@ public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
 
     @Override
     public final Object n(Object obj) {
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadedState loadedState = loaded;
         List list = favouriteIds;
         List list2 = recentIds;

@@ -47,7 +47,7 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ListState channelsState = this.viewModel.channels;
         // Visible items are read once, so later scrolling needs another run.
         Iterable visibleItems = (Iterable) this.controller.layoutInfo().visibleItems;

@@ -40,8 +40,8 @@ public final class LanguageSelectAction implements Function0 {
         try {
             this.callback.requestFocus();
         } catch (Throwable th) {
-            // Callback errors are reported and not rethrown, so invoke always returns Unit.
-            CoroutineIntrinsics.reportError(th);
+            // Callback errors are swallowed and not rethrown, so invoke always returns Unit.
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

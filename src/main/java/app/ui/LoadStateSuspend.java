@@ -37,7 +37,7 @@ public final class LoadStateSuspend extends SuspendBlock implements Func2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure from the resumed step is rethrown before any load is started.
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.repository.store.load(this.request, false);
         return UnitValue.INSTANCE;
     }

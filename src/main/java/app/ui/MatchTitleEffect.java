@@ -34,7 +34,7 @@ public final class MatchTitleEffect extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SearchQuery searchQuery = (SearchQuery) this.target;
         // A null query compares as null, so it matches only when the expected string is also null.
         return Boolean.valueOf(Intrinsics.areEqual(searchQuery != null ? searchQuery.query : null, this.expected));

@@ -39,7 +39,7 @@ public final class PagingLoadEffect extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only acts once the page counter has moved past the stored one.
         if (((Number) this.pageState.getValue()).intValue() > this.viewModel.retryCount) {
             // Recording the page first means the same page value cannot trigger this again. An

@@ -36,7 +36,7 @@ public final class RefreshMoviesAndSeriesCoroutine extends SuspendLambda impleme
     @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any flag is changed.
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel;
         // Movies are cleared before series. Both are always cleared together.
         playerViewModel.library.setLoading(VodKind.MOVIE, false);

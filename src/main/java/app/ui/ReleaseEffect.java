@@ -38,15 +38,15 @@ public final class ReleaseEffect extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScopeReceiver = (CoroutineScope) this.receiver;
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            // A Throwable from requestFocus goes to handleException instead of escaping, so the effect
+            // A Throwable from requestFocus is swallowed instead of escaping, so the effect
             // still returns Unit.
             try {
                 this.disposable.requestFocus();
             } catch (Throwable th) {
-                CoroutineIntrinsics.handleException(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ResetStateEffect extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object p_click_state) {
         // The resume result is checked before the flag is written.
-        CoroutineIntrinsics.throwOnFailure(p_click_state);
+        kotlin.ResultKt.throwOnFailure(p_click_state);
         this.flagState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

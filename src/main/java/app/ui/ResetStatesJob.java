@@ -37,7 +37,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
      */
     @Override
     public final Object n(Object result) {
-        FetchState.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.isListening.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);
         this.isSearching.setValue(Boolean.FALSE);

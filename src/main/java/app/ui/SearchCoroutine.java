@@ -28,7 +28,7 @@ public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object n(Object obj) {
         // A failure carried in the resume value is rethrown here, before the search runs.
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.search.b(this.query);
     }
 }

@@ -37,7 +37,7 @@ public final class SelectedTitleEffect extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The UI state is read once per run, so later changes need another run.
         Playing playing = ((PlayState) this.uiState.getValue()).playing;
         // If there is no playback, no channel or a null id, the title keeps its previous value

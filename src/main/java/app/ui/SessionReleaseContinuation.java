@@ -28,12 +28,12 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        e_2.n(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         androidx.compose.ui.focus.FocusRequester session = this.session;
         try {
             session.b();
         } catch (Throwable e) {
-            e_2.g(e);
+            kotlin.ResultKt.createFailure(e);
         }
         return q3.n_2.a;
     }

@@ -23,7 +23,7 @@ public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e
 
     @Override
     public final Object n(Object outcome) {
-        e_2.n(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         // The result must be a SourceResult or the cast throws.
         return ((app.playlist.SourceResult) this.result).source != null;
     }

@@ -20,7 +20,6 @@ import io.Buffers;
 
 import android.support.v4.media.session.JsonParser;
 
-import app.ui.CoroutineIntrinsics;
 
 import helpers.Closeables;
 import helpers.KeyCodeMapper;
@@ -64,7 +63,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RequestBuilder method = new RequestBuilder(4);
         CloudSync cloudSync = this.config;
         char[] trimChars = {'/'};
