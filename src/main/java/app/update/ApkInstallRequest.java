@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
+
 import helpers.Closeables;
 
 import compat.ParamsCompat;

@@ -20,6 +20,7 @@ import io.Buffers;
 
 import android.support.v4.media.session.JsonParser;
 
+
 import helpers.Closeables;
 import helpers.KeyCodeMapper;
 
