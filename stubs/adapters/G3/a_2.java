@@ -6,12 +6,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for {@code G3.a_2}: R8 merge of RememberSaveableKt (rememberSaveable, {@code P}) with painterResource and
- * an Icons getter (Compose elements). {@code P} hands on to the real rememberSaveable; a state the init block makes
- * is saved as the real snapshot state (which the saved-state registry can keep) and returned as {@code K.c0_2}.
+ * Stand-in for {@code G3.a_2}: R8 merge of RememberSaveableKt (rememberSaveable, {@code P}) with painterResource
+ * ({@code M}) and an Icons getter ({@code C}, the mic icon: not here, Icons.Filled.Mic is only in material-icons-extended,
+ * which the build lacks). {@code P} hands on to the real rememberSaveable; a state the init block makes is saved as the
+ * real snapshot state (which the saved-state registry can keep) and returned as {@code K.c0_2}.
  */
 public final class a_2 {
     private a_2() {
@@ -28,5 +30,12 @@ public final class a_2 {
         Object v = RememberSaveableKt.rememberSaveable(inputs, s, (String) null, realInit, composer.real(), changed, mask);
         composer.refresh();
         return v instanceof State ? c0_2.of((State) v) : v;
+    }
+
+    /** painterResource(id): the real painter, held as {@code i0.b_2}. */
+    public static i0.b_2 M(int id, p_2 composer) {
+        i0.b_2 painter = new i0.b_2(PainterResources_androidKt.painterResource(id, composer.real(), 0));
+        composer.refresh();
+        return painter;
     }
 }
