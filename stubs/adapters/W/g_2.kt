@@ -3,7 +3,7 @@ package W
 
 import androidx.compose.ui.Alignment
 
-class g_2(@JvmField val real: Alignment) : ui.Alignment, Alignment by real {
+class g_2(@JvmField val real: Alignment) : Alignment by real {
     override fun equals(other: Any?): Boolean = real == (if (other is g_2) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -1,16 +1,22 @@
 package e4;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the obfuscated name e4.d_2, an R8-merged class: d = Key(nativeKeyCode) (packed long), a = BackHandler
- * (androidx.activity.compose). (The Icons getter C belongs with the ImageVector type.)
+ * (androidx.activity.compose), C = an Icons.Filled getter (guess: Lock; the login form's icon, LoginFormContent.java:43).
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    public static j0.f_2 C() {
+        return new j0.f_2(LockKt.getLock(Icons.Filled.INSTANCE));
     }
 
     public static long d(int nativeKeyCode) {

@@ -1,8 +1,8 @@
 /**
  * Stand-in for the obfuscated name androidx.lifecycle.K_2, an R8-merged class: the Shape type of RectangleShape
- * (d0.K_2.a), Brush.Companion gradients (t = horizontalGradient, w = verticalGradient of d0.t_2 colours) and
- * media3 MediaItem.DrmConfiguration.Builder() (PlayerController.java:148, discarded; it holds no state, and media3's
- * no-argument builder is private, so that use is the RectangleShape-backed object and changes nothing).
+ * (d0.K_2.a; the no-argument constructor gives it) and Brush.Companion gradients (t = horizontalGradient,
+ * w = verticalGradient of d0.t_2 colours). Its media3 member, a discarded MediaItem.DrmConfiguration.Builder() at
+ * PlayerController.java:148, left the code when the player was mended to media3's public API.
  */
 package androidx.lifecycle
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-
 import animate.Animations;
 import functions.Func1;
 import functions.Func3;
@@ -79,7 +77,7 @@ public final class FocusBorderModifier implements Func3 {
         long j = ((Boolean) mutableState.getValue()).booleanValue() ? this.borderColor : ColorValues.TRANSPARENT;
         // The border element is always chained, even at width 0, so the modifier chain keeps the
         // same shape across focus changes.
-        UiModifier modifierThen = focusChangeCallback.then(new BorderModifierNodeElement(f, new SolidBrush(j).real, this.borderShape, null));
+        UiModifier modifierThen = focusChangeCallback.then(androidx.compose.foundation.a_2.border(f, new SolidBrush(j), this.borderShape));
         composer.endGroup(false);
         return modifierThen;
     }

@@ -38,7 +38,7 @@ public final class ScreenContentWrapper2 implements SuspendFunction2 {
                 PlayerUi.PlayerView((PlayerController) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                LiveTvScreenKt.VoiceSearchButton((Function0) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                LiveTvScreenKt.VoiceSearchButton((Function0) this.target, (W.o_2) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 MapUtils.ContentScreen((PlayerViewModel) this.target, (Function0) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
