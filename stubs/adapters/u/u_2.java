@@ -1,5 +1,41 @@
 package u;
 
-/** Stand-in for the obfuscated name u.u_2: androidx.compose.foundation.layout.ColumnScope (type only). */
-public interface u_2 extends androidx.compose.foundation.layout.ColumnScope {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the obfuscated name u.u_2: androidx.compose.foundation.layout.ColumnScope, the receiver that Column
+ * content casts its scope to ("$this$Section"); {@code a} is the scope to hand such content, every member handing on
+ * to the real ColumnScopeInstance.
+ */
+public final class u_2 implements ColumnScope {
+    public static final u_2 a = new u_2();
+
+    private u_2() {
+    }
+
+    @Override
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, VerticalAlignmentLine line) {
+        return ColumnScopeInstance.INSTANCE.alignBy(modifier, line);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
+    }
 }

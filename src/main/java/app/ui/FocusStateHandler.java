@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import focus.FocusStateEvent;
 import functions.Function1;
-import input.keys.KeyEventWrapper;
+import events.KeyEventBox;
 import input.keys.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
@@ -28,7 +28,7 @@ public final class FocusStateHandler implements Function1 {
         Object invoke;
         switch (this.kind) {
             case 0:
-                KeyEvent event = ((KeyEventWrapper) value).nativeEvent;
+                KeyEvent event = ((KeyEventBox) value).nativeEvent;
                 Intrinsics.checkNotNullParameter(event, "e");
                 boolean downEvent = ContinuationIntercepts.isKeyDown(event);
                 // Only key-down events are consumed. Other events return false so they stay
