@@ -335,7 +335,7 @@ public abstract class ButtonComposables {
             } else {
                 $composer.U(879942644);
                 t0.i_2 contentScale = t0.j_2.a;
-                androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
+                W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c;
                 $composer.U(-525801142);
                 boolean invalid2 = $composer.f(showTitle);
                 Object remembered2 = $composer.K();

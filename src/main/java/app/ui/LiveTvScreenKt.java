@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.image.ConfigProvider;
@@ -699,7 +698,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             K.d_2.f(hasFocusKey, detailKey, playingKey, refocusEffect, composer);
             W.l_2 modifierBase = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Palette.background;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
             W.o_2 rootBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
@@ -1230,7 +1229,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             K.d_2.e(reconnectEffect, composer, loaded);
             W.l_2 modifierBase = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = 24;
             float topPadding = 22;
             W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding, topPadding,
@@ -1668,7 +1667,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             e4.d_2.a(false, onBack, composer, 0, 1);
             W.l_2 modifierBase = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = d0.t_2.b;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
@@ -2137,7 +2136,7 @@ public abstract class LiveTvScreenKt {
         } else {
             K.W0_2 level = o.g_2.a(state.level, "mic level", composer);
             W.l_2 modifierBase = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long dim = d0.t_2.b(d0.t_2.b, 0.94F);
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, dim, rectangle);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Suspend lambda that calls session.b() once and returns Unit.
+ * Suspend lambda that calls session.requestFocus() once and returns Unit.
  */
 public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
 
@@ -31,7 +31,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
         e_2.n(outcome);
         androidx.compose.ui.focus.FocusRequester session = this.session;
         try {
-            session.b();
+            session.requestFocus();
         } catch (Throwable e) {
             e_2.g(e);
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.Role
 class c_2(
     private val enabled: Boolean,
     private val onClickLabel: String?,
-    private val role: Role?,
+    private val role: Any?,
     private val onLongClickLabel: String?,
     private val onLongClick: Any?,
     private val onDoubleClick: Any?,
@@ -22,7 +22,7 @@ class c_2(
             W.o_2.real(modifier).combinedClickable(
                 enabled = enabled,
                 onClickLabel = onClickLabel,
-                role = role,
+                role = role as Role?,
                 onLongClickLabel = onLongClickLabel,
                 onLongClick = onLongClick as (() -> Unit)?,
                 onDoubleClick = onDoubleClick as (() -> Unit)?,

@@ -1,6 +1,5 @@
 /** Stand-in for the obfuscated name androidx.compose.foundation.layout.c_2: SizeKt (sizes in dp; b/c fields = fillMaxHeight/fillMaxSize). */
 @file:JvmName("c_2")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
 
 package androidx.compose.foundation.layout
 
@@ -12,9 +11,9 @@ import androidx.compose.ui.unit.dp
 @JvmField
 val b: o_2 = o_2.of(Modifier.fillMaxHeight())
 
-/** Modifier.fillMaxSize(), the real FillElement */
+/** Modifier.fillMaxSize() (the library's FillElement, a file-private class, so typed as the Modifier alias) */
 @JvmField
-val c: FillElement = Modifier.fillMaxSize() as FillElement
+val c: o_2 = o_2.of(Modifier.fillMaxSize())
 
 /** Modifier.fillMaxSize() */
 fun b(): o_2 = o_2.of(Modifier.fillMaxSize())
