@@ -19,8 +19,11 @@ public interface o_2 extends Modifier, modifier.ModifierChain, modifiers.UiModif
         return of(real(this).then(real(other)));
     }
 
-    /** The real modifier behind an alias value (the alias values themselves are real Modifiers too). */
+    /** The real modifier behind an alias value (the alias values themselves are real Modifiers too); null = Modifier. */
     static Modifier real(Object modifier) {
+        if (modifier == null) {
+            return Modifier.Companion;
+        }
         if (modifier instanceof Chain) {
             return ((Chain) modifier).real;
         }
