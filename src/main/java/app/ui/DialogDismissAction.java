@@ -51,7 +51,7 @@ public final class DialogDismissAction implements D3.a_2 {
                 // failure leaves the key in place for editing.
                 if (keyCheckActivate.ok) {
                     mutableState3.setValue("");
-                    viewModel.cloud.requests.l(unit);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(viewModel.cloud.requests, unit);
                 }
                 return unit;
             }

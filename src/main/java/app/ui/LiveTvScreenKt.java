@@ -1902,8 +1902,8 @@ public abstract class LiveTvScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            K.W0_2 messages = K.d_2.w(model.inbox.messages, composer);
-            K.W0_2 updateState = K.d_2.w(model.updater.state, composer);
+            K.W0_2 messages = K.d_2.w(model.cloud.inboxFlow, composer);
+            K.W0_2 updateState = K.d_2.w(model.updater.releaseStateView, composer);
             Iterable allMessages = (Iterable) (List) messages.getValue();
             int unread;
             // Empty collections skip the loop. The count throws on int overflow instead of
@@ -1913,13 +1913,13 @@ public abstract class LiveTvScreenKt {
             } else {
                 unread = 0;
                 for (InboxMessage message : (Iterable<InboxMessage>) allMessages) {
-                    if (!message.read && ++unread < 0) {
+                    if (!message.isRead && ++unread < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             // Unread messages plus one for a pending update.
-            int badgeCount = unread + (((UpdateState) updateState.getValue()).available != null ? 1 : 0);
+            int badgeCount = unread + (((UpdateState) updateState.getValue()).release != null ? 1 : 0);
             W.l_2 modifierBase = W.l_2.a;
             W.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifierBase, 212)
                     .e(androidx.compose.foundation.layout.c_2.b);
@@ -2110,7 +2110,7 @@ public abstract class LiveTvScreenKt {
             // A spacer with weight 1 takes the remaining height, so the plan label sits at the
             // bottom of the column.
             u.b_2.a(composer, new LayoutWeightElement(n0.d_2.k(1.0F, Float.MAX_VALUE), true));
-            K.W0_2 licenceState = K.d_2.w(model.licence.status, composer);
+            K.W0_2 licenceState = K.d_2.w(model.licence.statusHolder, composer);
             String plan = ((LicenceStatus) licenceState.getValue()).plan;
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
             // recognised, anything else reads Free, and a null plan throws.

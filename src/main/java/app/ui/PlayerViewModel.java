@@ -445,11 +445,20 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         player.stop();
     }
 
+    /**
+     * PeriodicCheckJob calls this every 10 s: the stored licence key is checked again against the
+     * clock and the revoked list, and the status (plan, trial days left) is published anew.
+     */
+    public final void updateCheck() {
+        licence.restoreKey();
+        licence.publishStatus();
+    }
+
     public final void toggleFavourite(Channel ch) {
         E3.k_2.e(ch, "ch");
         // The limit is 15 unless the licence is pro. Removing is always allowed, even above the
         // limit.
-        int max = ((LicenceStatus) ((Q3.J_2) licence.settings.j).getValue()).pro ? Integer.MAX_VALUE : 15;
+        int max = ((LicenceStatus) licence.statusFlow.getValue()).pro ? Integer.MAX_VALUE : 15;
         UserPrefs prefs = user;
         prefs.getClass();
         String id = ch.id;

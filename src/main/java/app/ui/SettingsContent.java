@@ -627,11 +627,11 @@ public final class SettingsContent implements D3.f_2 {
                         composer.P();
                     } else {
                         for (InboxMessage message : (List<InboxMessage>) r3.k_2.X((Iterable) (List) state.getValue(), 20)) {
-                            String id = message.id;
+                            String id = message.messageId;
                             composer.U(-661136454);
                             boolean idChanged = composer.f(id);
                             Object expandedSlot = composer.K();
-                            boolean read = message.read;
+                            boolean read = message.isRead;
                             // The expanded holder is rebuilt when this position receives a message
                             // with a different id, so the open state does not carry over to
                             // another message.

@@ -113,12 +113,12 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 // The toggle flips on every call, even when no message ends up changing.
                 toggle.setValue(!(Boolean) toggle.getValue());
                 CloudSync cloud = model.cloud;
-                Collection ids = (Collection) SettingsRowsKt.listOf(((InboxMessage) first).messageId);
+                Collection ids = (Collection) kotlin.collections.CollectionsKt.listOf(((InboxMessage) first).messageId);
                 cloud.getClass();
                 // The set holds just this one message id.
                 Set set = r3.k_2.c0((Iterable) ids);
                 com.google.gson.JsonArray writer = cloud.readArray("cloud.reads");
-                Q3.J_2 inbox = cloud.inbox;
+                kotlinx.coroutines.flow.MutableStateFlow inbox = cloud.inbox;
                 Iterable items = (Iterable) inbox.getValue();
                 ArrayList updated = new ArrayList<>(r3.m_2.E(items));
                 for (InboxMessage message : (Iterable<InboxMessage>) items) {
@@ -148,13 +148,13 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                     updated.add(message);
                 }
                 // Nothing is stored or requested unless some message changed. Otherwise the inbox
-                // is updated, then saved, then cloud.reads is written, then requests.l is called.
+                // is updated, then saved, then cloud.reads is written, then requests is poked.
                 if (changedAny != 0) {
-                    inbox.i(null, updated);
+                    inbox.setValue(updated);
                     cloud.saveInbox(updated);
                     String serialized = writer.toString();
                     cloud.prefs.putString("cloud.reads", serialized);
-                    cloud.requests.l(unit);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(cloud.requests, unit);
                 }
                 return unit;
             }

@@ -8,8 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.CoroutineIntrinsics;
-
 import helpers.Closeables;
 
 import compat.ParamsCompat;
@@ -63,7 +61,7 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         int sessionId;
         UpdateManager manager = updater;
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Context context = manager.app;
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();

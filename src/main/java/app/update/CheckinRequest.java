@@ -20,8 +20,6 @@ import io.Buffers;
 
 import android.support.v4.media.session.JsonParser;
 
-import app.ui.CoroutineIntrinsics;
-
 import helpers.Closeables;
 import helpers.KeyCodeMapper;
 
@@ -64,12 +62,12 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RequestBuilder method = new RequestBuilder(4);
         CloudSync cloudSync = this.config;
         char[] trimChars = {'/'};
         // Trailing slashes are trimmed so an apiUrl ending in '/' does not produce a double slash.
-        method.url(StringUtils.trimEnd(cloudSync.apiUrl, trimChars) + "/v1/checkin");
+        method.url(StringUtils.trimEnd(cloudSync.getApiUrl(), trimChars) + "/v1/checkin");
         method.header("Authorization", "Bearer " + cloudSync.secret);
         method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
         String jsonObject = this.payload.toString();

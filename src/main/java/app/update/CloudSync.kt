@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * licence state and applies the commands sent back.
  */
 public class CloudSync(
-  val prefs: PrefsStore,
+  @JvmField val prefs: PrefsStore,
   private val licence: LicenceManager,
   private val os: String,
   private val arch: String,
@@ -40,18 +40,18 @@ public class CloudSync(
   val apiUrl: String get() = prefs.get("cloud.apiUrl") ?: "https://api.lumetra.example"
   val offline: Boolean get() = apiUrl.isNotBlank()
   val enabled: Boolean get() = offline
-  val appVersion: String = "1.0.3"
+  @JvmField val appVersion: String = "1.0.3"
   private val target: String = "androidtv"
   private val device: String = "tv"
 
-  val http = HttpProvider.client.value
+  @JvmField val http = HttpProvider.client.value
   private val clock: () -> Long = { System.currentTimeMillis() }
   private val startedAt: Long = clock()
   private val mutex = Mutex()
 
   private val installId: String
-  val secret: String
-  val inbox = MutableStateFlow(loadInbox())
+  @JvmField val secret: String
+  @JvmField val inbox = MutableStateFlow(loadInbox())
   private val status = MutableStateFlow(
     Pair(
       prefs.get("cloud.lastCheckin") ?: "",
@@ -59,10 +59,10 @@ public class CloudSync(
     ),
   )
 
-  val inboxFlow: StateFlow<List<InboxMessage>> = inbox.asStateFlow()
+  @JvmField val inboxFlow: StateFlow<List<InboxMessage>> = inbox.asStateFlow()
   val statusFlow: StateFlow<Pair<String, String>> = status.asStateFlow()
 
-  val requests = Channel<Any>(Channel.CONFLATED)
+  @JvmField val requests = Channel<Any>(Channel.CONFLATED)
 
   init {
     val existingId = prefs.get("cloud.id")

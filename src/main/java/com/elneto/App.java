@@ -1,10 +1,7 @@
 package com.elneto;
 
-import J2.e_2;
-
 import app.guide.GuideRepository;
 
-import N3.p_2;
 import N3.x_2;
 
 import app.prefs.PrefsStore;
@@ -23,13 +20,14 @@ import app.playlist.PlaylistRepository;
 import app.playlist.UserPrefs;
 
 import app.update.CloudSync;
-import cloudsync.CloudSyncTask;
+import app.update.UpdatePollLoop;
 import app.update.UpdateManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Map;
 import java.util.UUID;
 
 import r3.j_2;
@@ -141,6 +139,8 @@ public final class App extends Application {
 
         // Cloud sync client, identified by the licence, an OS/device label and
         // the primary ABI.
+        // Each check-in also reports the SDK level and the updater's state (report); the
+        // check-in's update entry goes to the updater (offer).
         String deviceName = "Android " + Build.VERSION.RELEASE + " (" + Build.MANUFACTURER + " " + Build.MODEL + ")";
         String abi = (String) j_2.L(Build.SUPPORTED_ABIS);
         CloudSync cloud = new CloudSync(
@@ -148,9 +148,9 @@ public final class App extends Application {
             AppGraph.licence,
             deviceName,
             abi == null ? "" : abi,
-            new e_2(3),
-            new p_2(7),
-            new e_2(4)
+            () -> Map.of("sdk", Build.VERSION.SDK_INT),
+            updater::offer,
+            updater::report
         );
         AppGraph.cloud = cloud;
 
@@ -163,9 +163,9 @@ public final class App extends Application {
         }
 
         // Start the cloud sync when it is enabled.
-        if (cloud.enabled) {
+        if (cloud.getEnabled()) {
             x_2.r(AppGraph.scope, U3.d_2.l, null,
-                new CloudSyncTask(cloud, null), 2);
+                (scope, continuation) -> new UpdatePollLoop(cloud).poll(scope, continuation), 2);
         }
 
         // Set last. SearchProvider polls this flag and then reads AppGraph.catalog and

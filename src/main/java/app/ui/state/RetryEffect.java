@@ -91,7 +91,7 @@ public final  class RetryEffect implements Function1 {
                                 // bytes gives 25.
                                 do {
                                     state = stateFlow.getValue();
-                                } while (!stateFlow.compareAndSet(state, UpdateState.copy$default((UpdateState) state, null, (int) (100 * total / info.size), null, 11)));
+                                } while (!stateFlow.compareAndSet(state, UpdateState.copy((UpdateState) state, null, (int) (100 * total / info.size), null, 11)));
                             }
                         } catch (Throwable error) {
                             // Close the file with the failure attached, then rethrow the original

@@ -10,11 +10,11 @@ import android.os.Build;
 
 import appgraph.AppGraph;
 
-import cloudsync.Updater;
+import app.update.UpdateManager;
 
 /**
  * Receives the status of the system package installer session kicked off
- * by [Updater] (PackageInstaller). On STATUS_PENDING_USER_ACTION we re-launch
+ * by [UpdateManager] (PackageInstaller). On STATUS_PENDING_USER_ACTION we re-launch
  * the confirmation activity the OS hands us; any other non-success status is
  * reported to the updater.
  */
@@ -45,7 +45,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 break;
             default:
                 // AppGraph.updater is assigned in App.onCreate.
-                Updater updater = AppGraph.updater;
+                UpdateManager updater = AppGraph.updater;
                 updater.reportInstallFailure(
                     intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)
                 );
