@@ -1,5 +1,6 @@
 /*
- * Stand-in for the app's cloud check-in host (CloudSync's https://api.lumetra.example), on 127.0.0.1.
+ * Stand-in for the app's cloud check-in host (CloudSync's https://api.lumetra.example), on 127.0.0.1;
+ * the app's "cloud.apiUrl" preference points it here.
  * POST /v1/checkin with "Authorization: Bearer <secret>": the first check-in of an install id registers
  * its secret (the app makes both itself and has no registration call); later ones must send the same.
  * Answers revoked licence ids, queued commands, next and an update entry for the release file in data/,
