@@ -68,7 +68,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         CloudSync cloudSync = this.config;
         char[] trimChars = {'/'};
         // Trailing slashes are trimmed so an apiUrl ending in '/' does not produce a double slash.
-        method.url(StringUtils.trimEnd(cloudSync.apiUrl, trimChars) + "/v1/checkin");
+        method.url(StringUtils.trimEnd(cloudSync.getApiUrl(), trimChars) + "/v1/checkin");
         method.header("Authorization", "Bearer " + cloudSync.secret);
         method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
         String jsonObject = this.payload.toString();
