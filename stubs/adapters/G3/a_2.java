@@ -2,6 +2,8 @@ package G3;
 
 import K.c0_2;
 import K.p_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MicKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -11,8 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for {@code G3.a_2}: R8 merge of RememberSaveableKt (rememberSaveable, {@code P}) with painterResource
- * ({@code M}) and an Icons getter ({@code C}, the mic icon: not here, Icons.Filled.Mic is only in material-icons-extended,
- * which the build lacks). {@code P} hands on to the real rememberSaveable; a state the init block makes is saved as the
+ * ({@code M}) and an Icons getter ({@code C}, Icons.Filled.Mic from material-icons-extended). {@code P} hands on to the real rememberSaveable; a state the init block makes is saved as the
  * real snapshot state (which the saved-state registry can keep) and returned as {@code K.c0_2}.
  */
 public final class a_2 {
@@ -37,5 +38,10 @@ public final class a_2 {
         i0.b_2 painter = new i0.b_2(PainterResources_androidKt.painterResource(id, composer.real(), 0));
         composer.refresh();
         return painter;
+    }
+
+    /** Icons.Filled.Mic, the voice search button's icon. */
+    public static j0.f_2 C() {
+        return new j0.f_2(MicKt.getMic(Icons.Filled.INSTANCE));
     }
 }
