@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for {@code S.a_2}: androidx.compose.runtime.internal.ComposableLambdaImpl. A real composable lambda:
@@ -14,11 +15,29 @@ import kotlin.jvm.functions.Function4;
  * restart group around the body and the body receives the composer wrapper.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Function2, Function3, Function4, FunctionBase {
     private final ComposableLambdaImpl real;
+    private final int arity;
 
     public a_2(int key, Object body, boolean tracked) {
         this.real = new ComposableLambdaImpl(key, tracked, new Body(body));
+        this.arity = arityOf(body);
+    }
+
+    /**
+     * Kotlin checks a lambda's arity before calling it as a function type; a class that implements
+     * several FunctionN answers with the body's own.
+     */
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    static int arityOf(Object body) {
+        if (body instanceof FunctionBase) return ((FunctionBase) body).getArity();
+        if (body instanceof Function4) return 4;
+        if (body instanceof Function3) return 3;
+        return 2;
     }
 
     /** The real composable lambda. */
@@ -47,11 +66,16 @@ public class a_2 implements Function2, Function3, Function4 {
     }
 
     /** The block the real lambda calls: hands the composer wrapper to the project body. */
-    static final class Body implements Function2, Function3, Function4 {
+    static final class Body implements Function2, Function3, Function4, FunctionBase {
         final Object body;
 
         Body(Object body) {
             this.body = body;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(body);
         }
 
         @Override
