@@ -25,13 +25,13 @@ import visibility.VisibilityScope;
 public final class ActionLambda implements Func3 {
     public final Object content;
     public final int kind;
-    public final SettingsViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final MutableValue textState;
 
     /**
      * For kind 0, obj must be a Func0. For other kinds it must be a MutableValue.
      */
-    public ActionLambda(SettingsViewModel settingsViewModel, MutableValue mutableState, Object obj, int i) {
+    public ActionLambda(PlayerViewModel settingsViewModel, MutableValue mutableState, Object obj, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.textState = mutableState;
@@ -41,7 +41,7 @@ public final class ActionLambda implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        PlayerViewModel settingsViewModel = this.viewModel;
         Object content = this.content;
         Marker empty = RememberSentinel.EMPTY;
         StateValue state = this.textState;

@@ -20,12 +20,12 @@ public final class ChannelListItem extends Lambda implements Function4 {
     public final List channels;
     public final Map programmesByChannel;
     public final Channel currentChannel;
-    public final SettingsViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final List allChannels;
     public final Function0 onSelect;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, SettingsViewModel viewModel, List allChannels, Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester) {
+    public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, PlayerViewModel viewModel, List allChannels, Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.channels = channels;
         this.programmesByChannel = programmesByChannel;
         this.currentChannel = currentChannel;
@@ -128,7 +128,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 // Reads the same field as `current`, so the action and the highlight agree on the
                 // current channel.
                 Channel selected = this.currentChannel;
-                SettingsViewModel model = this.viewModel;
+                PlayerViewModel model = this.viewModel;
                 ChannelSwitchAction action = new ChannelSwitchAction(channel, selected, model, list2, select);
                 composer.e0(action);
                 clickAction = action;

@@ -80,7 +80,7 @@ public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
                     String category = group.name;
                     // find() accepts a match anywhere in the group name, not only a match of the
                     // whole name.
-                    if (TitleCleaner.prefixPattern.toPattern().matcher(category).find()) {
+                    if (TitleCleaner.adultPattern.toPattern().matcher(category).find()) {
                         continue;
                     }
                 }

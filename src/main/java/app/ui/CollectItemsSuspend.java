@@ -20,12 +20,12 @@ import suspending.SuspendBlock;
 public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
     public final GridState controller;
     public final List itemIds;
-    public final SettingsViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     /**
      * Argument order differs from field order.
      */
-    public CollectItemsSuspend(List list, SettingsViewModel settingsViewModel, Continuation continuation, GridState gridState) {
+    public CollectItemsSuspend(List list, PlayerViewModel settingsViewModel, Continuation continuation, GridState gridState) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
         this.controller = gridState;

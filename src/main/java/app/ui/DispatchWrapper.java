@@ -20,7 +20,7 @@ public final class DispatchWrapper implements D3.e_2 {
         int mode = this.mode;
         K.p_2 composer = (K.p_2) composerObject;
         Integer changed = (Integer) changedObject;
-        // payload must be an S.a_2 for mode 0, a SearchUiState for mode 1 and a String otherwise.
+        // payload must be an S.a_2 for mode 0, a ListeningState for mode 1 and a String otherwise.
         // The stored flags with bit 1 set are passed on, not the incoming value.
         switch (mode) {
             case 0:
@@ -34,7 +34,7 @@ public final class DispatchWrapper implements D3.e_2 {
                 {
                     changed.intValue();
                     int updated = K.d_2.Z(flags | 1);
-                    PlayerActions.SearchPanel((SearchUiState) payload, composer, updated);
+                    PlayerActions.SearchPanel((ListeningState) payload, composer, updated);
                     return q3.n_2.a;
                 }
             default:

@@ -9,9 +9,9 @@ import java.util.List;
 public final class FocusAndSearchAction implements D3.c_2 {
 
     public final int variant;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public FocusAndSearchAction(MainViewModel viewModel, int variant) {
+    public FocusAndSearchAction(PlayerViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
         switch (this.variant) {
             case 0:
                 {
-                    MainViewModel viewModel = this.viewModel;
+                    PlayerViewModel viewModel = this.viewModel;
                     String query = (String) value;
                     E3.k_2.e(query, "it");
                     // The channels, query, current search filter and 300 go to e_2.k. The filter

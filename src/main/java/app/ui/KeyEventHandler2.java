@@ -18,9 +18,9 @@ public final class KeyEventHandler2 implements D3.c_2 {
     public final app.player.PlayerItem playerState;
     public final K.g0_2 seekCounter;
     public final K.c0_2 trackState;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public KeyEventHandler2(app.player.PlayerItem playerState, MainViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
+    public KeyEventHandler2(app.player.PlayerItem playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
         this.playerState = playerState;
         this.viewModel = viewModel;
         this.controlsShown = controlsShown;
@@ -55,7 +55,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
                 }
                 K.W0_2 trackState = this.trackState;
                 String error = ((app.player.PlayerState) trackState.getValue()).error;
-                MainViewModel viewModel = this.viewModel;
+                PlayerViewModel viewModel = this.viewModel;
                 // With an error shown and nothing loading, keys g and i retry the current item
                 // instead of doing their usual action.
                 if (error != null && !((app.player.PlayerState) trackState.getValue()).loading && (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.g)

@@ -27,9 +27,9 @@ public final class ListenButtonContent implements D3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        MainViewModel viewModel = activity.getViewModel();
+                        PlayerViewModel viewModel = activity.getViewModel();
                         composer.U(-1657064589);
-                        boolean micAllowed = (Boolean) activity.hasMicPermission.getValue();
+                        boolean micAllowed = (Boolean) activity.hasMicPermission$delegate.getValue();
                         K.W_2 empty = K.l_2.a;
                         E3.i_2 listen;
                         // Without microphone permission, onListen is null and MainScreen receives
@@ -68,7 +68,7 @@ public final class ListenButtonContent implements D3.e_2 {
                         }
                         E3.i_2 stopListening = (E3.i_2) cached;
                         composer.p(false);
-                        MainScreenKt.MainScreen(viewModel, onListen, (D3.a_2) stopListening, composer, 8);
+                        LiveTvScreenKt.LiveTvScreen(viewModel, onListen, (D3.a_2) stopListening, composer, 8);
                     }
                     return unit;
                 }
@@ -79,7 +79,7 @@ public final class ListenButtonContent implements D3.e_2 {
                         composer.P();
                     } else {
                         // A new variant-0 instance is created each time this branch runs.
-                        ThemeKt.AppTheme(S.f_2.b(2046850980, new ListenButtonContent(activity, 0), composer), composer, 6);
+                        ButtonComposables.AppTheme(S.f_2.b(2046850980, new ListenButtonContent(activity, 0), composer), composer, 6);
                     }
                     return unit;
                 }

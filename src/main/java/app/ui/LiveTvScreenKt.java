@@ -531,7 +531,7 @@ public abstract class LiveTvScreenKt {
             composer.P();
         } else {
             K.W_2 empty = K.l_2.a;
-            K.W0_2 sourceState = K.d_2.w(model.sources.selected, composer);
+            K.W0_2 sourceState = K.d_2.w(model.settings.sourceState, composer);
             Object[] noInputs = new Object[0];
             composer.U(-1404239957);
             Object pickerInitValue = composer.K();
@@ -598,9 +598,9 @@ public abstract class LiveTvScreenKt {
             }
             composer.p(false);
             K.W0_2 playState = K.d_2.w(model.player.state, composer);
-            K.W0_2 vodDetail = K.d_2.w(model.vodDetail, composer);
-            K.W0_2 seriesDetail = K.d_2.w(model.seriesDetail, composer);
-            K.W0_2 toast = K.d_2.w(model.toast, composer);
+            K.W0_2 vodDetail = K.d_2.w(model.selectedMovie, composer);
+            K.W0_2 seriesDetail = K.d_2.w(model.selectedSeries, composer);
+            K.W0_2 toast = K.d_2.w(model.message, composer);
             Object[] menuInputs = new Object[0];
             composer.U(-1404222766);
             Object menuInitValue = composer.K();
@@ -611,7 +611,7 @@ public abstract class LiveTvScreenKt {
             D3.a_2 menuInit = (D3.a_2) menuInitValue;
             composer.p(false);
             K.c0_2 selectedMenu = (K.c0_2) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
-            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             composer.U(-1404216409);
             boolean signalChanged = composer.f(focusSignal);
@@ -864,7 +864,7 @@ public abstract class LiveTvScreenKt {
                 PlayerOverlay(model, composer, 8 | modelBits);
             }
             composer.p(false);
-            SearchUiState voiceState = (SearchUiState) K.d_2.w(model.voiceSearch, composer).getValue();
+            ListeningState voiceState = (ListeningState) K.d_2.w(model.voiceState, composer).getValue();
             composer.U(-957032595);
             if (voiceState != null) {
                 ListeningOverlay(voiceState, composer, 0);
@@ -874,7 +874,7 @@ public abstract class LiveTvScreenKt {
                 int stopChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object dismissValue = composer.K();
                 if (stopChanged != 0 || dismissValue == empty) {
-                    dismissValue = new DismissAction(stopListening, 0);
+                    dismissValue = new ActionRunner2(stopListening, 0);
                     composer.e0(dismissValue);
                 }
                 D3.a_2 onDismiss = (D3.a_2) dismissValue;
@@ -950,12 +950,12 @@ public abstract class LiveTvScreenKt {
         // 1024.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             onListen = listenDefault != 0 ? null : onListen;
-            K.W0_2 groupsState = K.d_2.w(model.liveGroups, composer);
-            K.c0_2 loadState = K.d_2.w(model.sources.loadState, composer);
+            K.W0_2 groupsState = K.d_2.w(model.channels, composer);
+            K.c0_2 loadState = K.d_2.w(model.settings.groupsState, composer);
             K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
-            UserPrefs prefs = model.prefs;
+            UserPrefs prefs = model.user;
             K.c0_2 favourites = K.d_2.w(prefs.favourites, composer);
-            K.W0_2 includeHidden = K.d_2.w(prefs.includeHidden, composer);
+            K.W0_2 includeHidden = K.d_2.w(prefs.showAdult, composer);
             Object[] noInputs = new Object[0];
             composer.U(-286736196);
             Object groupInitValue = composer.K();
@@ -975,7 +975,7 @@ public abstract class LiveTvScreenKt {
                 Iterable allGroups = (Iterable) (List) groupsState.getValue();
                 groups = new ArrayList<>();
                 for (Object candidate : allGroups) {
-                    if (E3.k_2.a(((LiveGroup) candidate).id, "fav")) {
+                    if (E3.k_2.a(((LiveGroup) candidate).key, "fav")) {
                         groups.add(candidate);
                     }
                 }
@@ -985,7 +985,7 @@ public abstract class LiveTvScreenKt {
                 for (Object candidate : allGroups) {
                     LiveGroup liveGroup = (LiveGroup) candidate;
                     // An empty favourites group is hidden from the normal list.
-                    if ((E3.k_2.a(liveGroup.id, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
+                    if ((E3.k_2.a(liveGroup.key, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
                         groups.add(candidate);
                     }
                 }
@@ -1000,7 +1000,7 @@ public abstract class LiveTvScreenKt {
                     break;
                 }
                 found = groupIterator.next();
-            } while (!E3.k_2.a(((LiveGroup) found).id, (String) selectedGroupId.getValue()));
+            } while (!E3.k_2.a(((LiveGroup) found).key, (String) selectedGroupId.getValue()));
             LiveGroup group = (LiveGroup) found;
             if (group == null) {
                 Iterator fallbackIterator = groups.iterator();
@@ -1011,7 +1011,7 @@ public abstract class LiveTvScreenKt {
                         break;
                     }
                     fallback = fallbackIterator.next();
-                } while (((LiveGroup) fallback).locked);
+                } while (((LiveGroup) fallback).special);
                 group = (LiveGroup) fallback;
                 if (group == null) {
                     group = (LiveGroup) r3.k_2.M(groups);
@@ -1154,7 +1154,7 @@ public abstract class LiveTvScreenKt {
             D3.e_2 listEffect = (D3.e_2) listValue;
             composer.p(false);
             K.d_2.g(idle, channels, listEffect, composer);
-            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             Boolean searchKey = searchMode;
             composer.U(-286679447);
@@ -1438,7 +1438,7 @@ public abstract class LiveTvScreenKt {
                             A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
                         }
                         K.d_2.V(v0.i_2.d(), composer, boxMaterialized);
-                        H.T_2.a(null, Palette.backgroundColor(), 0.0F, 0L, 0, composer, 0, 29);
+                        H.T_2.a(null, Palette.accent, 0.0F, 0L, 0, composer, 0, 29);
                         composer.r();
                         composer.s();
                     } else if (channels.isEmpty()) {
@@ -1530,8 +1530,8 @@ public abstract class LiveTvScreenKt {
                 return;
             }
             K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
-            K.c0_2 favourites = K.d_2.w(model.prefs.favourites, composer);
-            K.c0_2 groups = K.d_2.w(model.liveGroups, composer);
+            K.c0_2 favourites = K.d_2.w(model.user.favourites, composer);
+            K.c0_2 groups = K.d_2.w(model.channels, composer);
             composer.U(-886120115);
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
@@ -1902,8 +1902,8 @@ public abstract class LiveTvScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            K.W0_2 messages = K.d_2.w(model.inbox.messages, composer);
-            K.W0_2 updateState = K.d_2.w(model.updater.state, composer);
+            K.W0_2 messages = K.d_2.w(model.cloud.inboxFlow, composer);
+            K.W0_2 updateState = K.d_2.w(model.updater.releaseStateView, composer);
             Iterable allMessages = (Iterable) (List) messages.getValue();
             int unread;
             // Empty collections skip the loop. The count throws on int overflow instead of
@@ -1913,13 +1913,13 @@ public abstract class LiveTvScreenKt {
             } else {
                 unread = 0;
                 for (InboxMessage message : (Iterable<InboxMessage>) allMessages) {
-                    if (!message.read && ++unread < 0) {
+                    if (!message.isRead && ++unread < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             // Unread messages plus one for a pending update.
-            int badgeCount = unread + (((UpdateState) updateState.getValue()).available != null ? 1 : 0);
+            int badgeCount = unread + (((UpdateState) updateState.getValue()).release != null ? 1 : 0);
             W.l_2 modifierBase = W.l_2.a;
             W.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifierBase, 212)
                     .e(androidx.compose.foundation.layout.c_2.b);
@@ -2110,12 +2110,12 @@ public abstract class LiveTvScreenKt {
             // A spacer with weight 1 takes the remaining height, so the plan label sits at the
             // bottom of the column.
             u.b_2.a(composer, new LayoutWeightElement(n0.d_2.k(1.0F, Float.MAX_VALUE), true));
-            K.W0_2 licenceState = K.d_2.w(model.licence.status, composer);
+            K.W0_2 licenceState = K.d_2.w(model.licence.statusHolder, composer);
             String plan = ((LicenceStatus) licenceState.getValue()).plan;
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
             // recognised, anything else reads Free, and a null plan throws.
             String planLabel = plan.equals("pro") ? "Pro"
-                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).daysLeft,
+                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).trialDaysLeft,
                             "Pro trial \u00b7 ", " days") : "Free";
             long planColor = Palette.textMuted;
             long planSize = e4.l_2.R(13);
@@ -2130,7 +2130,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void ListeningOverlay(SearchUiState state, K.p_2 composer, int changed) {
+    public static final void ListeningOverlay(ListeningState state, K.p_2 composer, int changed) {
         composer.W(2138677518);
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -2241,7 +2241,7 @@ public abstract class LiveTvScreenKt {
             // The headline is the error if any, else the transcript, else "Listening…" while the
             // transcript is empty.
             if (error == null) {
-                headline = state.transcript;
+                headline = state.heard;
                 if (headline.length() == 0) {
                     headline = "Listening\u2026";
                 }

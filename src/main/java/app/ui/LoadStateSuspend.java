@@ -11,10 +11,10 @@ import suspending.SuspendBlock;
  * Coroutine body that asks the view model's store to load one catalog kind.
  */
 public final class LoadStateSuspend extends SuspendBlock implements Func2 {
-    public final SettingsViewModel repository;
+    public final PlayerViewModel repository;
     public final CatalogKind request;
 
-    public LoadStateSuspend(SettingsViewModel viewModel, CatalogKind kind, Continuation continuation) {
+    public LoadStateSuspend(PlayerViewModel viewModel, CatalogKind kind, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.request = kind;

@@ -53,6 +53,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final Q3.t_2 channels;
 
     public final Q3.J_2 searchQuery;
+    /** The voice-search overlay: a ListeningState while listening or showing a voice error, else null. */
+    public final Q3.J_2 voiceState = Q3.x_2.b(null);
     public final Q3.J_2 searchCount;
     public final Q3.t_2 searchCountState;
     public final Q3.J_2 pendingStream;
@@ -113,7 +115,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
-        kotlinx.coroutines.flow.Flow[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        kotlinx.coroutines.flow.Flow[] sources = {settings.groupsState, user.favouritesState, user.recentsState, user.showAdultState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
         kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;

@@ -175,8 +175,8 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             v0.h_2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, chain);
             u.G_2 rowScope = u.G_2.a;
-            // The number column shows chan.name, and the title line shows chan.title.
-            String number = String.valueOf(chan.name);
+            // The number column shows chan.number, and the title line shows chan.title.
+            String number = String.valueOf(chan.number);
             long numberColor = ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.highlight : Palette.dimText;
             long numberSize = e4.l_2.R(15);
             J0.k_2 bold = J0.k_2.n;

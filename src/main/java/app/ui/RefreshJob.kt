@@ -1,14 +1,19 @@
 package app.ui
 
+import app.playlist.PlaylistImporter
 import app.playlist.Source
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun CoroutineScope.refreshJob(viewModel: PlayerViewModel, request: Source) {
-    viewModel.loading.value = withContext(Dispatchers.IO) { viewModel.repository.fetchPlaylist(request) }
+    viewModel.error.value = withContext(Dispatchers.IO) { PlaylistImporter(viewModel.settings, request)() }
     // The loading view is cleared whether or not a playlist came back.
-    viewModel.loadingView.value = false
-    // A null result signals a missing playlist to listeners.
-    if (viewModel.loading.value == null) viewModel.events.playlistMissing.tryEmit(Unit)
+    viewModel.loading.value = false
+}
+
+/** The login form's Connect (HomeSectionsLoader kind 0) starts it as `new RefreshJob(vm, source, null)`. */
+internal class RefreshJob(val viewModel: PlayerViewModel, val request: Source, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.refreshJob(viewModel, request)
 }

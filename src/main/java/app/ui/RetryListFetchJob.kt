@@ -9,7 +9,7 @@ import v.x_2
 
 private suspend fun CoroutineScope.retryListFetchJob(
     enabled: Boolean,
-    settings: SettingsViewModel,
+    settings: PlayerViewModel,
     retrier: x_2,
     intervalState: MutableState<Int>,
     loadingState: MutableState<Boolean?>,

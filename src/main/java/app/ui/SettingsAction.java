@@ -9,9 +9,9 @@ import java.util.Locale;
 public final class SettingsAction implements D3.a_2 {
 
     public final int variant;
-    public final MainViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
-    public SettingsAction(MainViewModel viewModel, int variant) {
+    public SettingsAction(PlayerViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }

@@ -22,19 +22,19 @@ import java.util.List;
 public final class SettingsContent implements D3.f_2 {
     public final int $index;
     public final K.c0_2 $state;
-    public final SettingsViewModel $viewModel;
+    public final PlayerViewModel $viewModel;
 
     /**
      * Both constructors set the same three fields and differ only in parameter order; callers use
      * either one.
      */
-    public SettingsContent(K.c0_2 state, SettingsViewModel viewModel, int index) {
+    public SettingsContent(K.c0_2 state, PlayerViewModel viewModel, int index) {
         this.$index = index;
         this.$state = state;
         this.$viewModel = viewModel;
     }
 
-    public SettingsContent(SettingsViewModel viewModel, K.c0_2 state, int index) {
+    public SettingsContent(PlayerViewModel viewModel, K.c0_2 state, int index) {
         this.$index = index;
         this.$viewModel = viewModel;
         this.$state = state;
@@ -53,7 +53,7 @@ public final class SettingsContent implements D3.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            SettingsViewModel viewModel = $viewModel;
+            PlayerViewModel viewModel = $viewModel;
             K.W0_2 language = K.d_2.w(viewModel.user.filmsLanguage, composer);
             composer.U(-211670278);
             Object expandedSlot = composer.K();
@@ -450,7 +450,7 @@ public final class SettingsContent implements D3.f_2 {
         // InboxMessage for index 2, a Boolean for index 4 and a kotlin.Pair for index 6. Each
         // wrapper must pass along the state that its body expects.
         K.c0_2 state = $state;
-        SettingsViewModel viewModel = $viewModel;
+        PlayerViewModel viewModel = $viewModel;
         switch (this.$index) {
             case 0:
                 {
@@ -653,7 +653,7 @@ public final class SettingsContent implements D3.f_2 {
                             boolean clickChanged = composer.f(expanded) | composer.h(viewModel) | composer.f(message);
                             Object clickSlot = composer.K();
                             if (clickChanged || clickSlot == empty) {
-                                clickSlot = new ItemActionCallback(viewModel, message, expanded, 1);
+                                clickSlot = new UpdateAndSyncAction(viewModel, message, expanded, 1);
                                 composer.e0(clickSlot);
                             }
                             D3.a_2 onClick = (D3.a_2) clickSlot;

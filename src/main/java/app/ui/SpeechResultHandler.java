@@ -7,7 +7,7 @@ import com.elneto.ui.MainActivity;
 import java.util.ArrayList;
 
 /** Handles speech recognition results and the microphone permission answer. */
-public final class SpeechResultHandler {
+public final class SpeechResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,6 +21,11 @@ public final class SpeechResultHandler {
      * phrase, or one rejected by the check below, records nothing. Other kinds take the permission
      * answer.
      */
+    @Override
+    public final void onActivityResult(Object obj) {
+        onResult(obj);
+    }
+
     public final void onResult(Object obj) {
         MainActivity activity = this.activity;
         switch (this.kind) {

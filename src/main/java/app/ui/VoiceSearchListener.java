@@ -78,18 +78,18 @@ public final class VoiceSearchListener implements RecognitionListener {
                         text = null;
                     }
                     if (text != null) {
-                        MainViewModel viewModel = this.activity.getViewModel();
+                        PlayerViewModel viewModel = this.activity.getViewModel();
                         Q3.J_2 voiceState;
                         Object current;
-                        VoiceSearchState state;
+                        ListeningState state;
                         // Retries until voiceState.g accepts the update against the value just
                         // read, so a level update from onRmsChanged in between is kept. A null
                         // state stays null, so partial text never creates one.
                         do {
                             voiceState = viewModel.voiceState;
                             current = voiceState.getValue();
-                            state = (VoiceSearchState) current;
-                        } while (!voiceState.g(current, state != null ? VoiceSearchState.copyWith(state, text, 0.0f, 6) : null));
+                            state = (ListeningState) current;
+                        } while (!voiceState.g(current, state != null ? ListeningState.copy(state, text, 0.0f, 6) : null));
                     }
                 }
             }
@@ -102,8 +102,8 @@ public final class VoiceSearchListener implements RecognitionListener {
         // A state is created only when none exists, so a session already under way keeps its text
         // and level.
         if (activity.getViewModel().voiceState.getValue() == null) {
-            MainViewModel viewModel = activity.getViewModel();
-            VoiceSearchState state = new VoiceSearchState(null, 7);
+            PlayerViewModel viewModel = activity.getViewModel();
+            ListeningState state = new ListeningState(null, 7);
             Q3.J_2 voiceState = viewModel.voiceState;
             voiceState.i(null, state);
         }
@@ -130,19 +130,19 @@ public final class VoiceSearchListener implements RecognitionListener {
 
     @Override
     public final void onRmsChanged(float rmsdB) {
-        MainViewModel viewModel = this.activity.getViewModel();
+        PlayerViewModel viewModel = this.activity.getViewModel();
         Q3.J_2 voiceState;
         Object current;
-        VoiceSearchState updated;
+        ListeningState updated;
         do {
             voiceState = viewModel.voiceState;
             current = voiceState.getValue();
-            VoiceSearchState state = (VoiceSearchState) current;
+            ListeningState state = (ListeningState) current;
             updated = null;
             if (state != null) {
                 // Maps rmsdB onto 0..1: -2 gives 0, 4 gives 0.5 and 10 gives 1, with bounds 0 and
                 // 1 passed to n0.d_2.m.
-                updated = VoiceSearchState.copyWith(state, null, n0.d_2.m((2.0f + rmsdB) / 12.0f, 0.0f, 1.0f), 5);
+                updated = ListeningState.copy(state, null, n0.d_2.m((2.0f + rmsdB) / 12.0f, 0.0f, 1.0f), 5);
             }
         } while (!voiceState.g(current, updated));
     }

@@ -33,15 +33,15 @@ import g.a_2;
 
 import p.y0_2;
 
-import screens.MainContent;
-import screens.MainLazyValue;
-import screens.MainResultCallback;
-import screens.MainViewModel;
-import screens.MainViewModelProducers;
-import screens.OpenChannelTask;
-import screens.SearchState;
-import screens.SubmitSearchTask;
-import screens.VoiceRecognitionListener;
+import app.ui.ListenButtonContent;
+import app.ui.VoiceSessionProvider;
+import app.ui.SpeechResultHandler;
+import app.ui.PlayerViewModel;
+import app.ui.ActivityViewModelProvider;
+import app.ui.ChannelRestoreJob;
+import app.ui.ListeningState;
+import app.ui.ClearSelectedValueJob;
+import app.ui.VoiceSearchListener;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -59,21 +59,21 @@ public final class MainActivity extends k_2 {
     /** Launches the platform speech-recognition activity when no in-app
      *  recognizer is available. */
     public final ActivityResultLauncher speechLauncher =
-        h(new a_2(1), new MainResultCallback(this, 0));
+        h(new a_2(1), new SpeechResultHandler(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
     public final kotlin.Lazy hasMicPermission$delegate =
-        y0_2.p(new MainLazyValue(this, 0));
+        y0_2.p(new VoiceSessionProvider(this, 0));
 
     /**
      * The permission result goes to MainResultCallback with index 1.
      */
     public final ActivityResultLauncher micPermissionLauncher =
-        h(new a_2(0), new MainResultCallback(this, 1));
+        h(new a_2(0), new SpeechResultHandler(this, 1));
 
     // Media session, active while the activity is started.
     public final kotlin.Lazy mediaSession$delegate =
-        y0_2.p(new MainLazyValue(this, 1));
+        y0_2.p(new VoiceSessionProvider(this, 1));
 
     public final b_2 viewModel;
 
@@ -82,10 +82,10 @@ public final class MainActivity extends k_2 {
      * called.
      */
     public MainActivity() {
-        MainViewModelProducers factoryProducer = new MainViewModelProducers(this, 0);
-        kotlin.reflect.KClass viewModelClass = w_2.a(MainViewModel.class);
-        MainViewModelProducers storeProducer = new MainViewModelProducers(this, 1);
-        MainViewModelProducers extrasProducer = new MainViewModelProducers(this, 2);
+        ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 0);
+        kotlin.reflect.KClass viewModelClass = w_2.a(PlayerViewModel.class);
+        ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 1);
+        ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 2);
         b_2 lazyViewModel = new b_2();
         lazyViewModel.k = viewModelClass;
         lazyViewModel.j = storeProducer;
@@ -99,9 +99,9 @@ public final class MainActivity extends k_2 {
      * arrive.
      */
     public static void submitSearch(MainActivity activity, String query) {
-        MainViewModel vm = activity.getViewModel();
-        vm.searchQuery.i(null, new SearchState(query, 3));
-        x_2.r(androidx.lifecycle.M_2.e(activity), null, null, new SubmitSearchTask(
+        PlayerViewModel vm = activity.getViewModel();
+        vm.voiceState.i(null, new ListeningState(query, 3));
+        x_2.r(androidx.lifecycle.M_2.e(activity), null, null, new ClearSelectedValueJob(
             activity,
             query,
             null
@@ -112,7 +112,7 @@ public final class MainActivity extends k_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        S.a_2 homeContent = new S.a_2(929401911, new MainContent(this, 1), true);
+        S.a_2 homeContent = new S.a_2(929401911, new ListenButtonContent(this, 1), true);
 
         // Same steps as `setContent {}`: reuse an existing ComposeView, or
         // install a new one and attach the view-tree owners it needs.
@@ -181,7 +181,7 @@ public final class MainActivity extends k_2 {
                 // encoded.
                 String id = data.getLastPathSegment();
                 if (id == null) return;
-                x_2.r(androidx.lifecycle.M_2.e(this), null, null, new OpenChannelTask(
+                x_2.r(androidx.lifecycle.M_2.e(this), null, null, new ChannelRestoreJob(
                     this,
                     id,
                     null
@@ -272,8 +272,8 @@ public final class MainActivity extends k_2 {
         }
         // Cancel any running session so a repeated press restarts listening with a fresh listener.
         sr.cancel();
-        sr.setRecognitionListener(new VoiceRecognitionListener(this));
-        getViewModel().searchQuery.i(null, new SearchState(null, 7));
+        sr.setRecognitionListener(new VoiceSearchListener(this));
+        getViewModel().voiceState.i(null, new ListeningState(null, 7));
         sr.startListening(intent);
     }
 
@@ -293,7 +293,7 @@ public final class MainActivity extends k_2 {
         SpeechRecognizer sr = speechRecognizer;
         if (sr != null) sr.cancel();
         // Leaving the screen always clears the search state, so it does not survive a stop.
-        getViewModel().searchQuery.h(null);
+        getViewModel().voiceState.h(null);
         ((MediaSession) mediaSession$delegate.getValue()).setActive(false);
         getViewModel().stopPlayback();
     }
@@ -308,7 +308,22 @@ public final class MainActivity extends k_2 {
         super.onDestroy();
     }
 
-    public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel.getValue();
+    /** Read by VoiceSessionProvider and SpeechResultHandler before they act. */
+    public static final int INITIAL_STATE = 0;
+
+    /** The mic button on the search page: starts voice search (onListen of the screen). */
+    public final void listen() {
+        startVoiceSearch();
+    }
+
+    /** Back on the listening overlay: cancels recognition and clears the voice state. */
+    public final void stopListening() {
+        SpeechRecognizer sr = speechRecognizer;
+        if (sr != null) sr.cancel();
+        getViewModel().voiceState.h(null);
+    }
+
+    public final PlayerViewModel getViewModel() {
+        return (PlayerViewModel) viewModel.getValue();
     }
 }
