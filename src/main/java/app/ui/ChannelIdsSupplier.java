@@ -3,8 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import catalog.Catalog;
-import catalog.Entry;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import v.x_2;
 import collections.Iterables;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelIdsSupplier implements Function0 {
     public final int kind;
-    public final Catalog source;
+    public final x_2 source;
 
-    public ChannelIdsSupplier(Catalog catalog, int i) {
+    public ChannelIdsSupplier(x_2 catalog, int i) {
         this.kind = i;
         this.source = catalog;
     }
@@ -26,19 +26,19 @@ public final class ChannelIdsSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // The current state is read once, so one call never mixes two catalog states.
-                Iterable iterable = (Iterable) this.source.current().channels;
+                Iterable iterable = (Iterable) this.source.real.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(Integer.valueOf(((Entry) it.next()).id));
+                    arrayList.add(Integer.valueOf(((LazyListItemInfo) it.next()).getIndex()));
                 }
                 return arrayList;
             default:
-                Iterable iterable2 = (Iterable) this.source.current().channels;
+                Iterable iterable2 = (Iterable) this.source.real.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(iterable2));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(Integer.valueOf(((Entry) it2.next()).id));
+                    arrayList2.add(Integer.valueOf(((LazyListItemInfo) it2.next()).getIndex()));
                 }
                 return arrayList2;
         }

@@ -9,3 +9,7 @@ private suspend fun CoroutineScope.debouncedActionJob(action: FocusRequester) {
     // Waits 80 ms first; a failed focus request is ignored.
     runCatching { action.requestFocus() }
 }
+
+internal class DebouncedActionJob(val action: androidx.compose.ui.focus.FocusRequester, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.debouncedActionJob(action)
+}

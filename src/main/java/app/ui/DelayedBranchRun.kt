@@ -26,3 +26,7 @@ private suspend fun CoroutineScope.delayedBranchRun(
         }
     }
 }
+
+internal class DelayedBranchRun(val forced: Boolean, val enabledState: MutableState<Boolean>, val useFirst: Boolean, val primaryAction: q_2, val fallbackAction: q_2, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.delayedBranchRun(forced, enabledState, useFirst, primaryAction, fallbackAction)
+}

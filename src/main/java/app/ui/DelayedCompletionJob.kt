@@ -17,3 +17,7 @@ private suspend fun CoroutineScope.delayedCompletionJob(
         runCatching { onComplete.requestFocus() }
     }
 }
+
+internal class DelayedCompletionJob(val skipIfReady: Boolean, val readyState: MutableState<LoadedState>, val onComplete: q_2, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.delayedCompletionJob(skipIfReady, readyState, onComplete)
+}

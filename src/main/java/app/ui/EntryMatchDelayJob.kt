@@ -33,3 +33,7 @@ private suspend fun CoroutineScope.entryMatchDelayJob(
     delay(120L)
     runCatching { onDone.requestFocus() }
 }
+
+internal class EntryMatchDelayJob(val entries: List<Channel>, val retrier: x_2, val retryCount: Int, val settingsState: MutableState<PlayState>, val targetState: MutableState<String?>, val onDone: q_2, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.entryMatchDelayJob(entries, retrier, retryCount, settingsState, targetState, onDone)
+}

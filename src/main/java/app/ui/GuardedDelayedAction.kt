@@ -12,3 +12,7 @@ private suspend fun CoroutineScope.guardedDelayedAction(dialog: MutableState<Boo
     // The requester may not be attached yet; failures are ignored.
     runCatching { action.requestFocus() }
 }
+
+internal class GuardedDelayedAction(val dialog: MutableState<Boolean>, val playlistSelector: MutableState<Boolean>, val settingsManager: MutableState<Boolean>, val action: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.guardedDelayedAction(dialog, playlistSelector, settingsManager, action)
+}

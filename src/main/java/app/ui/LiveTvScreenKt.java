@@ -7,7 +7,7 @@ import app.image.ConfigProvider;
 import app.input.ChannelKeyHandler;
 import app.input.ChannelRowHandler;
 import app.licence.LicenceStatus;
-import app.player.MenuClickAction;
+import app.ui.MenuClickAction;
 import app.player.PlayState;
 import app.player.Playing;
 import app.player.Track;
@@ -17,8 +17,8 @@ import app.playlist.LoadedState;
 import app.playlist.Source;
 import app.playlist.UserPrefs;
 import app.playlist.VodKind;
-import app.ui.FocusHandler;
-import app.ui.MenuSelectHandler;
+import app.ui.state.MappingFunction;
+import app.ui.state.RetryEffect;
 import app.ui.ScreenHandler;
 import app.update.InboxMessage;
 import app.update.UpdateState;
@@ -186,7 +186,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             // Keyed on the constant unit, so a rerun never swaps in a different key.
             K.d_2.e(ticker, composer, unit);
-            String time = FormatHelper.formatClock(now.j());
+            String time = ButtonComposables.formatClock(now.j());
             long color = Palette.textSecondary;
             long fontSize = e4.l_2.R(20);
             H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
@@ -194,7 +194,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClockUpdate(changed);
+            scope.d = new SimpleContentWrapper(changed);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class LiveTvScreenKt {
             if (focusHandlerValue == empty) {
                 // Built once: focused is itself kept across reruns, so this handler never needs
                 // rebuilding.
-                focusHandlerValue = new ToggleHandler(8, focused);
+                focusHandlerValue = new StateSetterCallback(8, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -264,7 +264,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new VoiceSearchButtonUpdate(changed, 1, onClick, modifier);
+            scope.d = new ScreenContentWrapper2(changed, 1, onClick, modifier);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class LiveTvScreenKt {
             Object focusEffectValue = composer.K();
             Object selected = null;
             if (focusEffectValue == empty) {
-                focusEffectValue = new PlaybackFocusJob(focusRequester, null);
+                focusEffectValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(focusEffectValue);
             }
             D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
@@ -337,7 +337,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1203998070);
             Object propertiesValue = composer.K();
             if (propertiesValue == empty) {
-                propertiesValue = new FocusHandler(23);
+                propertiesValue = new MappingFunction(23);
                 composer.e0(propertiesValue);
             }
             D3.c_2 focusProperties = (D3.c_2) propertiesValue;
@@ -365,7 +365,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayStateUpdate(model, state, onClose, changed, 1);
+            scope.d = new ParamsWrapper(model, state, onClose, changed, 1);
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1829835754);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
-                focusHandlerValue = new ToggleHandler(9, focused);
+                focusHandlerValue = new StateSetterCallback(9, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -509,7 +509,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChoiceRowUpdate(label, subtitle, selected, recommended, focusRequester, onSelect, changed);
+            scope.d = new ScreenContentWrapper(label, subtitle, selected, recommended, focusRequester, onSelect, changed);
         }
     }
 
@@ -547,7 +547,7 @@ public abstract class LiveTvScreenKt {
             boolean pickerChanged = composer.f(showSourcePicker);
             Object loadValue = composer.K();
             if (pickerChanged || loadValue == empty) {
-                loadValue = new LoadEffect(showSourcePicker, null);
+                loadValue = new ResetStateEffect(showSourcePicker, null);
                 composer.e0(loadValue);
             }
             D3.e_2 loadEffect = (D3.e_2) loadValue;
@@ -566,20 +566,20 @@ public abstract class LiveTvScreenKt {
                     boolean stateChanged = composer.f(showSourcePicker);
                     Object backValue = composer.K();
                     if (stateChanged || backValue == empty) {
-                        backValue = new RetryHandler(1, showSourcePicker);
+                        backValue = new ToggleAction(1, showSourcePicker);
                         composer.e0(backValue);
                     }
                     onBack = (D3.a_2) backValue;
                     composer.p(false);
                 }
                 composer.p(false);
-                r3.w_2.b(model, onBack, composer, dirtyAll & 0xe | 0x38);
+                ScreenPanels.SourceScreen(model, onBack, composer, dirtyAll & 0xe | 0x38);
                 if ((Boolean) showSourcePicker.getValue()) {
                     composer.U(-1404231994);
                     boolean stateChanged = composer.f(showSourcePicker);
                     Object closeValue = composer.K();
                     if (stateChanged || closeValue == empty) {
-                        closeValue = new RetryHandler(2, showSourcePicker);
+                        closeValue = new ToggleAction(2, showSourcePicker);
                         composer.e0(closeValue);
                     }
                     D3.a_2 onClosePicker = (D3.a_2) closeValue;
@@ -592,7 +592,7 @@ public abstract class LiveTvScreenKt {
                 // U(...) paired on this path too.
                 K.s0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 1);
+                    scope.d = new TwoActionContent(model, startListening, stopListening, changed, 1);
                 }
                 return;
             }
@@ -620,7 +620,7 @@ public abstract class LiveTvScreenKt {
                     | composer.f(selectedMenu);
             Object signalValue = composer.K();
             if (signalEffectChanged || signalValue == empty) {
-                signalValue = new SourceLoadEffect(model, focusSignal, selectedMenu, null);
+                signalValue = new PagingLoadEffect(model, focusSignal, selectedMenu, null);
                 composer.e0(signalValue);
             }
             D3.e_2 signalEffect = (D3.e_2) signalValue;
@@ -692,7 +692,7 @@ public abstract class LiveTvScreenKt {
             boolean keysChanged = composer.g(playing) | composer.g(detailOpen);
             Object refocusValue = composer.K();
             if (keysChanged || refocusValue == empty) {
-                refocusValue = new SideEffectLoad(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
+                refocusValue = new DelayedBranchRun(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
                 composer.e0(refocusValue);
             }
             D3.e_2 refocusEffect = (D3.e_2) refocusValue;
@@ -706,7 +706,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1404177076);
             Object rootFocusValue = composer.K();
             if (rootFocusValue == empty) {
-                rootFocusValue = new ToggleHandler(10, hasFocus);
+                rootFocusValue = new StateSetterCallback(10, hasFocus);
                 composer.e0(rootFocusValue);
             }
             D3.c_2 onRootFocus = (D3.c_2) rootFocusValue;
@@ -756,7 +756,7 @@ public abstract class LiveTvScreenKt {
             composer.U(538234341);
             Object menuFocusHandlerValue = composer.K();
             if (menuFocusHandlerValue == empty) {
-                menuFocusHandlerValue = new ToggleHandler(5, menuFocused);
+                menuFocusHandlerValue = new StateSetterCallback(5, menuFocused);
                 composer.e0(menuFocusHandlerValue);
             }
             D3.c_2 onMenuFocus = (D3.c_2) menuFocusHandlerValue;
@@ -766,7 +766,7 @@ public abstract class LiveTvScreenKt {
                     | (modelBits == 4 || (dirtyAll & 8) != 0 && composer.h(model)) | (dirtyAll & 0x70) == 32;
             Object selectValue = composer.K();
             if (selectChanged || selectValue == empty) {
-                selectValue = new MenuSelectHandler(model, startListening, selectedMenu, 2);
+                selectValue = new RetryEffect(model, startListening, selectedMenu, 2);
                 composer.e0(selectValue);
             }
             D3.c_2 onSelectItem = (D3.c_2) selectValue;
@@ -811,7 +811,7 @@ public abstract class LiveTvScreenKt {
                                 boolean pickerStateChanged = composer.f(showSourcePicker);
                                 Object changeSourceValue = composer.K();
                                 if (pickerStateChanged || changeSourceValue == empty) {
-                                    changeSourceValue = new RetryHandler(0, showSourcePicker);
+                                    changeSourceValue = new ToggleAction(0, showSourcePicker);
                                     composer.e0(changeSourceValue);
                                 }
                                 D3.a_2 onChangeSource = (D3.a_2) changeSourceValue;
@@ -914,7 +914,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 0);
+            scope.d = new TwoActionContent(model, startListening, stopListening, changed, 0);
         }
     }
 
@@ -1028,7 +1028,7 @@ public abstract class LiveTvScreenKt {
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object runnerValue = composer.K();
             if (modelChanged != 0 || runnerValue == empty) {
-                runnerValue = new SearchRunner(model, 0);
+                runnerValue = new FocusAndSearchAction(model, 0);
                 composer.e0(runnerValue);
             }
             D3.c_2 runSearch = (D3.c_2) runnerValue;
@@ -1040,11 +1040,11 @@ public abstract class LiveTvScreenKt {
             // A missing result, a missing group and a null channel list all fall back to the
             // shared empty list, so channels is never null below.
             if (searchMode) {
-                SearchResult result = (SearchResult) searchResult.getValue();
+                SearchQuery result = (SearchQuery) searchResult.getValue();
                 if (result == null) {
                     channels = emptyList;
                 } else {
-                    channels = result.channels;
+                    channels = result.items;
                     if (channels == null) {
                         channels = emptyList;
                     }
@@ -1063,7 +1063,7 @@ public abstract class LiveTvScreenKt {
             // result at all. The length test uses c1 of the query, while the comparison uses the
             // raw query.
             if (searchMode && M3.k_2.c1((String) query.getValue()).toString().length() >= 2) {
-                SearchResult result = (SearchResult) searchResult.getValue();
+                SearchQuery result = (SearchQuery) searchResult.getValue();
                 if (!E3.k_2.a(result != null ? result.query : null, (String) query.getValue())) {
                     searching = 1;
                 } else {
@@ -1134,7 +1134,7 @@ public abstract class LiveTvScreenKt {
             boolean playStateChanged = composer.f(playState);
             Object selectedValue = composer.K();
             if (playStateChanged || selectedValue == empty) {
-                selectedValue = new SelectedChannelEffect(playState, lastChannelId, null);
+                selectedValue = new SelectedTitleEffect(playState, lastChannelId, null);
                 composer.e0(selectedValue);
             }
             D3.e_2 selectedEffect = (D3.e_2) selectedValue;
@@ -1148,7 +1148,7 @@ public abstract class LiveTvScreenKt {
                     | composer.d(initialIndex);
             Object listValue = composer.K();
             if (listChanged || listValue == empty) {
-                listValue = new ListEffect(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
+                listValue = new EntryMatchDelayJob(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
                 composer.e0(listValue);
             }
             D3.e_2 listEffect = (D3.e_2) listValue;
@@ -1164,14 +1164,14 @@ public abstract class LiveTvScreenKt {
                     | composer.f(listState);
             Object spanValue = composer.K();
             if (spanChanged || spanValue == empty) {
-                spanValue = new ListSpanEffect(searchMode, model, listState, focusSignal, lastChannelId, searchResult,
+                spanValue = new RetryListFetchJob(searchMode, model, listState, focusSignal, lastChannelId, searchResult,
                         listFocus, micFocus, null);
                 composer.e0(spanValue);
             }
             D3.e_2 spanEffect = (D3.e_2) spanValue;
             composer.p(false);
             K.d_2.g(signal, searchKey, spanEffect, composer);
-            SimpleDateFormat clockFormat = FormatHelper.clockFormat;
+            SimpleDateFormat clockFormat = ButtonComposables.ViewModelExtensions;
             composer.U(1241084641);
             composer.U(247104979);
             Object nowValue = composer.K();
@@ -1186,7 +1186,7 @@ public abstract class LiveTvScreenKt {
             composer.U(247108403);
             Object tickValue = composer.K();
             if (tickValue == empty) {
-                tickValue = new ClockTickEffect(nowState, null);
+                tickValue = new PeriodicTickerJob(nowState, null);
                 composer.e0(tickValue);
             }
             D3.e_2 tickEffect = (D3.e_2) tickValue;
@@ -1199,7 +1199,7 @@ public abstract class LiveTvScreenKt {
                     | composer.h(channels);
             Object scrollValue = composer.K();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollEffect(channels, model, null, listState);
+                scrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(scrollValue);
             }
             D3.e_2 scrollEffect = (D3.e_2) scrollValue;
@@ -1211,7 +1211,7 @@ public abstract class LiveTvScreenKt {
                     | composer.h(channels);
             Object tickScrollValue = composer.K();
             if (tickScrollChanged || tickScrollValue == empty) {
-                tickScrollValue = new TickScrollEffect(channels, model, null, listState);
+                tickScrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(tickScrollValue);
             }
             D3.e_2 tickScrollEffect = (D3.e_2) tickScrollValue;
@@ -1223,7 +1223,7 @@ public abstract class LiveTvScreenKt {
             boolean reconnectChanged = composer.f(loadState) | searchBits == 256;
             Object reconnectValue = composer.K();
             if (reconnectChanged || reconnectValue == empty) {
-                reconnectValue = new ReconnectEffect(searchMode, loadState, listFocus, null);
+                reconnectValue = new DelayedCompletionJob(searchMode, loadState, listFocus, null);
                 composer.e0(reconnectValue);
             }
             D3.e_2 reconnectEffect = (D3.e_2) reconnectValue;
@@ -1317,7 +1317,7 @@ public abstract class LiveTvScreenKt {
                 }
                 composer.p(false);
                 ModifierFactory.Container(u.G_2.b(modifierBase, 1.0F), null,
-                        S.f_2.b(714436492, new ChannelSearchBar(model, query, onListen, 0), composer), composer, 3078, 4);
+                        S.f_2.b(714436492, new ActionLambda(model, query, onListen, 0), composer), composer, 3078, 4);
                 composer.U(958224231);
                 if (!M3.k_2.L0((String) query.getValue()) && !((Collection) channels).isEmpty()) {
                     // Counts of 300 or more get a plus: 42 gives "42 channels" and 300 gives "300+
@@ -1343,12 +1343,12 @@ public abstract class LiveTvScreenKt {
                 int retryChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
                 Object retryValue = composer.K();
                 if (retryChanged != 0 || retryValue == empty) {
-                    retryValue = new RetryAction(model, 2);
+                    retryValue = new SettingsAction(model, 2);
                     composer.e0(retryValue);
                 }
                 D3.a_2 onRetry = (D3.a_2) retryValue;
                 composer.p(false);
-                p.y0_2.c(error, "Try again", onRetry, composer, 48);
+                ScreenPanels.MessagePanel(error, "Try again", onRetry, composer, 48);
                 composer.p(false);
             } else {
                 Object data = ((LoadedState) loadState.getValue()).data;
@@ -1405,7 +1405,7 @@ public abstract class LiveTvScreenKt {
                         boolean groupsChanged = composer.h(groups) | composer.h(group) | composer.f(selectedGroupId);
                         Object groupsValue = composer.K();
                         if (groupsChanged || groupsValue == empty) {
-                            groupsValue = new GroupListEffect(groups, group, selectedGroupId, listFocus, 0);
+                            groupsValue = new SearchListLambda(groups, group, selectedGroupId, listFocus, 0);
                             composer.e0(groupsValue);
                         }
                         D3.c_2 groupsContent = (D3.c_2) groupsValue;
@@ -1461,7 +1461,7 @@ public abstract class LiveTvScreenKt {
                         }
                         D3.a_2 noAction = (D3.a_2) noActionValue;
                         composer.s();
-                        p.y0_2.c(message, null, noAction, composer, 432);
+                        ScreenPanels.MessagePanel(message, null, noAction, composer, 432);
                         composer.s();
                     } else {
                         composer.U(958321603);
@@ -1476,7 +1476,7 @@ public abstract class LiveTvScreenKt {
                                 | composer.f(favourites);
                         Object listContentValue = composer.K();
                         if (listContentChanged || listContentValue == empty) {
-                            ListStateCallback callback = new ListStateCallback(channels, now, model, programmes,
+                            ResultsColumn callback = new ResultsColumn(channels, now, model, programmes,
                                     initialIndex, listFocus, favourites);
                             composer.e0(callback);
                             listContentValue = callback;
@@ -1499,7 +1499,7 @@ public abstract class LiveTvScreenKt {
         if (scope != null) {
             // onListen is passed already resolved, together with the original defaults, so a rerun
             // keeps a defaulted startListening null.
-            scope.f(new ChannelSectionUpdate(model, favouritesOnly, searchMode, onListen, changed, defaults, 0));
+            scope.f(new ComposableContent(model, favouritesOnly, searchMode, onListen, changed, defaults, 0));
         }
     }
 
@@ -1525,7 +1525,7 @@ public abstract class LiveTvScreenKt {
             if (playing == null) {
                 K.s0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ErrorOverlayUpdate(model, changed, 0);
+                    scope.d = new ComposeBlockRunner(model, changed, 0);
                 }
                 return;
             }
@@ -1594,7 +1594,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886108482);
             Object playingEffectValue = composer.K();
             if (playingEffectValue == empty) {
-                playingEffectValue = new ErrorOverlayEffect(controlsVisible, seeking, infoOpen, null);
+                playingEffectValue = new ResetStatesJob(controlsVisible, seeking, infoOpen, null);
                 composer.e0(playingEffectValue);
             }
             D3.e_2 playingEffect = (D3.e_2) playingEffectValue;
@@ -1651,7 +1651,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886086870);
             Object overlayFocusValue = composer.K();
             if (overlayFocusValue == empty) {
-                overlayFocusValue = new OverlayFocusEffect(menuOpen, infoOpen, focused, focusRequester, null);
+                overlayFocusValue = new GuardedDelayedAction(menuOpen, infoOpen, focused, focusRequester, null);
                 composer.e0(overlayFocusValue);
             }
             D3.e_2 overlayFocusEffect = (D3.e_2) overlayFocusValue;
@@ -1661,7 +1661,7 @@ public abstract class LiveTvScreenKt {
             int dismissChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissChanged != 0 || dismissValue == empty) {
-                dismissValue = new ErrorOverlayDismiss(model, menuOpen, infoOpen, 0);
+                dismissValue = new DialogDismissAction(model, menuOpen, infoOpen, 0);
                 composer.e0(dismissValue);
             }
             D3.a_2 onBack = (D3.a_2) dismissValue;
@@ -1675,7 +1675,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886078580);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
-                focusHandlerValue = new ToggleHandler(7, focused);
+                focusHandlerValue = new StateSetterCallback(7, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -1689,7 +1689,7 @@ public abstract class LiveTvScreenKt {
             if (keyHandlerChanged || keyValue == empty) {
                 // Rebuilt when playing, playState or model changes. All other captured values are
                 // states kept across reruns.
-                ErrorOverlayKeyHandler keyHandler = new ErrorOverlayKeyHandler(playing, model, menuOpen, infoOpen,
+                KeyEventHandler2 keyHandler = new KeyEventHandler2(playing, model, menuOpen, infoOpen,
                         channelDigits, playState, controlsVisible, seeking, pendingSeek);
                 composer.e0(keyHandler);
                 keyValue = keyHandler;
@@ -1724,7 +1724,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1527794410);
             Object backFocusValue = composer.K();
             if (backFocusValue == empty) {
-                backFocusValue = new ErrorOverlayBackHandler(focusRequester, null);
+                backFocusValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(backFocusValue);
             }
             D3.e_2 backFocusEffect = (D3.e_2) backFocusValue;
@@ -1798,13 +1798,13 @@ public abstract class LiveTvScreenKt {
                 n.v_2 barEnter = n.q_2.a();
                 n.w_2 barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
-                        S.f_2.b(-2107381858, new ErrorOverlayContent(playing, programmes, favourites, playState, 2),
+                        S.f_2.b(-2107381858, new OverlayContent(playing, programmes, favourites, playState, 2),
                                 composer), composer, 200064);
                 boolean panelOpen = (Boolean) menuOpen.getValue();
                 composer.U(-1527666026);
                 Object enterOffsetValue = composer.K();
                 if (enterOffsetValue == empty) {
-                    enterOffsetValue = new FocusHandler(20);
+                    enterOffsetValue = new MappingFunction(20);
                     composer.e0(enterOffsetValue);
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
@@ -1813,14 +1813,14 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527664842);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
-                    exitOffsetValue = new FocusHandler(21);
+                    exitOffsetValue = new MappingFunction(21);
                     composer.e0(exitOffsetValue);
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
                 n.w_2 panelExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(panelOpen, boxScope.a(W.b_2.m), panelEnter, panelExit, null,
-                        S.f_2.b(1509548309, new ErrorOverlayPanel(model, playing, groups, programmes, menuOpen),
+                        S.f_2.b(1509548309, new ProviderSection(model, playing, groups, programmes, menuOpen),
                                 composer), composer, 200064);
                 // Typed channel digits are shown only while the string is non-empty.
                 if ((((String) channelDigits.getValue()).length() > 0 ? 1 : 0) != 0) {
@@ -1843,7 +1843,7 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527642923);
                 Object enterOffsetValue = composer.K();
                 if (enterOffsetValue == empty) {
-                    enterOffsetValue = new FocusHandler(22);
+                    enterOffsetValue = new MappingFunction(22);
                     composer.e0(enterOffsetValue);
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
@@ -1852,14 +1852,14 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527641771);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
-                    exitOffsetValue = new FocusHandler(22);
+                    exitOffsetValue = new MappingFunction(22);
                     composer.e0(exitOffsetValue);
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
                 n.w_2 infoExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(infoVisible, boxScope.a(W.b_2.o), infoEnter, infoExit, null,
-                        S.f_2.b(-606858777, new ChannelSearchBar(model, playState, infoOpen, 1), composer), composer,
+                        S.f_2.b(-606858777, new ActionLambda(model, playState, infoOpen, 1), composer), composer,
                         200064);
                 // Not live: the seek bar shows while a seek is pending, seeking or buffering, and
                 // never while the info panel is open.
@@ -1868,7 +1868,7 @@ public abstract class LiveTvScreenKt {
                 n.v_2 barEnter = n.q_2.a();
                 n.w_2 barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
-                        S.f_2.b(1555561758, new ErrorOverlayContent(model, playing, seeking, playState), composer),
+                        S.f_2.b(1555561758, new OverlayContent(model, playing, seeking, playState), composer),
                         composer, 200064);
                 composer.p(false);
             }
@@ -1876,7 +1876,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorOverlayUpdate(model, changed, 1);
+            scope.d = new ComposeBlockRunner(model, changed, 1);
         }
     }
 
@@ -1941,7 +1941,7 @@ public abstract class LiveTvScreenKt {
             int navFocusChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object propertiesValue = composer.K();
             if (navFocusChanged != 0 || propertiesValue == empty) {
-                propertiesValue = new ChannelRowHandler2(navFocus, 1);
+                propertiesValue = new FocusPropertiesLambda(navFocus, 1);
                 composer.e0(propertiesValue);
             }
             D3.c_2 focusProperties = (D3.c_2) propertiesValue;
@@ -2030,7 +2030,7 @@ public abstract class LiveTvScreenKt {
                 composer.U(1229013369);
                 Object itemFocusHandlerValue = composer.K();
                 if (itemFocusHandlerValue == empty) {
-                    itemFocusHandlerValue = new ToggleHandler(6, itemFocused);
+                    itemFocusHandlerValue = new StateSetterCallback(6, itemFocused);
                     composer.e0(itemFocusHandlerValue);
                 }
                 D3.c_2 onItemFocus = (D3.c_2) itemFocusHandlerValue;
@@ -2272,7 +2272,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListeningOverlayUpdate(changed, 1, state);
+            scope.d = new DispatchWrapper(changed, 1, state);
         }
     }
 

@@ -9,3 +9,7 @@ private suspend fun CoroutineScope.periodicTickerJob(ticker: MutableLongState) {
     delay(15000)
     while (true) { ticker.longValue = System.currentTimeMillis(); delay(15000) }
 }
+
+internal class PeriodicTickerJob(val ticker: MutableLongState, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.periodicTickerJob(ticker)
+}

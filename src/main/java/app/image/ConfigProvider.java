@@ -1,0 +1,29 @@
+package app.image;
+
+import app.ui.MenuItem;
+
+/**
+ * Shared no-capture Function0 values: initial states for remembered values (8 = no group chosen, 10 = source picker
+ * closed, 11 = the Live TV page) and no-op actions (1, 6, 7, 9).
+ */
+public final class ConfigProvider implements D3.a_2 {
+    public final int kind;
+
+    public ConfigProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 8:
+                return K.d_2.N(null, null);
+            case 10:
+                return K.d_2.N(Boolean.FALSE, null);
+            case 11:
+                return K.d_2.N(MenuItem.LIVE, null);
+            default:
+                return q3.n_2.a;
+        }
+    }
+}

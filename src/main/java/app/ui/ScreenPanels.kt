@@ -1,0 +1,72 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The app's own panels that LiveTvScreen calls from Java (composer and changed last). */
+object ScreenPanels {
+    /** A centred message, with a button when actionLabel is given (the error panel's "Try again"). */
+    @JvmStatic
+    fun MessagePanel(message: String, actionLabel: String?, action: D3.a_2, composer: K.p_2, changed: Int) =
+        show(composer) { Message(message, actionLabel, action) }
+
+    /** The no-source screen: the login form (Xtream login or M3U link); Connect runs the PlaylistImporter. */
+    @JvmStatic
+    fun SourceScreen(model: PlayerViewModel, onBack: D3.a_2?, composer: K.p_2, changed: Int) =
+        show(composer) { Source(model, onBack) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(composer: K.p_2, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer.real(), 0)
+        composer.refresh()
+    }
+
+    private fun color(value: Long) = Color(value.toULong())
+
+    @Composable
+    private fun Message(message: String, actionLabel: String?, action: D3.a_2) {
+        Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(message, color = color(Palette.textSecondary), fontSize = 17.sp)
+            if (actionLabel != null) Button(onClick = { action.invoke() }, Modifier.padding(top = 16.dp)) { Text(actionLabel) }
+        }
+    }
+
+    @Composable
+    private fun Source(model: PlayerViewModel, onBack: D3.a_2?) {
+        val type = remember { K.d_2.N("xtream", null) }
+        val server = remember { K.d_2.N("", null) }
+        val user = remember { K.d_2.N("", null) }
+        val password = remember { K.d_2.N("", null) }
+        val url = remember { K.d_2.N("", null) }
+        val visible = remember { K.d_2.N(false, null) }
+        val error = K.c0_2.of(model.error.collectAsState())
+        val busy = K.c0_2.of(model.loading.collectAsState())
+        val submit = remember(model) { HomeSectionsLoader(model, type, server, user, password, url) }
+        val form = LoginForm(b0.h_2.of(LocalFocusManager.current), submit, server, user, password, url, onBack, type, visible, error, busy)
+        Box(Modifier.fillMaxSize().background(color(Palette.background)), contentAlignment = Alignment.Center) {
+            Column(Modifier.width(560.dp), Arrangement.spacedBy(12.dp)) {
+                Text("Lumora IPTV", color = color(Palette.accent), fontSize = 30.sp)
+                Text("Add your provider: an Xtream login or an M3U playlist link.", color = color(Palette.textSecondary), fontSize = 16.sp)
+                form.invoke(K.p_2.of(currentComposer), 0)
+            }
+        }
+    }
+}
