@@ -33,7 +33,7 @@ public final class ComposableContent implements D3.e_2 {
                 // Bit 0 is set on the stored flags before K.d_2.Z, so the re-invoked call is
                 // forced to run. changedMask passes through as is.
                 i = K.d_2.Z(this.changed | 1);
-                LiveTvScreenKt.ChannelListSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer, i, this.changedMask);
+                LiveTvScreenKt.ChannelSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer, i, this.changedMask);
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;

@@ -25,12 +25,12 @@ public final class ComposeBlockRunner implements D3.e_2 {
                 // Sets bit 0 of the stored value before passing it on. For example, 4 becomes 5,
                 // while 5 stays 5.
                 int updatedFlags = K.d_2.Z(changed | 1);
-                LiveTvScreenKt.PlaybackErrorOverlay(viewModel, composer, updatedFlags);
+                LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
                 return q3.n_2.a;
             }
             default: {
                 int updatedFlags = K.d_2.Z(changed | 1);
-                LiveTvScreenKt.PlaybackErrorOverlay(viewModel, composer, updatedFlags);
+                LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
                 return q3.n_2.a;
             }
         }

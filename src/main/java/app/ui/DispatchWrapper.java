@@ -27,14 +27,14 @@ public final class DispatchWrapper implements D3.e_2 {
                 {
                     changed.getClass();
                     int updated = K.d_2.Z(flags | 1);
-                    ThemeKt.AppTheme((S.a_2) payload, composer, updated);
+                    ButtonComposables.AppTheme((S.a_2) payload, composer, updated);
                     return q3.n_2.a;
                 }
             case 1:
                 {
                     changed.intValue();
                     int updated = K.d_2.Z(flags | 1);
-                    PlayerActions.SearchPanel((ListeningState) payload, composer, updated);
+                    LiveTvScreenKt.ListeningOverlay((ListeningState) payload, composer, updated);
                     return q3.n_2.a;
                 }
             default:

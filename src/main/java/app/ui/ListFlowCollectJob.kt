@@ -6,7 +6,7 @@ import v.x_2
 
 private suspend fun listFlowCollectJob(
     items: List<Channel>,
-    settings: PlayerViewModel,
+    settings: SettingsViewModel,
     retrier: x_2,
 ) {
     // An index past the end of items sets the current key to null.

@@ -1578,7 +1578,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886111951);
             Object pendingSeekValue = composer.K();
             if (pendingSeekValue == empty) {
-                pendingSeekValue = K.d_2.M(0);
+                pendingSeekValue = new K.g0_2(0);
                 composer.e0(pendingSeekValue);
             }
             K.g0_2 pendingSeek = (K.g0_2) pendingSeekValue;

@@ -28,7 +28,7 @@ public final class ScreenContentWrapper implements D3.e_2 {
         // The stored changedFlags, with bit 1 set, are passed on, and the incoming changed value
         // is ignored.
         int flags = K.d_2.Z(changedFlags | 1);
-        PlayerActions.OptionRow(title, description, enabled, selected, modifier, content, composer, flags);
+        LiveTvScreenKt.ChoiceRow(title, description, enabled, selected, modifier, content, composer, flags);
         return q3.n_2.a;
     }
 }

@@ -13,7 +13,7 @@ public final class SimpleContentWrapper implements D3.e_2 {
         ((Integer) obj2).intValue();
         // Sets bit 0 of changed before handing it to ClockText. The second argument is only
         // unboxed and is otherwise unused.
-        LiveTvScreenKt.ClockText(K.d_2.Z(changed | 1), composer);
+        LiveTvScreenKt.Clock(K.d_2.Z(changed | 1), composer);
         return q3.n_2.a;
     }
 }

@@ -29,14 +29,14 @@ public final class TwoActionContent implements D3.e_2 {
                 int updatedFlags = K.d_2.Z(changed | 1);
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
-                LiveTvScreenKt.LiveTvContent(viewModel, function0, function02, composer, updatedFlags);
+                LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
                 return q3.n_2.a;
             }
             default: {
                 int updatedFlags = K.d_2.Z(changed | 1);
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
-                LiveTvScreenKt.LiveTvContent(viewModel, function0, function02, composer, updatedFlags);
+                LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
                 return q3.n_2.a;
             }
         }

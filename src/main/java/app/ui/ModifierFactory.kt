@@ -1,0 +1,17 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** Layout hosts the live screen calls as `ModifierFactory.*` from Java (composer, changed and default mask last). */
+object ModifierFactory {
+    /** A Box with the given modifier around content (the search row's text field host); alignment null = TopStart. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Container(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
+        val box: @Composable () -> Unit = { Box(W.o_2.real(modifier)) { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) } }
+        (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
+        composer.refresh()
+    }
+}
