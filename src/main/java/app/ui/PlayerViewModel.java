@@ -451,12 +451,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         E3.k_2.e(ch, "ch");
         // The limit is 15 unless the licence is pro. Removing is always allowed, even above the
         // limit.
-        int max = ((LicenceStatus) ((Q3.J_2) licence.settings.j).getValue()).pro ? Integer.MAX_VALUE : 15;
+        int max = ((LicenceStatus) licence.statusFlow.getValue()).pro ? Integer.MAX_VALUE : 15;
         UserPrefs prefs = user;
         prefs.getClass();
         String id = ch.id;
         E3.k_2.e(id, "id");
-        Q3.J_2 favourites = prefs.favourites;
+        Q3.J_2 favourites = prefs.favouritesState;
         // This is taken before the update, so the message reflects the action that was performed.
         boolean already = ((List) favourites.getValue()).contains(id);
         List current = (List) favourites.getValue();
@@ -471,7 +471,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             updated = r3.k_2.V((Collection) current, id);
         }
         favourites.i(null, updated);
-        prefs.saveList("user.favourites", updated);
+        prefs.writeList("user.favourites", updated);
         String title = ch.name;
         String prefix;
         String suffix;

@@ -106,7 +106,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             composer.U(452908880);
             Object fo = composer.K();
             if (fo == empty) {
-                fo = new ReplayCache(2, favoriteState);
+                fo = new StateSetterCallback(6, favoriteState);
                 composer.e0(fo);
             }
             D3.c_2 block = (D3.c_2) fo;
@@ -181,7 +181,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             long numberSize = e4.l_2.R(15);
             J0.k_2 bold = J0.k_2.n;
             H.k0_2.b(number, androidx.compose.foundation.layout.c_2.k(companion, 40), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-            PlayerUi.InitialsAvatar(chan.logo, chan.title, 52, null, composer, 384);
+            ButtonComposables.InitialsAvatar(chan.logo, chan.title, 52, null, composer, 384);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(companion, horizontalGap));
             W.o_2 weighted = u.G_2.b(companion, 1.0f);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
@@ -249,7 +249,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
                 K.d_2.V(setModifier, composer, nowChain);
                 long start = current2.start;
                 // Two spaces separate the start time from the title.
-                String str = PlayerUi.formatClock(start) + "  " + current2.title;
+                String str = ButtonComposables.formatClock(start) + "  " + current2.title;
                 long nowColor = Palette.secondaryText;
                 long nowSize = e4.l_2.R(14);
                 H.k0_2.b(str, rowScope.a(companion, 1.0f, false), nowColor, nowSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -259,14 +259,14 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
                 // 900000 gives 0.25.
                 float progress = stop > start ? n0.d_2.m((float) (now - start) / (stop - start), 0.0f, 1.0f) : 0.0f;
                 W.o_2 progressModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(companion, verticalGap, 0.0f, 0.0f, 0.0f, 14), 56);
-                PlayerUi.ProgressBar(progress, progressModifier, 0L, 3, composer, 3120, 4);
+                ButtonComposables.ProgressBar(progress, progressModifier, 0L, 3, composer, 3120, 4);
                 composer.p(true);
             }
             composer.p(false);
             composer.U(2111129614);
             if (next2 != null) {
                 // Shown whenever a later programme exists, even with no current one.
-                H.k0_2.b("Next " + PlayerUi.formatClock(next2.start) + "  " + next2.title, null, Palette.dimText, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                H.k0_2.b("Next " + ButtonComposables.formatClock(next2.start) + "  " + next2.title, null, Palette.dimText, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
             composer.p(true);

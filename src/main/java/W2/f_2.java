@@ -1,0 +1,30 @@
+package W2;
+
+import android.view.KeyEvent;
+import app.playlist.Channel;
+import app.ui.PlayerViewModel;
+
+/** The channel row's key handler (kind 1): the menu key (☰) adds the channel to Favourites or removes it. */
+public final class f_2 implements D3.c_2 {
+    public final PlayerViewModel model;
+    public final int kind;
+    public final Channel channel;
+
+    public f_2(PlayerViewModel model, int kind, Channel channel) {
+        this.model = model;
+        this.kind = kind;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object b(Object event) {
+        KeyEvent key = ((events.KeyEventBox) event).nativeEvent;
+        if (key.getKeyCode() != KeyEvent.KEYCODE_MENU) {
+            return Boolean.FALSE;
+        }
+        if (key.getAction() == KeyEvent.ACTION_DOWN) {
+            model.toggleFavourite(channel);
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,23 @@
+package d4;
+
+import app.playlist.Channel;
+import app.ui.PlayerViewModel;
+
+/** The channel row's long-press (kind 1): adds the channel to Favourites or removes it. */
+public final class k_2 implements D3.a_2 {
+    public final PlayerViewModel model;
+    public final int kind;
+    public final Channel channel;
+
+    public k_2(PlayerViewModel model, int kind, Channel channel) {
+        this.model = model;
+        this.kind = kind;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object a() {
+        model.toggleFavourite(channel);
+        return q3.n_2.a;
+    }
+}
