@@ -3,7 +3,7 @@ package app.ui;
 import com.elneto.ui.MainActivity;
 
 /**
- * Zero-argument provider. Variant 0 returns activity.A's value, 1 calls d(), and any other value
+ * Zero-argument provider. Variant 0 returns PlayerViewModel's factory, 1 calls d(), and any other value
  * calls c().
  */
 public final class ActivityViewModelProvider extends E3.l_2 implements D3.a_2 {
@@ -21,7 +21,7 @@ public final class ActivityViewModelProvider extends E3.l_2 implements D3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return (androidx.lifecycle.ViewModelProvider.Factory) this.activity.A.getValue();
+                return PlayerViewModel.FACTORY;
             case 1:
                 return this.activity.d();
             default:

@@ -74,6 +74,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final Q3.J_2 selectedMovie;
     public final Q3.t_2 selectedMovieState;
 
+    /** MainActivity's view model factory: the view model is built with the Application from the creation extras. */
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            return (T) new PlayerViewModel((Application) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
+        }
+    };
+
     /**
      * Requires every AppGraph dependency to be set first; a missing one ends construction with a
      * NullPointerException before any field below is assigned.
