@@ -490,4 +490,14 @@ public abstract class ButtonComposables {
         }
         return (seconds / 60) + " min";
     }
+
+    /**
+     * Scales the element and draws a border while it has focus (FocusBorderModifier). Mask bits mark defaults: 1 shape
+     * (rounded 12), 2 scale (1.05), 4 border width (2), 8 colour (the focus accent).
+     */
+    public static final W.o_2 focusEffect(W.o_2 modifier, graphics.OutlineShape shape, float scale, float width, long color, int mask) {
+        graphics.OutlineShape outline = (mask & 1) != 0 ? z.e_2.a(12) : shape;
+        return W.a_2.b(modifier, new FocusBorderModifier((mask & 2) != 0 ? 1.05F : scale, (mask & 4) != 0 ? 2.0F : width,
+                (mask & 8) != 0 ? PlayerColors.focusHighlight : color, outline));
+    }
 }

@@ -49,4 +49,9 @@ public abstract class PlayerColors {
     public static long getSuccessGreen() {
         return PlayerColors.successGreen;
     }
+
+    /** Login card, text-field surface and error colours, by role (LoginForm). */
+    public static final long cardBackground = secondaryAccent;
+    public static final long fieldSurface = surfaceDark;
+    public static final long error = liveRed;
 }
