@@ -268,7 +268,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // Recents put this id first, drop its older copy and keep at most 40, e.g. [b, a, c] plus
         // a gives [a, b, c].
         Collection head = (Collection) p3.q1_2.p(id);
-        Q3.J_2 recents = prefs.recents;
+        Q3.J_2 recents = prefs.recentsState;
         Iterable existing = (Iterable) recents.getValue();
         ArrayList others = new ArrayList<>();
         for (Object item : existing) {
@@ -454,6 +454,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             job.cancel(null);
         }
         player.stop();
+    }
+
+    /**
+     * PeriodicCheckJob calls this every 10 s: the stored licence key is checked again against the
+     * clock and the revoked list, and the status (plan, trial days left) is published anew.
+     */
+    public final void updateCheck() {
+        licence.restoreKey();
+        licence.publishStatus();
     }
 
     public final void toggleFavourite(Channel ch) {
