@@ -63,8 +63,8 @@ object ScreenPanels {
         val form = LoginForm(b0.h_2.of(LocalFocusManager.current), submit, server, user, password, url, onBack, type, visible, error, busy)
         Box(Modifier.fillMaxSize().background(color(Palette.background)), contentAlignment = Alignment.Center) {
             Column(Modifier.width(560.dp), Arrangement.spacedBy(12.dp)) {
-                Text("Lumora IPTV", color = color(Palette.accent), fontSize = 30.sp)
-                Text("Add your provider: an Xtream login or an M3U playlist link.", color = color(Palette.textSecondary), fontSize = 16.sp)
+                // LoginFormContent's default kind is the header: logo, welcome title and sign-in line.
+                LoginFormContent(10).i(K.p_2.of(currentComposer), 0)
                 form.invoke(K.p_2.of(currentComposer), 0)
             }
         }
