@@ -8,3 +8,8 @@ private suspend fun delayedReleaseJob(closeable: O0_2?) {
     delay(60L)
     closeable?.b()
 }
+
+/** KeyEventHandler launches it as `new DelayedReleaseJob(keyboard, null)` (hides the keyboard after a D-pad key). */
+internal class DelayedReleaseJob(val closeable: O0_2?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedReleaseJob(closeable)
+}

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** Layout hosts the live screen calls as `ModifierFactory.*` from Java (composer, changed and default mask last). */
+/** Modifier helpers and layout hosts the screens call as `ModifierFactory.*` from Java (composer, changed and default mask last). */
 object ModifierFactory {
     /** A Box with the given modifier around content (the search row's text field host); alignment null = TopStart. */
     @JvmStatic
@@ -14,4 +14,8 @@ object ModifierFactory {
         (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
         composer.refresh()
     }
+
+    /** Whether the key is a D-pad direction (up, down, left, right). */
+    @JvmStatic
+    fun isDirectional(event: android.view.KeyEvent): Boolean = event.keyCode in android.view.KeyEvent.KEYCODE_DPAD_UP..android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 }

@@ -125,7 +125,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     Object cached4 = composer2.K();
                     // Rebuilt when either check on the selection state or on the group is true.
                     if (focusChanged || cached4 == empty) {
-                        cached4 = new EventHandler(liveGroup, mutableState2, mutableState3, 2);
+                        cached4 = new KeyEventHandler(liveGroup, mutableState2, mutableState3, 2);
                         composer2.e0(cached4);
                     }
                     D3.c_2 onFocusChanged = (D3.c_2) cached4;
@@ -141,7 +141,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     boolean f3 = (i > 4 && composer2.f(itemScope2)) || (intValue4 & 6) == 4;
                     Object cached3 = composer2.K();
                     if (f3 || cached3 == empty) {
-                        cached3 = new ItemClickAction(itemScope2, this.selectedTag);
+                        cached3 = new GuardedTask(itemScope2, this.selectedTag);
                         composer2.e0(cached3);
                     }
                     D3.a_2 onClick = (D3.a_2) cached3;
