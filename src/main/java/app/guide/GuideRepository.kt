@@ -38,6 +38,9 @@ class GuideRepository(private val repository: PlaylistRepository, private val sc
             scope.launch(Dispatchers.IO) { GuideFetchJob(this@GuideRepository, channel, client)() }
         }
     }
+
+    /** The channels of the rows on screen (SelectedItemsUpdater): their guides load as load does. */
+    fun set(channels: List<Channel>) = load(channels)
 }
 
 private const val REFRESH_MS = 600_000L

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.GuideState;
+import app.guide.GuideRepository;
 
 /**
  * Turns each emitted list of indices into the matching channels and replaces the guide with them.
@@ -29,7 +29,7 @@ public final class SelectedItemsUpdater implements FlowCollector {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                GuideState guideState = this.viewModel.guide;
+                GuideRepository guideState = this.viewModel.guide;
                 // Output keeps the order of the emitted indices, and repeated indices give
                 // repeated channels.
                 Iterable<Number> iterable = (Iterable) list;
@@ -46,7 +46,7 @@ public final class SelectedItemsUpdater implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
-                GuideState guideState2 = this.viewModel.guide;
+                GuideRepository guideState2 = this.viewModel.guide;
                 Iterable<Number> iterable2 = (Iterable) list2;
                 ArrayList arrayList2 = new ArrayList();
                 for (Number number2 : iterable2) {
