@@ -53,6 +53,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final Q3.t_2 channels;
 
     public final Q3.J_2 searchQuery;
+    /** The voice-search overlay: a ListeningState while listening or showing a voice error, else null. */
+    public final Q3.J_2 voiceState = Q3.x_2.b(null);
     public final Q3.J_2 searchCount;
     public final Q3.t_2 searchCountState;
     public final Q3.J_2 pendingStream;
@@ -71,6 +73,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final Q3.t_2 selectedSeriesState;
     public final Q3.J_2 selectedMovie;
     public final Q3.t_2 selectedMovieState;
+
+    /** MainActivity's view model factory: the view model is built with the Application from the creation extras. */
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            return (T) new PlayerViewModel((Application) extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY));
+        }
+    };
 
     /**
      * Requires every AppGraph dependency to be set first; a missing one ends construction with a
@@ -113,7 +124,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         ChannelSectionsLoader loader = new ChannelSectionsLoader(this, null);
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
-        kotlinx.coroutines.flow.Flow[] sources = {settings.playlist, user.favouritesState, user.recentsState, user.sortState};
+        kotlinx.coroutines.flow.Flow[] sources = {settings.groupsState, user.favouritesState, user.recentsState, user.showAdultState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
         kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;
@@ -478,7 +489,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             updated = r3.k_2.V((Collection) current, id);
         }
         favourites.i(null, updated);
-        prefs.saveList("user.favourites", updated);
+        prefs.writeList("user.favourites", updated);
         String title = ch.name;
         String prefix;
         String suffix;

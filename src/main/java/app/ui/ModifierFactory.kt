@@ -1,0 +1,21 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** Modifier helpers and layout hosts the screens call as `ModifierFactory.*` from Java (composer, changed and default mask last). */
+object ModifierFactory {
+    /** A Box with the given modifier around content (the search row's text field host); alignment null = TopStart. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Container(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
+        val box: @Composable () -> Unit = { Box(W.o_2.real(modifier)) { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) } }
+        (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
+        composer.refresh()
+    }
+
+    /** Whether the key is a D-pad direction (up, down, left, right). */
+    @JvmStatic
+    fun isDirectional(event: android.view.KeyEvent): Boolean = event.keyCode in android.view.KeyEvent.KEYCODE_DPAD_UP..android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+}
