@@ -22,7 +22,6 @@ import q3.n_2;
 import r3.m_2;
 
 import app.ui.PlayerViewModel;
-import ui.ScanResult;
 import app.ui.ScoreComparator;
 
 /**
@@ -55,7 +54,7 @@ public final class ActionTask implements D3.a_2 {
                 break;
             case 1:
                 D3.c_2 callback = (D3.c_2) this.first;
-                ScanResult result = (ScanResult) this.second;
+                Object result = this.second;
                 callback.b(result);
                 break;
             case 2:
@@ -106,7 +105,7 @@ public final class ActionTask implements D3.a_2 {
                 // New value is the negation of the value read from second. The preference stores
                 // "1" when enabled and null when disabled.
                 boolean shown = ((Boolean) ((c0_2) this.second).getValue()).booleanValue();
-                J_2 showAdult = userPrefs.showAdult;
+                J_2 showAdult = userPrefs.showAdultState;
                 showAdult.i(null, Boolean.valueOf(!shown));
                 userPrefs.prefs.putString("user.showAdult", !shown ? "1" : null);
                 break;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  */
 class PlaybackListener(private val viewModel: PlayerController) : Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) {
-        viewModel.state.update { s ->
+        viewModel.playState.update { s ->
             s.copy(
                 buffering = playbackState == Player.STATE_BUFFERING,
                 ended = playbackState == Player.STATE_ENDED,
@@ -25,7 +25,7 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
         if (playbackState == Player.STATE_READY) {
             // Playing again: the next failure starts counting from scratch.
             viewModel.attempts = 0
-            viewModel.state.update {
+            viewModel.playState.update {
                 it.copy(
                     playbackError = null,
                     retrying = false,
@@ -33,13 +33,16 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
             }
         }
         // Backoff grows with the attempt count: 1.5 s on the first try, 3 s on the second.
-        if (playbackState == Player.STATE_ENDED && viewModel.state.value.currentChannel?.isLive == true) {
+        if (playbackState == Player.STATE_ENDED && viewModel.playState.value.currentChannel?.isLive == true && viewModel.attempts < 4) {
             // A live feed that ended is a dropped connection. An on-demand file
             // that genuinely finished is not: retrying it would replay it.
             viewModel.scheduleRetry(
-                delayMs = 1_500L * (viewModel.attempts + 1),
-                reason = "The stream ended",
+                1_500L * (viewModel.attempts + 1),
+                "The stream ended",
             )
+        } else if (playbackState == Player.STATE_ENDED && viewModel.playState.value.currentChannel?.isLive == true) {
+            // After four retries of a feed that keeps ending, the message stays with no more retries.
+            viewModel.playState.update { it.copy(playbackError = "The stream ended", retrying = false) }
         }
     }
 
@@ -47,7 +50,7 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
      * A height of 0 means the size is unknown, and no resolution is shown.
      */
     override fun onVideoSizeChanged(videoSize: VideoSize) {
-        viewModel.state.update {
+        viewModel.playState.update {
             it.copy(
                 videoSize = if (videoSize.height > 0) "${videoSize.height}p" else "",
             )
@@ -123,18 +126,18 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
                     sdh,
                     selectionFlags and C.SELECTION_FLAG_DEFAULT != 0,
                     group.isTrackSelected(trackIndex),
-                    autoSelected = false,
-                    groupIndex = groupIndex,
-                    trackIndex = trackIndex,
+                    false,
+                    groupIndex,
+                    trackIndex,
                 )
                 if (mediaGroup.type == C.TRACK_TYPE_TEXT) subtitles.add(item) else audio.add(item)
             }
         }
-        viewModel.state.update { s ->
-            val reading = viewModel.preferredSubtitles.value.ifEmpty {
-                viewModel.systemSubtitles.value
+        viewModel.playState.update { s ->
+            val reading = (viewModel.onPrepared.a() as String).ifEmpty {
+                viewModel.savedLanguage.a() as String
             }
-            val matchesReading: (Track) -> Boolean = { reading.equals(it.language, ignoreCase = true) }
+            val matchesReading: (Track) -> Boolean = { reading.isNotEmpty() && reading.equals(it.language, ignoreCase = true) }
             // Tracks in the preferred language come first.
             val sorted = subtitles.sortedWith(
                 compareBy<Track>(
@@ -155,7 +158,7 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
 
     override fun onPlayerError(error: PlaybackException) {
         // Errors are ignored when no channel is current.
-        val channel = viewModel.state.value.currentChannel ?: return
+        val channel = viewModel.playState.value.currentChannel ?: return
         val player = viewModel.player
         val errorCode = error.errorCode
         // Falling behind the live window is not shown as an error and does not count as an
@@ -187,20 +190,21 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
         val live = channel.isLive
         if (live && !viewModel.triedHlsFallback) {
             val url = channel.url
-            // A live .ts stream the player cannot parse gets one try as HLS.
-            if (url.endsWith(".ts") &&
+            // A live .ts stream, or one with no extension, that the player cannot parse gets one try as HLS.
+            val bare = !url.substringBefore('?').substringAfterLast('/').contains('.')
+            if ((url.endsWith(".ts") || bare) &&
                 (errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED ||
                     errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED)
             ) {
                 // The flag is set before switching streams, so a parse failure on the .m3u8 URL
                 // cannot start a second fallback. For example, ".../42.ts" is retried as
-                // ".../42.m3u8".
+                // ".../42.m3u8"; a URL with no extension is played again as HLS (PlayerController.playUrl).
                 viewModel.triedHlsFallback = true
-                viewModel.playStream(0L, url.removeSuffix(".ts") + ".m3u8")
+                viewModel.playStream(0L, if (bare) url else url.removeSuffix(".ts") + ".m3u8")
                 return
             }
         }
-        val connectionLimit = httpStatus != null && PlaybackRules.connectionLimitStatuses.contains(httpStatus)
+        val connectionLimit = httpStatus != null && LanguageGroups.excludedIds.contains(httpStatus)
         // Order matters. 401/403 is checked before the connection limit, so it keeps the refusal
         // message even if it is also a limit status. The limit is checked before the other 4xx
         // cases.
@@ -277,7 +281,7 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
             return
         }
         // No retry is left, so the message stays on screen and the buffering indicator is cleared.
-        viewModel.state.update {
+        viewModel.playState.update {
             it.copy(
                 buffering = false,
                 playbackError = message,

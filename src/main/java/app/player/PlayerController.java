@@ -28,15 +28,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.HttpClients;
+import app.retry.HttpProvider;
 
 import r3.s;
-
-import schedule.IdleWaitTask;
-
-import source.UpstreamFactory;
-
-import task.RetryTask;
 
 import z1.A_2;
 
@@ -49,7 +43,9 @@ public final class PlayerController {
     public final AtomicInteger activeCount = new AtomicInteger(0);
 
     public D3.a_2 onPrepared;
-    public D3.a_2 onCompleted;
+    public D3.a_2 savedLanguage;
+    /** Set once a live stream has been switched to HLS (PlaybackListener), so retries stay on HLS; play() clears it. */
+    public boolean triedHlsFallback;
 
     public final J_2 stateFlow;
     public final t_2 state;
@@ -57,7 +53,7 @@ public final class PlayerController {
     public long seekPosition;
     public final A_2 player;
 
-    public final long getPosition() {
+    public final long duration() {
         A_2 exoPlayer = this.player;
         long position = exoPlayer.A();
         // The position -9223372036854775807 is treated as having no position, and 0 is returned
@@ -73,7 +69,7 @@ public final class PlayerController {
         k_2.e(application, "context");
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
-        y_2 httpFactory = new y_2((okhttp3.OkHttpClient) HttpClients.client.getValue());
+        y_2 httpFactory = new y_2((okhttp3.OkHttpClient) HttpProvider.client.getValue());
         httpFactory.m_3 = "Kodi/21.3";
         this.dataSourceFactory = httpFactory;
         UpstreamFactory upstreamFactory = new UpstreamFactory(11, this);
@@ -100,7 +96,7 @@ public final class PlayerController {
         this.stateFlow = stateFlow;
         this.state = new t_2(stateFlow);
         this.onPrepared = new ConfigProvider(6);
-        this.onCompleted = new ConfigProvider(7);
+        this.savedLanguage = new ConfigProvider(7);
         this.pendingTracks = s.j;
         A_2 exoPlayer = this.player;
         PlaybackListener listener = new PlaybackListener(this);
@@ -110,8 +106,8 @@ public final class PlayerController {
     /** Replaces the player's media with the given URL and starts at the given position. */
     public final void playUrl(long positionMs, String url) {
         // Only a URL whose part before the '?' is judged to end in ".m3u8" gets the HLS MIME type.
-        // Every other URL passes null.
-        String mimeType = M3.r_2.s0(M3.k_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
+        // Every other URL passes null, unless the HLS fallback is on (a URL with no extension).
+        String mimeType = this.triedHlsFallback || M3.r_2.s0(M3.k_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         J_2 stateFlow = this.stateFlow;
         Playing current = ((PlayState) stateFlow.getValue()).playing;
@@ -137,6 +133,7 @@ public final class PlayerController {
         // can fire after this one.
         handler.removeCallbacksAndMessages(null);
         this.attempts = 0;
+        this.triedHlsFallback = false;
         this.ready = false;
         this.seekPosition = position;
         // Mask 252 keeps both arguments: the new item shows as buffering, and error, retry and
@@ -160,6 +157,17 @@ public final class PlayerController {
         // Starting waits until data sources of the previous item have closed, but no longer than
         // 2000 ms from now.
         runWhenIdle(System.currentTimeMillis() + 2000, new PlaybackStarter(this, playing, position));
+    }
+
+    /** Plays another URL for the current item (the HLS fallback) and keeps it for later retries. */
+    public final void playStream(long positionMs, String url) {
+        PlayState s = (PlayState) this.stateFlow.getValue();
+        Playing p = s.playing;
+        if (p != null) {
+            Playing switched = new Playing(p.title, url, p.live, p.channel, p.resumeKey, p.subtitle, 0);
+            this.stateFlow.setValue(new PlayState(switched, s.buffering, s.error, s.retrying, s.videoSize, s.ended, s.subtitles, s.audio));
+        }
+        playUrl(positionMs, url);
     }
 
     public final void scheduleRetry(long delayMs, String message) {

@@ -2,7 +2,7 @@ package app.player;
 
 import E3.k_2;
 
-import model.Channel;
+import app.playlist.Channel;
 
 import util.StringFormatter;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import app.player.PlayerManager;
+import app.player.PlayerController;
 import app.player.Track;
 
 /**
@@ -25,15 +25,15 @@ public final class ItemActionCallback implements D3.a_2 {
     public final Object a() {
         switch (this.id) {
             case 0: {
-                this.owner.selectTrack(this.item);
+                this.owner.setSubtitleLanguage(this.item);
                 this.onDone.a();
                 return q3.n_2.a;
             }
             default: {
-                PlayerManager manager = this.owner.playerManager;
+                PlayerController manager = this.owner.player;
                 manager.getClass();
-                Object trackGroups = manager.trackGroups;
-                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(this.item.groupIndex, (List) trackGroups);
+                Object trackGroups = manager.pendingTracks;
+                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(this.item.group, (List) trackGroups);
                 // When no group exists at groupIndex, no override is applied, but onDone still
                 // runs.
                 if (group != null) {
@@ -42,7 +42,7 @@ public final class ItemActionCallback implements D3.a_2 {
                     M1.j_2 parameters = player.E();
                     parameters.getClass();
                     M1.i_2 builder = new M1.i_2(parameters);
-                    builder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.trackIndex));
+                    builder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.index));
                     player.R(new M1.j_2(builder));
                 }
                 this.onDone.a();

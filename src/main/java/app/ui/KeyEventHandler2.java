@@ -15,12 +15,12 @@ public final class KeyEventHandler2 implements D3.c_2 {
     public final K.c0_2 controlsShown;
     public final K.c0_2 muteToggle;
     public final K.c0_2 pausedFlag;
-    public final app.player.PlayerItem playerState;
+    public final app.player.Playing playerState;
     public final K.g0_2 seekCounter;
     public final K.c0_2 trackState;
     public final PlayerViewModel viewModel;
 
-    public KeyEventHandler2(app.player.PlayerItem playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
+    public KeyEventHandler2(app.player.Playing playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
         this.playerState = playerState;
         this.viewModel = viewModel;
         this.controlsShown = controlsShown;
@@ -44,7 +44,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
             if (!(Boolean) backPressed.getValue() && android.support.v4.media.session.b_2.t(n0.d_2.B(keyEvent), 2)) {
                 // Native key code of the pressed key; 7..16 are the digit keys 0..9
                 int nativeKeyCode = (int) (e4.d_2.d(keyEvent.getKeyCode()) >> 32);
-                app.player.PlayerItem playerState = this.playerState;
+                app.player.Playing playerState = this.playerState;
                 if (7 <= nativeKeyCode && nativeKeyCode < 17 && playerState.live) {
                     K.c0_2 channelInput = this.channelInput;
                     // On live streams the digit is appended to the typed channel number. For
@@ -54,18 +54,18 @@ public final class KeyEventHandler2 implements D3.c_2 {
                     return Boolean.TRUE;
                 }
                 K.W0_2 trackState = this.trackState;
-                String error = ((app.player.PlayerState) trackState.getValue()).error;
+                String error = ((app.player.PlayState) trackState.getValue()).error;
                 PlayerViewModel viewModel = this.viewModel;
                 // With an error shown and nothing loading, keys g and i retry the current item
                 // instead of doing their usual action.
-                if (error != null && !((app.player.PlayerState) trackState.getValue()).loading && (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.g)
+                if (error != null && !((app.player.PlayState) trackState.getValue()).buffering && (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.g)
                         || n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.i))) {
                     app.player.PlayerController player = viewModel.player;
-                    app.player.PlayerItem item = ((app.player.PlayerState) player.mutableState.getValue()).item;
+                    app.player.Playing item = ((app.player.PlayState) player.stateFlow.getValue()).playing;
                     if (item != null) {
                         // Live items restart at 0. Others resume from the larger of exoPlayer.v()
                         // and lastPosition.
-                        player.play(item, item.live ? 0L : Math.max(player.exoPlayer.v(), player.lastPosition));
+                        player.play(item, item.live ? 0L : Math.max(player.player.v(), player.seekPosition));
                     }
                     // The key is consumed even when no item is loaded.
                     return Boolean.TRUE;
@@ -80,15 +80,15 @@ public final class KeyEventHandler2 implements D3.c_2 {
                         // Key u steps forward and c steps back. In the next branch v steps back
                         // and d steps forward, so the two pairs run in opposite directions.
                         if (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.u)) {
-                            viewModel.switchChannel(1);
+                            viewModel.cycleChannel(1);
                         } else {
-                            viewModel.switchChannel(-1);
+                            viewModel.cycleChannel(-1);
                         }
                     } else if (n0.b_2.a(key, n0.b_2.d) || n0.b_2.a(key, n0.b_2.v)) {
                         if (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.v)) {
-                            viewModel.switchChannel(-1);
+                            viewModel.cycleChannel(-1);
                         } else {
-                            viewModel.switchChannel(1);
+                            viewModel.cycleChannel(1);
                         }
                     } else if (n0.b_2.a(key, n0.b_2.g) || n0.b_2.a(key, n0.b_2.i) || n0.b_2.a(key, n0.b_2.n)) {
                         // Keys g, i and n open the controls rather than acting directly.
@@ -104,7 +104,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
                         } else if (n0.b_2.a(key, n0.b_2.k) || n0.b_2.a(key, n0.b_2.w)) {
                             app.playlist.Channel channel = playerState.channel;
                             if (channel != null) {
-                                viewModel.playChannel(channel);
+                                viewModel.toggleFavourite(channel);
                             }
                             // muteToggle becomes true here even when channel is null.
                             muteToggle.setValue(Boolean.TRUE);
@@ -118,7 +118,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
                     K.g0_2 seekCounter = this.seekCounter;
                     if (matchesFirst || n0.b_2.a(key, n0.b_2.i) || n0.b_2.a(key, n0.b_2.q) || n0.b_2.a(key, n0.b_2.o)
                             || n0.b_2.a(key, n0.b_2.p)) {
-                        z1.A_2 exoPlayer = viewModel.player.exoPlayer;
+                        z1.A_2 exoPlayer = viewModel.player.player;
                         // Play state is flipped, then pausedFlag is read back from the player
                         // rather than inferred.
                         exoPlayer.P(!exoPlayer.B());
@@ -126,34 +126,34 @@ public final class KeyEventHandler2 implements D3.c_2 {
                         pausedFlag.setValue(paused);
                         // Every handled playback key in this branch bumps seekCounter, including
                         // t, which does nothing else.
-                        MainScreenKt.setCount(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.e) || n0.b_2.a(key, n0.b_2.r)) {
-                        z1.A_2 exoPlayer = viewModel.player.exoPlayer;
+                        z1.A_2 exoPlayer = viewModel.player.player;
                         exoPlayer.Z();
                         exoPlayer.l(-exoPlayer.u, 11);
-                        MainScreenKt.setCount(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.f) || n0.b_2.a(key, n0.b_2.s)) {
-                        z1.A_2 exoPlayer = viewModel.player.exoPlayer;
+                        z1.A_2 exoPlayer = viewModel.player.player;
                         exoPlayer.Z();
                         exoPlayer.l(exoPlayer.v, 12);
-                        MainScreenKt.setCount(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.d)) {
                         backPressed.setValue(Boolean.TRUE);
                     } else if (n0.b_2.a(key, n0.b_2.c) || n0.b_2.a(key, n0.b_2.k) || n0.b_2.a(key, n0.b_2.x)) {
                         // When nothing is selected, selectedIndex stays -1, so index 0 is asked
                         // for next. After the last of three tracks, index 3 is asked for. A null
                         // result is reported as "Subtitles off".
-                        List tracks = ((app.player.PlayerState) ((Q3.J_2) viewModel.player.state.j).getValue()).subtitleTracks;
+                        List tracks = ((app.player.PlayState) ((Q3.J_2) viewModel.player.state.j).getValue()).subtitles;
                         if (!tracks.isEmpty()) {
-                            for (app.player.SubtitleTrack track : (List<app.player.SubtitleTrack>) tracks) {
+                            for (app.player.Track track : (List<app.player.Track>) tracks) {
                                 if (track.selected) {
                                     selectedIndex = index;
                                     break;
                                 }
                                 index++;
                             }
-                            app.player.SubtitleTrack next = (app.player.SubtitleTrack) r3.k_2.N(selectedIndex + 1, tracks);
-                            viewModel.selectSubtitle(next);
+                            app.player.Track next = (app.player.Track) r3.k_2.N(selectedIndex + 1, tracks);
+                            viewModel.setSubtitleLanguage(next);
                             String message;
                             if (next == null) {
                                 message = "Subtitles off";
@@ -164,16 +164,16 @@ public final class KeyEventHandler2 implements D3.c_2 {
                                 // (recommended)".
                                 String labelPart = label.length() > 0 ? " \u00b7 ".concat(label) : "";
                                 String recommendedPart = next.recommended ? " (recommended)" : "";
-                                message = "Subtitles: " + next.language + labelPart + recommendedPart;
+                                message = "Subtitles: " + next.lang + labelPart + recommendedPart;
                             }
                             viewModel.showMessage(message);
                         } else {
                             viewModel.showMessage("This title has no subtitles");
                         }
                         // The counter is bumped even when the title has no subtitles.
-                        MainScreenKt.setCount(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.t)) {
-                        MainScreenKt.setCount(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
                     } else {
                         handled = false;
                     }

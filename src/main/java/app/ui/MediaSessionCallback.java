@@ -18,13 +18,13 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public final void onPause() {
-        z1.A_2 player = this.activity.getViewModel().player.exoPlayer;
+        z1.A_2 player = this.activity.getViewModel().player.player;
         player.P(false);
     }
 
     @Override
     public final void onPlay() {
-        z1.A_2 player = this.activity.getViewModel().player.exoPlayer;
+        z1.A_2 player = this.activity.getViewModel().player.player;
         player.P(true);
     }
 

@@ -202,15 +202,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             if (track == null) {
                 parametersBuilder.g(3, true);
             } else {
-                Object groups = controller.textGroups;
-                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(track.groupIndex, (List) groups);
+                Object groups = controller.pendingTracks;
+                androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(track.group, (List) groups);
                 // An out-of-range group index leaves the player's parameters unchanged, but the
                 // language below is still saved.
                 if (group == null) {
                     break apply;
                 }
                 parametersBuilder.g(3, false);
-                parametersBuilder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.trackIndex));
+                parametersBuilder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.index));
             }
             exo.R(new M1.j_2(parametersBuilder));
         }
@@ -218,7 +218,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         if (track == null) {
             language = "";
         } else {
-            language = M3.k_2.Z0(track.language, '-');
+            language = M3.k_2.Z0(track.lang, '-');
             // A track with no usable language falls back to the value from savedLanguage.
             if (language.length() == 0) {
                 language = (String) controller.savedLanguage.a();
@@ -227,12 +227,12 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         UserPrefs prefs = user;
         prefs.getClass();
         E3.k_2.e(language, "lang");
-        Q3.J_2 languageFlow = prefs.subtitleLanguage;
+        Q3.J_2 languageFlow = prefs.subtitlesState;
         languageFlow.getClass();
         languageFlow.i(null, language);
         // An empty language ("off") is stored as null, while the in-memory flow keeps "".
         String stored = language.length() == 0 ? null : language;
-        prefs.store.putString("user.subtitles", stored);
+        prefs.prefs.putString("user.subtitles", stored);
     }
 
     public final void clearSelections() {

@@ -1,0 +1,19 @@
+package app.player;
+
+/** One 40 ms poll of PlayerController.runWhenIdle: checks again whether the action may run. */
+public final class IdleWaitTask implements Runnable {
+    public final PlayerController controller;
+    public final long deadline;
+    public final D3.a_2 action;
+
+    public IdleWaitTask(PlayerController controller, long deadline, D3.a_2 action) {
+        this.controller = controller;
+        this.deadline = deadline;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        this.controller.runWhenIdle(this.deadline, this.action);
+    }
+}
