@@ -39,7 +39,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
             case 2:
                 // Returns FocusRequester.Default while an item is loaded and FocusRequester.Cancel otherwise, reading player
                 // state on each call.
-                return ((app.player.PlayerState) ((Q3.J_2) this.viewModel.player.state.j).getValue()).item != null ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
+                return ((app.player.PlayState) ((Q3.J_2) this.viewModel.player.state.j).getValue()).playing != null ? androidx.compose.ui.focus.FocusRequester.Companion.getDefault() : androidx.compose.ui.focus.FocusRequester.Companion.getCancel();
             default:
                 {
                     b0.l_2 properties = (b0.l_2) value;

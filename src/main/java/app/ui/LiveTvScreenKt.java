@@ -1764,7 +1764,7 @@ public abstract class LiveTvScreenKt {
                     A.Z_2.r(cardKey, composer, cardKey, setKeyHash);
                 }
                 K.d_2.V(setModifier, composer, cardMaterialized);
-                String heading = ((PlayState) playState.getValue()).reconnecting ? "Reconnecting\u2026"
+                String heading = ((PlayState) playState.getValue()).retrying ? "Reconnecting\u2026"
                         : "Can\u2019t play this";
                 J0.k_2 semiBold = J0.k_2.n;
                 H.k0_2.b(heading, null, 0L, e4.l_2.R(24), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1777,7 +1777,7 @@ public abstract class LiveTvScreenKt {
                 composer.U(-390730651);
                 // No hints are shown while reconnecting. The channel-switch hint is added only for
                 // live streams.
-                if (!((PlayState) playState.getValue()).reconnecting) {
+                if (!((PlayState) playState.getValue()).retrying) {
                     String hint = "OK: try again  \u00b7  Back: close"
                             .concat(live ? "  \u00b7  \u25b2\u25bc: other channel" : "");
                     long hintColor = Palette.textMuted;

@@ -48,7 +48,7 @@ public final class PagingLoadEffect extends SuspendLambda implements SuspendFunc
             this.searchState.setValue(SearchMode.SEARCH);
             this.viewModel.clearSelections();
             // Stops only when something is playing. A null playing field means nothing to stop.
-            if (((PlayState) ((MutableStateFlow) this.viewModel.player.stateHolder.playState).getValue()).playing != null) {
+            if (((PlayState) ((MutableStateFlow) this.viewModel.player.stateFlow).getValue()).playing != null) {
                 this.viewModel.stopPlayback();
             }
         }
