@@ -12,8 +12,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import catalog.TvIndex;
-
 /**
  * Ranks index entries for a free-text search query.
  *
@@ -148,6 +146,23 @@ public abstract class ChannelSearch {
             }
         }
         return builder.toString();
+    }
+
+    /** The channels of [channels] whose names match [query], best first and at most [limit];
+     *  channels of adult groups only when [showAdult] is true. */
+    public static List<Object> search(List<Channel> channels, String query, Boolean showAdult, int limit) {
+        List<Channel> items = new ArrayList<>(channels.size());
+        for (Channel ch : channels) {
+            if (showAdult || !TitleCleaner.adultPattern.toPattern().matcher(ch.group).find()) {
+                items.add(ch);
+            }
+        }
+        String[] keys = new String[items.size()];
+        for (int k = 0; k < keys.length; k++) {
+            Channel ch = items.get(k);
+            keys[k] = normalizeText(ch.name != null ? ch.name : ch.title);
+        }
+        return rankMatches(new TvIndex(keys, items), query, limit);
     }
 
     /** Returns up to [limit] items of [index] matching [text], best score first and,

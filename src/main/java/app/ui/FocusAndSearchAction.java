@@ -24,9 +24,9 @@ public final class FocusAndSearchAction implements D3.c_2 {
                     MainViewModel viewModel = this.viewModel;
                     String query = (String) value;
                     E3.k_2.e(query, "it");
-                    // The channels, query, current search filter and 300 go to e_2.k. The filter
+                    // The channels, query, current search filter and 300 go to ChannelSearch.search. The filter
                     // must be a non-null Boolean.
-                    return e_2.k((List) viewModel.settings.channels, query, (Boolean) ((Q3.J_2) viewModel.user.searchFilter.j).getValue(), 300);
+                    return app.playlist.ChannelSearch.search((List) viewModel.settings.channels, query, (Boolean) ((Q3.J_2) viewModel.user.showAdult.j).getValue(), 300);
                 }
             case 1:
                 {

@@ -1,13 +1,25 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.loadStateJob(resultState: MutableState<app.playlist.LoadState?>, sourceState: MutableState<() -> app.playlist.LoadState>) {
+private suspend fun CoroutineScope.loadStateJob(resultState: MutableState<Any?>, sourceState: MutableState<D3.a_2>) {
     // The supplier is read once, before switching threads, so later replacements don't affect this
     // run.
     val source = sourceState.value
-    resultState.value = withContext(Dispatchers.Default, ActionContinuation(source, null))
+    resultState.value = withContext(Dispatchers.Default, ActionContinuation(source, null) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * SearchStateHelper.rememberComputed's LaunchedEffect block, built in Java as
+ * `new ComputeEffect(result, holder, null)` and run as a D3.e_2 (scope, continuation).
+ */
+internal class ComputeEffect(val resultState: MutableState<Any?>, val sourceState: MutableState<D3.a_2>, completion: Continuation<*>?) : D3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as CoroutineScope).loadStateJob(resultState, sourceState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -1,17 +1,29 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SubtitleState?>, query: String, enabled: Boolean, sourceFlow: MutableState<() -> List<Any?>?>) {
+private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SearchQuery?>, query: String, enabled: Boolean, sourceFlow: MutableState<D3.c_2?>) {
     if (!enabled) return
     // Queries under two characters after trimming store an empty result without searching.
-    if (query.trim().length < 2) { savedResults.value = SubtitleState(query, emptyList()); return }
+    if (query.trim().length < 2) { savedResults.value = SearchQuery(query, emptyList<Any?>()); return }
     // The first search runs at once; later ones wait 200 ms.
     if (savedResults.value != null) delay(200)
     val source = sourceFlow.value
-    val result = withContext(backgroundDispatcher, SearchCoroutine(source, query, null))
-    savedResults.value = SubtitleState(query, result)
+    val result = withContext(SearchStateHelper.scope, SearchCoroutine(source, query, null) as suspend CoroutineScope.() -> List<*>)
+    savedResults.value = SearchQuery(query, result)
+}
+
+/**
+ * SearchStateHelper.rememberSearch's LaunchedEffect block, built in Java as
+ * `new SearchEffect(filterEnabled, query, result, holder, null)` and run as a D3.e_2 (scope, continuation).
+ */
+internal class SearchEffect(val enabled: Boolean, val query: String, val savedResults: MutableState<SearchQuery?>, val sourceFlow: MutableState<D3.c_2?>, completion: Continuation<*>?) : D3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as CoroutineScope).searchJob(savedResults, query, enabled, sourceFlow) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import appgraph.AppGraph;
 
-import catalog.Channel;
+import app.playlist.Channel;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +25,7 @@ import input.keys.d_2;
 
 import r3.j_2;
 
-import screens.ChannelSearch;
+import app.playlist.ChannelSearch;
 
 /**
  * Search-suggestion provider for Android TV global search. Hits are catalog
@@ -102,7 +102,7 @@ public final class SearchProvider extends ContentProvider {
             if (AppGraph.booted) {
                 // No playlist means no catalog is coming, so return at once instead of waiting out
                 // the deadline.
-                if (((J_2) AppGraph.catalog().playlist.j).getValue() == null) return cursor;
+                if (AppGraph.catalog().getSourceState().getValue() == null) return cursor;
                 // An empty channel list counts as still loading and keeps the loop polling.
                 if (!((Collection) AppGraph.catalog().channels).isEmpty()) {
                     // Honour the caller's limit param, clamped to 1..60. Default 40
@@ -116,7 +116,7 @@ public final class SearchProvider extends ContentProvider {
                         targetCount = d_2.n(parsed.intValue(), 1, 60);
                     }
                     List rows = (List) AppGraph.catalog().channels;
-                    Boolean filter = (Boolean) ((J_2) AppGraph.user.searchFilter.j).getValue();
+                    Boolean filter = (Boolean) ((J_2) AppGraph.user.showAdult.j).getValue();
                     // Match the query against the catalog, capped at 300 hits.
                     List matches = ChannelSearch.search(rows, q, filter, 300);
                     Log.i("VoxensSearch",
