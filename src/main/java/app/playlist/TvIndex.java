@@ -14,4 +14,26 @@ public final class TvIndex {
         this.keys = keys;
         this.items = items;
     }
+
+    /** The index of one film or series list as its filter leaves it; built again when the list or the key changes. */
+    public static final class Cache {
+        private List list;
+        private Object key;
+        private TvIndex index;
+
+        public synchronized TvIndex getOrCompute(List list, Object key, D3.c_2 filter) {
+            if (index == null || list != this.list || !key.equals(this.key)) {
+                List items = (List) filter.b(list);
+                String[] keys = new String[items.size()];
+                for (int k = 0; k < keys.length; k++) {
+                    VodItem item = (VodItem) items.get(k);
+                    keys[k] = ChannelSearch.normalizeText(item.title != null ? item.title : item.name);
+                }
+                this.list = list;
+                this.key = key;
+                this.index = new TvIndex(keys, items);
+            }
+            return index;
+        }
+    }
 }

@@ -28,7 +28,7 @@ public final class SearchListLambda implements D3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        LiveGroup liveGroup;
+        app.playlist.TvIndex.Cache liveGroup;
         Object playerViewModel = this.owner;
         Object mutableState = this.langState;
         K.c0_2 mutableState2 = this.filterState;
