@@ -6,7 +6,7 @@ import app.image.ConfigProvider;
 import app.input.ChannelKeyHandler;
 import app.input.ChannelRowHandler;
 import app.licence.LicenceStatus;
-import app.player.MenuClickAction;
+import app.ui.MenuClickAction;
 import app.player.PlayState;
 import app.player.Playing;
 import app.player.Track;
@@ -16,8 +16,8 @@ import app.playlist.LoadedState;
 import app.playlist.Source;
 import app.playlist.UserPrefs;
 import app.playlist.VodKind;
-import app.ui.FocusHandler;
-import app.ui.MenuSelectHandler;
+import app.ui.state.MappingFunction;
+import app.ui.state.RetryEffect;
 import app.ui.ScreenHandler;
 import app.update.InboxMessage;
 import app.update.UpdateState;
@@ -185,7 +185,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             // Keyed on the constant unit, so a rerun never swaps in a different key.
             K.d_2.e(ticker, composer, unit);
-            String time = FormatHelper.formatClock(now.j());
+            String time = ButtonComposables.formatClock(now.j());
             long color = Palette.textSecondary;
             long fontSize = e4.l_2.R(20);
             H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
@@ -193,7 +193,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClockUpdate(changed);
+            scope.d = new SimpleContentWrapper(changed);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class LiveTvScreenKt {
             if (focusHandlerValue == empty) {
                 // Built once: focused is itself kept across reruns, so this handler never needs
                 // rebuilding.
-                focusHandlerValue = new ToggleHandler(8, focused);
+                focusHandlerValue = new StateSetterCallback(8, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -263,7 +263,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new VoiceSearchButtonUpdate(changed, 1, onClick, modifier);
+            scope.d = new ScreenContentWrapper2(changed, 1, onClick, modifier);
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class LiveTvScreenKt {
             Object focusEffectValue = composer.K();
             Object selected = null;
             if (focusEffectValue == empty) {
-                focusEffectValue = new PlaybackFocusJob(focusRequester, null);
+                focusEffectValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(focusEffectValue);
             }
             D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
@@ -336,7 +336,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1203998070);
             Object propertiesValue = composer.K();
             if (propertiesValue == empty) {
-                propertiesValue = new FocusHandler(23);
+                propertiesValue = new MappingFunction(23);
                 composer.e0(propertiesValue);
             }
             D3.c_2 focusProperties = (D3.c_2) propertiesValue;
@@ -364,7 +364,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayStateUpdate(model, state, onClose, changed, 1);
+            scope.d = new ParamsWrapper(model, state, onClose, changed, 1);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1829835754);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
-                focusHandlerValue = new ToggleHandler(9, focused);
+                focusHandlerValue = new StateSetterCallback(9, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -508,7 +508,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChoiceRowUpdate(label, subtitle, selected, recommended, focusRequester, onSelect, changed);
+            scope.d = new ScreenContentWrapper(label, subtitle, selected, recommended, focusRequester, onSelect, changed);
         }
     }
 
@@ -530,7 +530,7 @@ public abstract class LiveTvScreenKt {
             composer.P();
         } else {
             K.W_2 empty = K.l_2.a;
-            K.W0_2 sourceState = K.d_2.w(model.sources.selected, composer);
+            K.W0_2 sourceState = K.d_2.w(model.settings.sourceState, composer);
             Object[] noInputs = new Object[0];
             composer.U(-1404239957);
             Object pickerInitValue = composer.K();
@@ -546,7 +546,7 @@ public abstract class LiveTvScreenKt {
             boolean pickerChanged = composer.f(showSourcePicker);
             Object loadValue = composer.K();
             if (pickerChanged || loadValue == empty) {
-                loadValue = new LoadEffect(showSourcePicker, null);
+                loadValue = new ResetStateEffect(showSourcePicker, null);
                 composer.e0(loadValue);
             }
             D3.e_2 loadEffect = (D3.e_2) loadValue;
@@ -565,20 +565,20 @@ public abstract class LiveTvScreenKt {
                     boolean stateChanged = composer.f(showSourcePicker);
                     Object backValue = composer.K();
                     if (stateChanged || backValue == empty) {
-                        backValue = new RetryHandler(1, showSourcePicker);
+                        backValue = new ToggleAction(1, showSourcePicker);
                         composer.e0(backValue);
                     }
                     onBack = (D3.a_2) backValue;
                     composer.p(false);
                 }
                 composer.p(false);
-                r3.w_2.b(model, onBack, composer, dirtyAll & 0xe | 0x38);
+                ScreenPanels.SourceScreen(model, onBack, composer, dirtyAll & 0xe | 0x38);
                 if ((Boolean) showSourcePicker.getValue()) {
                     composer.U(-1404231994);
                     boolean stateChanged = composer.f(showSourcePicker);
                     Object closeValue = composer.K();
                     if (stateChanged || closeValue == empty) {
-                        closeValue = new RetryHandler(2, showSourcePicker);
+                        closeValue = new ToggleAction(2, showSourcePicker);
                         composer.e0(closeValue);
                     }
                     D3.a_2 onClosePicker = (D3.a_2) closeValue;
@@ -591,15 +591,15 @@ public abstract class LiveTvScreenKt {
                 // U(...) paired on this path too.
                 K.s0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 1);
+                    scope.d = new TwoActionContent(model, startListening, stopListening, changed, 1);
                 }
                 return;
             }
             composer.p(false);
             K.W0_2 playState = K.d_2.w(model.player.state, composer);
-            K.W0_2 vodDetail = K.d_2.w(model.vodDetail, composer);
-            K.W0_2 seriesDetail = K.d_2.w(model.seriesDetail, composer);
-            K.W0_2 toast = K.d_2.w(model.toast, composer);
+            K.W0_2 vodDetail = K.d_2.w(model.selectedMovie, composer);
+            K.W0_2 seriesDetail = K.d_2.w(model.selectedSeries, composer);
+            K.W0_2 toast = K.d_2.w(model.message, composer);
             Object[] menuInputs = new Object[0];
             composer.U(-1404222766);
             Object menuInitValue = composer.K();
@@ -610,7 +610,7 @@ public abstract class LiveTvScreenKt {
             D3.a_2 menuInit = (D3.a_2) menuInitValue;
             composer.p(false);
             K.c0_2 selectedMenu = (K.c0_2) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
-            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             composer.U(-1404216409);
             boolean signalChanged = composer.f(focusSignal);
@@ -619,7 +619,7 @@ public abstract class LiveTvScreenKt {
                     | composer.f(selectedMenu);
             Object signalValue = composer.K();
             if (signalEffectChanged || signalValue == empty) {
-                signalValue = new SourceLoadEffect(model, focusSignal, selectedMenu, null);
+                signalValue = new PagingLoadEffect(model, focusSignal, selectedMenu, null);
                 composer.e0(signalValue);
             }
             D3.e_2 signalEffect = (D3.e_2) signalValue;
@@ -691,7 +691,7 @@ public abstract class LiveTvScreenKt {
             boolean keysChanged = composer.g(playing) | composer.g(detailOpen);
             Object refocusValue = composer.K();
             if (keysChanged || refocusValue == empty) {
-                refocusValue = new SideEffectLoad(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
+                refocusValue = new DelayedBranchRun(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
                 composer.e0(refocusValue);
             }
             D3.e_2 refocusEffect = (D3.e_2) refocusValue;
@@ -705,7 +705,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1404177076);
             Object rootFocusValue = composer.K();
             if (rootFocusValue == empty) {
-                rootFocusValue = new ToggleHandler(10, hasFocus);
+                rootFocusValue = new StateSetterCallback(10, hasFocus);
                 composer.e0(rootFocusValue);
             }
             D3.c_2 onRootFocus = (D3.c_2) rootFocusValue;
@@ -755,7 +755,7 @@ public abstract class LiveTvScreenKt {
             composer.U(538234341);
             Object menuFocusHandlerValue = composer.K();
             if (menuFocusHandlerValue == empty) {
-                menuFocusHandlerValue = new ToggleHandler(5, menuFocused);
+                menuFocusHandlerValue = new StateSetterCallback(5, menuFocused);
                 composer.e0(menuFocusHandlerValue);
             }
             D3.c_2 onMenuFocus = (D3.c_2) menuFocusHandlerValue;
@@ -765,7 +765,7 @@ public abstract class LiveTvScreenKt {
                     | (modelBits == 4 || (dirtyAll & 8) != 0 && composer.h(model)) | (dirtyAll & 0x70) == 32;
             Object selectValue = composer.K();
             if (selectChanged || selectValue == empty) {
-                selectValue = new MenuSelectHandler(model, startListening, selectedMenu, 2);
+                selectValue = new RetryEffect(model, startListening, selectedMenu, 2);
                 composer.e0(selectValue);
             }
             D3.c_2 onSelectItem = (D3.c_2) selectValue;
@@ -810,7 +810,7 @@ public abstract class LiveTvScreenKt {
                                 boolean pickerStateChanged = composer.f(showSourcePicker);
                                 Object changeSourceValue = composer.K();
                                 if (pickerStateChanged || changeSourceValue == empty) {
-                                    changeSourceValue = new RetryHandler(0, showSourcePicker);
+                                    changeSourceValue = new ToggleAction(0, showSourcePicker);
                                     composer.e0(changeSourceValue);
                                 }
                                 D3.a_2 onChangeSource = (D3.a_2) changeSourceValue;
@@ -863,7 +863,7 @@ public abstract class LiveTvScreenKt {
                 PlayerOverlay(model, composer, 8 | modelBits);
             }
             composer.p(false);
-            SearchUiState voiceState = (SearchUiState) K.d_2.w(model.voiceSearch, composer).getValue();
+            ListeningState voiceState = (ListeningState) K.d_2.w(model.voiceState, composer).getValue();
             composer.U(-957032595);
             if (voiceState != null) {
                 ListeningOverlay(voiceState, composer, 0);
@@ -873,7 +873,7 @@ public abstract class LiveTvScreenKt {
                 int stopChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object dismissValue = composer.K();
                 if (stopChanged != 0 || dismissValue == empty) {
-                    dismissValue = new DismissAction(stopListening, 0);
+                    dismissValue = new ActionRunner2(stopListening, 0);
                     composer.e0(dismissValue);
                 }
                 D3.a_2 onDismiss = (D3.a_2) dismissValue;
@@ -913,7 +913,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new SourceScreenUpdate(model, startListening, stopListening, changed, 0);
+            scope.d = new TwoActionContent(model, startListening, stopListening, changed, 0);
         }
     }
 
@@ -949,12 +949,12 @@ public abstract class LiveTvScreenKt {
         // 1024.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             onListen = listenDefault != 0 ? null : onListen;
-            K.W0_2 groupsState = K.d_2.w(model.liveGroups, composer);
-            K.c0_2 loadState = K.d_2.w(model.sources.loadState, composer);
+            K.W0_2 groupsState = K.d_2.w(model.channels, composer);
+            K.c0_2 loadState = K.d_2.w(model.settings.groupsState, composer);
             K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
-            UserPrefs prefs = model.prefs;
+            UserPrefs prefs = model.user;
             K.c0_2 favourites = K.d_2.w(prefs.favourites, composer);
-            K.W0_2 includeHidden = K.d_2.w(prefs.includeHidden, composer);
+            K.W0_2 includeHidden = K.d_2.w(prefs.showAdult, composer);
             Object[] noInputs = new Object[0];
             composer.U(-286736196);
             Object groupInitValue = composer.K();
@@ -974,7 +974,7 @@ public abstract class LiveTvScreenKt {
                 Iterable allGroups = (Iterable) (List) groupsState.getValue();
                 groups = new ArrayList<>();
                 for (Object candidate : allGroups) {
-                    if (E3.k_2.a(((LiveGroup) candidate).id, "fav")) {
+                    if (E3.k_2.a(((LiveGroup) candidate).key, "fav")) {
                         groups.add(candidate);
                     }
                 }
@@ -984,7 +984,7 @@ public abstract class LiveTvScreenKt {
                 for (Object candidate : allGroups) {
                     LiveGroup liveGroup = (LiveGroup) candidate;
                     // An empty favourites group is hidden from the normal list.
-                    if ((E3.k_2.a(liveGroup.id, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
+                    if ((E3.k_2.a(liveGroup.key, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
                         groups.add(candidate);
                     }
                 }
@@ -999,7 +999,7 @@ public abstract class LiveTvScreenKt {
                     break;
                 }
                 found = groupIterator.next();
-            } while (!E3.k_2.a(((LiveGroup) found).id, (String) selectedGroupId.getValue()));
+            } while (!E3.k_2.a(((LiveGroup) found).key, (String) selectedGroupId.getValue()));
             LiveGroup group = (LiveGroup) found;
             if (group == null) {
                 Iterator fallbackIterator = groups.iterator();
@@ -1010,7 +1010,7 @@ public abstract class LiveTvScreenKt {
                         break;
                     }
                     fallback = fallbackIterator.next();
-                } while (((LiveGroup) fallback).locked);
+                } while (((LiveGroup) fallback).special);
                 group = (LiveGroup) fallback;
                 if (group == null) {
                     group = (LiveGroup) r3.k_2.M(groups);
@@ -1027,7 +1027,7 @@ public abstract class LiveTvScreenKt {
             int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object runnerValue = composer.K();
             if (modelChanged != 0 || runnerValue == empty) {
-                runnerValue = new SearchRunner(model, 0);
+                runnerValue = new FocusAndSearchAction(model, 0);
                 composer.e0(runnerValue);
             }
             D3.c_2 runSearch = (D3.c_2) runnerValue;
@@ -1039,11 +1039,11 @@ public abstract class LiveTvScreenKt {
             // A missing result, a missing group and a null channel list all fall back to the
             // shared empty list, so channels is never null below.
             if (searchMode) {
-                SearchResult result = (SearchResult) searchResult.getValue();
+                SearchQuery result = (SearchQuery) searchResult.getValue();
                 if (result == null) {
                     channels = emptyList;
                 } else {
-                    channels = result.channels;
+                    channels = result.items;
                     if (channels == null) {
                         channels = emptyList;
                     }
@@ -1062,7 +1062,7 @@ public abstract class LiveTvScreenKt {
             // result at all. The length test uses c1 of the query, while the comparison uses the
             // raw query.
             if (searchMode && M3.k_2.c1((String) query.getValue()).toString().length() >= 2) {
-                SearchResult result = (SearchResult) searchResult.getValue();
+                SearchQuery result = (SearchQuery) searchResult.getValue();
                 if (!E3.k_2.a(result != null ? result.query : null, (String) query.getValue())) {
                     searching = 1;
                 } else {
@@ -1133,7 +1133,7 @@ public abstract class LiveTvScreenKt {
             boolean playStateChanged = composer.f(playState);
             Object selectedValue = composer.K();
             if (playStateChanged || selectedValue == empty) {
-                selectedValue = new SelectedChannelEffect(playState, lastChannelId, null);
+                selectedValue = new SelectedTitleEffect(playState, lastChannelId, null);
                 composer.e0(selectedValue);
             }
             D3.e_2 selectedEffect = (D3.e_2) selectedValue;
@@ -1147,13 +1147,13 @@ public abstract class LiveTvScreenKt {
                     | composer.d(initialIndex);
             Object listValue = composer.K();
             if (listChanged || listValue == empty) {
-                listValue = new ListEffect(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
+                listValue = new EntryMatchDelayJob(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
                 composer.e0(listValue);
             }
             D3.e_2 listEffect = (D3.e_2) listValue;
             composer.p(false);
             K.d_2.g(idle, channels, listEffect, composer);
-            K.c0_2 focusSignal = K.d_2.w(model.focusSignal, composer);
+            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             Boolean searchKey = searchMode;
             composer.U(-286679447);
@@ -1163,14 +1163,14 @@ public abstract class LiveTvScreenKt {
                     | composer.f(listState);
             Object spanValue = composer.K();
             if (spanChanged || spanValue == empty) {
-                spanValue = new ListSpanEffect(searchMode, model, listState, focusSignal, lastChannelId, searchResult,
+                spanValue = new RetryListFetchJob(searchMode, model, listState, focusSignal, lastChannelId, searchResult,
                         listFocus, micFocus, null);
                 composer.e0(spanValue);
             }
             D3.e_2 spanEffect = (D3.e_2) spanValue;
             composer.p(false);
             K.d_2.g(signal, searchKey, spanEffect, composer);
-            SimpleDateFormat clockFormat = FormatHelper.clockFormat;
+            SimpleDateFormat clockFormat = ButtonComposables.ViewModelExtensions;
             composer.U(1241084641);
             composer.U(247104979);
             Object nowValue = composer.K();
@@ -1185,7 +1185,7 @@ public abstract class LiveTvScreenKt {
             composer.U(247108403);
             Object tickValue = composer.K();
             if (tickValue == empty) {
-                tickValue = new ClockTickEffect(nowState, null);
+                tickValue = new PeriodicTickerJob(nowState, null);
                 composer.e0(tickValue);
             }
             D3.e_2 tickEffect = (D3.e_2) tickValue;
@@ -1198,7 +1198,7 @@ public abstract class LiveTvScreenKt {
                     | composer.h(channels);
             Object scrollValue = composer.K();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollEffect(channels, model, null, listState);
+                scrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(scrollValue);
             }
             D3.e_2 scrollEffect = (D3.e_2) scrollValue;
@@ -1210,7 +1210,7 @@ public abstract class LiveTvScreenKt {
                     | composer.h(channels);
             Object tickScrollValue = composer.K();
             if (tickScrollChanged || tickScrollValue == empty) {
-                tickScrollValue = new TickScrollEffect(channels, model, null, listState);
+                tickScrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(tickScrollValue);
             }
             D3.e_2 tickScrollEffect = (D3.e_2) tickScrollValue;
@@ -1222,7 +1222,7 @@ public abstract class LiveTvScreenKt {
             boolean reconnectChanged = composer.f(loadState) | searchBits == 256;
             Object reconnectValue = composer.K();
             if (reconnectChanged || reconnectValue == empty) {
-                reconnectValue = new ReconnectEffect(searchMode, loadState, listFocus, null);
+                reconnectValue = new DelayedCompletionJob(searchMode, loadState, listFocus, null);
                 composer.e0(reconnectValue);
             }
             D3.e_2 reconnectEffect = (D3.e_2) reconnectValue;
@@ -1316,7 +1316,7 @@ public abstract class LiveTvScreenKt {
                 }
                 composer.p(false);
                 ModifierFactory.Container(u.G_2.b(modifierBase, 1.0F), null,
-                        S.f_2.b(714436492, new ChannelSearchBar(model, query, onListen, 0), composer), composer, 3078, 4);
+                        S.f_2.b(714436492, new ActionLambda(model, query, onListen, 0), composer), composer, 3078, 4);
                 composer.U(958224231);
                 if (!M3.k_2.L0((String) query.getValue()) && !((Collection) channels).isEmpty()) {
                     // Counts of 300 or more get a plus: 42 gives "42 channels" and 300 gives "300+
@@ -1342,12 +1342,12 @@ public abstract class LiveTvScreenKt {
                 int retryChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
                 Object retryValue = composer.K();
                 if (retryChanged != 0 || retryValue == empty) {
-                    retryValue = new RetryAction(model, 2);
+                    retryValue = new SettingsAction(model, 2);
                     composer.e0(retryValue);
                 }
                 D3.a_2 onRetry = (D3.a_2) retryValue;
                 composer.p(false);
-                p.y0_2.c(error, "Try again", onRetry, composer, 48);
+                ScreenPanels.MessagePanel(error, "Try again", onRetry, composer, 48);
                 composer.p(false);
             } else {
                 Object data = ((LoadedState) loadState.getValue()).data;
@@ -1404,7 +1404,7 @@ public abstract class LiveTvScreenKt {
                         boolean groupsChanged = composer.h(groups) | composer.h(group) | composer.f(selectedGroupId);
                         Object groupsValue = composer.K();
                         if (groupsChanged || groupsValue == empty) {
-                            groupsValue = new GroupListEffect(groups, group, selectedGroupId, listFocus, 0);
+                            groupsValue = new SearchListLambda(groups, group, selectedGroupId, listFocus, 0);
                             composer.e0(groupsValue);
                         }
                         D3.c_2 groupsContent = (D3.c_2) groupsValue;
@@ -1437,7 +1437,7 @@ public abstract class LiveTvScreenKt {
                             A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
                         }
                         K.d_2.V(v0.i_2.d(), composer, boxMaterialized);
-                        H.T_2.a(null, Palette.backgroundColor(), 0.0F, 0L, 0, composer, 0, 29);
+                        H.T_2.a(null, Palette.accent, 0.0F, 0L, 0, composer, 0, 29);
                         composer.r();
                         composer.s();
                     } else if (channels.isEmpty()) {
@@ -1460,7 +1460,7 @@ public abstract class LiveTvScreenKt {
                         }
                         D3.a_2 noAction = (D3.a_2) noActionValue;
                         composer.s();
-                        p.y0_2.c(message, null, noAction, composer, 432);
+                        ScreenPanels.MessagePanel(message, null, noAction, composer, 432);
                         composer.s();
                     } else {
                         composer.U(958321603);
@@ -1475,7 +1475,7 @@ public abstract class LiveTvScreenKt {
                                 | composer.f(favourites);
                         Object listContentValue = composer.K();
                         if (listContentChanged || listContentValue == empty) {
-                            ListStateCallback callback = new ListStateCallback(channels, now, model, programmes,
+                            ResultsColumn callback = new ResultsColumn(channels, now, model, programmes,
                                     initialIndex, listFocus, favourites);
                             composer.e0(callback);
                             listContentValue = callback;
@@ -1498,7 +1498,7 @@ public abstract class LiveTvScreenKt {
         if (scope != null) {
             // onListen is passed already resolved, together with the original defaults, so a rerun
             // keeps a defaulted startListening null.
-            scope.f(new ChannelSectionUpdate(model, favouritesOnly, searchMode, onListen, changed, defaults, 0));
+            scope.f(new ComposableContent(model, favouritesOnly, searchMode, onListen, changed, defaults, 0));
         }
     }
 
@@ -1524,13 +1524,13 @@ public abstract class LiveTvScreenKt {
             if (playing == null) {
                 K.s0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ErrorOverlayUpdate(model, changed, 0);
+                    scope.d = new ComposeBlockRunner(model, changed, 0);
                 }
                 return;
             }
             K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
-            K.c0_2 favourites = K.d_2.w(model.prefs.favourites, composer);
-            K.c0_2 groups = K.d_2.w(model.liveGroups, composer);
+            K.c0_2 favourites = K.d_2.w(model.user.favourites, composer);
+            K.c0_2 groups = K.d_2.w(model.channels, composer);
             composer.U(-886120115);
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
@@ -1593,7 +1593,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886108482);
             Object playingEffectValue = composer.K();
             if (playingEffectValue == empty) {
-                playingEffectValue = new ErrorOverlayEffect(controlsVisible, seeking, infoOpen, null);
+                playingEffectValue = new ResetStatesJob(controlsVisible, seeking, infoOpen, null);
                 composer.e0(playingEffectValue);
             }
             D3.e_2 playingEffect = (D3.e_2) playingEffectValue;
@@ -1650,7 +1650,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886086870);
             Object overlayFocusValue = composer.K();
             if (overlayFocusValue == empty) {
-                overlayFocusValue = new OverlayFocusEffect(menuOpen, infoOpen, focused, focusRequester, null);
+                overlayFocusValue = new GuardedDelayedAction(menuOpen, infoOpen, focused, focusRequester, null);
                 composer.e0(overlayFocusValue);
             }
             D3.e_2 overlayFocusEffect = (D3.e_2) overlayFocusValue;
@@ -1660,7 +1660,7 @@ public abstract class LiveTvScreenKt {
             int dismissChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissChanged != 0 || dismissValue == empty) {
-                dismissValue = new ErrorOverlayDismiss(model, menuOpen, infoOpen, 0);
+                dismissValue = new DialogDismissAction(model, menuOpen, infoOpen, 0);
                 composer.e0(dismissValue);
             }
             D3.a_2 onBack = (D3.a_2) dismissValue;
@@ -1674,7 +1674,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-886078580);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
-                focusHandlerValue = new ToggleHandler(7, focused);
+                focusHandlerValue = new StateSetterCallback(7, focused);
                 composer.e0(focusHandlerValue);
             }
             D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
@@ -1688,7 +1688,7 @@ public abstract class LiveTvScreenKt {
             if (keyHandlerChanged || keyValue == empty) {
                 // Rebuilt when playing, playState or model changes. All other captured values are
                 // states kept across reruns.
-                ErrorOverlayKeyHandler keyHandler = new ErrorOverlayKeyHandler(playing, model, menuOpen, infoOpen,
+                KeyEventHandler2 keyHandler = new KeyEventHandler2(playing, model, menuOpen, infoOpen,
                         channelDigits, playState, controlsVisible, seeking, pendingSeek);
                 composer.e0(keyHandler);
                 keyValue = keyHandler;
@@ -1723,7 +1723,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1527794410);
             Object backFocusValue = composer.K();
             if (backFocusValue == empty) {
-                backFocusValue = new ErrorOverlayBackHandler(focusRequester, null);
+                backFocusValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(backFocusValue);
             }
             D3.e_2 backFocusEffect = (D3.e_2) backFocusValue;
@@ -1797,13 +1797,13 @@ public abstract class LiveTvScreenKt {
                 n.v_2 barEnter = n.q_2.a();
                 n.w_2 barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
-                        S.f_2.b(-2107381858, new ErrorOverlayContent(playing, programmes, favourites, playState, 2),
+                        S.f_2.b(-2107381858, new OverlayContent(playing, programmes, favourites, playState, 2),
                                 composer), composer, 200064);
                 boolean panelOpen = (Boolean) menuOpen.getValue();
                 composer.U(-1527666026);
                 Object enterOffsetValue = composer.K();
                 if (enterOffsetValue == empty) {
-                    enterOffsetValue = new FocusHandler(20);
+                    enterOffsetValue = new MappingFunction(20);
                     composer.e0(enterOffsetValue);
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
@@ -1812,14 +1812,14 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527664842);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
-                    exitOffsetValue = new FocusHandler(21);
+                    exitOffsetValue = new MappingFunction(21);
                     composer.e0(exitOffsetValue);
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
                 n.w_2 panelExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(panelOpen, boxScope.a(W.b_2.m), panelEnter, panelExit, null,
-                        S.f_2.b(1509548309, new ErrorOverlayPanel(model, playing, groups, programmes, menuOpen),
+                        S.f_2.b(1509548309, new ProviderSection(model, playing, groups, programmes, menuOpen),
                                 composer), composer, 200064);
                 // Typed channel digits are shown only while the string is non-empty.
                 if ((((String) channelDigits.getValue()).length() > 0 ? 1 : 0) != 0) {
@@ -1842,7 +1842,7 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527642923);
                 Object enterOffsetValue = composer.K();
                 if (enterOffsetValue == empty) {
-                    enterOffsetValue = new FocusHandler(22);
+                    enterOffsetValue = new MappingFunction(22);
                     composer.e0(enterOffsetValue);
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
@@ -1851,14 +1851,14 @@ public abstract class LiveTvScreenKt {
                 composer.U(-1527641771);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
-                    exitOffsetValue = new FocusHandler(22);
+                    exitOffsetValue = new MappingFunction(22);
                     composer.e0(exitOffsetValue);
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
                 n.w_2 infoExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(infoVisible, boxScope.a(W.b_2.o), infoEnter, infoExit, null,
-                        S.f_2.b(-606858777, new ChannelSearchBar(model, playState, infoOpen, 1), composer), composer,
+                        S.f_2.b(-606858777, new ActionLambda(model, playState, infoOpen, 1), composer), composer,
                         200064);
                 // Not live: the seek bar shows while a seek is pending, seeking or buffering, and
                 // never while the info panel is open.
@@ -1867,7 +1867,7 @@ public abstract class LiveTvScreenKt {
                 n.v_2 barEnter = n.q_2.a();
                 n.w_2 barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
-                        S.f_2.b(1555561758, new ErrorOverlayContent(model, playing, seeking, playState), composer),
+                        S.f_2.b(1555561758, new OverlayContent(model, playing, seeking, playState), composer),
                         composer, 200064);
                 composer.p(false);
             }
@@ -1875,7 +1875,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorOverlayUpdate(model, changed, 1);
+            scope.d = new ComposeBlockRunner(model, changed, 1);
         }
     }
 
@@ -1940,7 +1940,7 @@ public abstract class LiveTvScreenKt {
             int navFocusChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object propertiesValue = composer.K();
             if (navFocusChanged != 0 || propertiesValue == empty) {
-                propertiesValue = new ChannelRowHandler2(navFocus, 1);
+                propertiesValue = new FocusPropertiesLambda(navFocus, 1);
                 composer.e0(propertiesValue);
             }
             D3.c_2 focusProperties = (D3.c_2) propertiesValue;
@@ -2029,7 +2029,7 @@ public abstract class LiveTvScreenKt {
                 composer.U(1229013369);
                 Object itemFocusHandlerValue = composer.K();
                 if (itemFocusHandlerValue == empty) {
-                    itemFocusHandlerValue = new ToggleHandler(6, itemFocused);
+                    itemFocusHandlerValue = new StateSetterCallback(6, itemFocused);
                     composer.e0(itemFocusHandlerValue);
                 }
                 D3.c_2 onItemFocus = (D3.c_2) itemFocusHandlerValue;
@@ -2114,7 +2114,7 @@ public abstract class LiveTvScreenKt {
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
             // recognised, anything else reads Free, and a null plan throws.
             String planLabel = plan.equals("pro") ? "Pro"
-                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).daysLeft,
+                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).trialDaysLeft,
                             "Pro trial \u00b7 ", " days") : "Free";
             long planColor = Palette.textMuted;
             long planSize = e4.l_2.R(13);
@@ -2129,7 +2129,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void ListeningOverlay(SearchUiState state, K.p_2 composer, int changed) {
+    public static final void ListeningOverlay(ListeningState state, K.p_2 composer, int changed) {
         composer.W(2138677518);
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -2240,7 +2240,7 @@ public abstract class LiveTvScreenKt {
             // The headline is the error if any, else the transcript, else "Listening…" while the
             // transcript is empty.
             if (error == null) {
-                headline = state.transcript;
+                headline = state.heard;
                 if (headline.length() == 0) {
                     headline = "Listening\u2026";
                 }
@@ -2271,7 +2271,7 @@ public abstract class LiveTvScreenKt {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListeningOverlayUpdate(changed, 1, state);
+            scope.d = new DispatchWrapper(changed, 1, state);
         }
     }
 
