@@ -106,7 +106,7 @@ public final class ActionTask implements D3.a_2 {
                 // New value is the negation of the value read from second. The preference stores
                 // "1" when enabled and null when disabled.
                 boolean shown = ((Boolean) ((c0_2) this.second).getValue()).booleanValue();
-                J_2 showAdult = userPrefs.showAdult;
+                J_2 showAdult = userPrefs.showAdultState;
                 showAdult.i(null, Boolean.valueOf(!shown));
                 userPrefs.prefs.putString("user.showAdult", !shown ? "1" : null);
                 break;

@@ -9,3 +9,7 @@ private suspend fun CoroutineScope.debouncedActionAltJob(action: FocusRequester)
     // Waits 80 ms first; a failed focus request is ignored.
     runCatching { action.requestFocus() }
 }
+
+internal class DebouncedActionAltJob(val action: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.debouncedActionAltJob(action)
+}

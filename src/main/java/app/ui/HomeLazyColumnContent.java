@@ -47,7 +47,7 @@ public final class HomeLazyColumnContent implements D3.c_2 {
         E3.k_2.e(scope, "$this$LazyColumn");
         // The header is always added, so the list is never empty, even when every optional item is
         // left out.
-        StaticItemContent header = new StaticItemContent(6);
+        SettingsContent2 header = new SettingsContent2(6);
         v.h_2.w(scope, new S.a_2(625388586, header, true));
         K.c0_2 mutableState = this.updateState;
         // The held values are read once, while the list is being built. An item appears or
@@ -58,30 +58,30 @@ public final class HomeLazyColumnContent implements D3.c_2 {
         // release means no card.
         if (releaseInfo != null) {
             Activity activity = this.activity;
-            UpdateItemContent updateItem = new UpdateItemContent(releaseInfo, mutableState, activity, playerViewModel, 1);
+            UpdateSection updateItem = new UpdateSection(releaseInfo, mutableState, activity, playerViewModel, 1);
             v.h_2.w(scope, new S.a_2(1686340812, updateItem, true));
         }
         K.c0_2 mutableState2 = this.updateCheck;
         D3.a_2 function0 = this.onReload;
         K.c0_2 mutableState3 = this.channelState;
         K.c0_2 mutableState4 = this.providerState;
-        ProviderItemContent providerItem = new ProviderItemContent(playerViewModel, mutableState3, mutableState4, mutableState2, function0, 1);
+        ProviderSection providerItem = new ProviderSection(playerViewModel, mutableState3, mutableState4, mutableState2, function0, 1);
         v.h_2.w(scope, new S.a_2(1854097825, providerItem, true));
         K.c0_2 mutableState5 = this.settingsState;
-        StateItemContent settingsItem = new StateItemContent(mutableState5, playerViewModel, 1);
+        SettingsContent settingsItem = new SettingsContent(mutableState5, playerViewModel, 1);
         v.h_2.w(scope, new S.a_2(2103376226, settingsItem, true));
         K.c0_2 mutableState6 = this.recentChannelIds;
         // The held value must be a Collection, or this cast throws ClassCastException. An empty
         // collection leaves out the recent-channels item entirely.
         if (!((Collection) mutableState6.getValue()).isEmpty()) {
-            StateItemContent recentItem = new StateItemContent(mutableState6, playerViewModel, 3);
+            SettingsContent recentItem = new SettingsContent(mutableState6, playerViewModel, 3);
             v.h_2.w(scope, new S.a_2(-784946491, recentItem, true));
         }
         K.c0_2 mutableState7 = this.sortState;
-        StateItemContent sortItem = new StateItemContent(playerViewModel, mutableState7, 5);
+        SettingsContent sortItem = new SettingsContent(playerViewModel, mutableState7, 5);
         v.h_2.w(scope, new S.a_2(-1942312669, sortItem, true));
         K.c0_2 mutableState8 = this.subtitleState;
-        StateItemContent subtitleItem = new StateItemContent(playerViewModel, mutableState8, 7);
+        SettingsContent subtitleItem = new SettingsContent(playerViewModel, mutableState8, 7);
         v.h_2.w(scope, new S.a_2(-1693034268, subtitleItem, true));
         return q3.n_2.a;
     }

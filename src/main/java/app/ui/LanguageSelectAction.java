@@ -26,14 +26,14 @@ public final class LanguageSelectAction implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        UserPrefs settings = this.viewModel.settings;
+        UserPrefs settings = this.viewModel.user;
         // A null code throws here, before any setting is written.
         Intrinsics.checkNotNullParameter(this.code, "code");
         MutableStateFlow vodLanguage = settings.vodLanguageState;
         vodLanguage.setValue(this.code);
         // An empty code clears the stored language
         String stored = this.code.length() == 0 ? null : this.code;
-        settings.store.putString("user.vodLanguage", stored);
+        settings.prefs.putString("user.vodLanguage", stored);
         // Loading is cleared before the callback runs, so it is cleared even if the callback
         // fails.
         this.loading.setValue(false);

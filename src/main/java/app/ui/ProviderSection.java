@@ -71,7 +71,7 @@ public final class ProviderSection implements Function3 {
                         sb.append(account.status);
                         long expires = account.expires;
                         // An expires of zero or less omits the " · until <date>" suffix.
-                        sb.append(expires > 0 ? " · until ".concat(PlayerUi.formatDate(expires)) : "");
+                        sb.append(expires > 0 ? " · until ".concat(ButtonComposables.formatDate(expires)) : "");
                         sb.append(account.trial ? " (trial)" : "");
                         SettingsUi.InfoRow("Subscription", sb.toString(), false, composer, 6, 4);
                         StringBuilder sb2 = new StringBuilder();
@@ -88,7 +88,7 @@ public final class ProviderSection implements Function3 {
                     MutableState mutableState = this.updateState;
                     // A timestamp of 0 is treated as never loaded, so only the channel count is
                     // shown.
-                    sb3.append(((LoadedState) mutableState.getValue()).timestamp > 0L ? " · updated " + PlayerUi.formatDate(((LoadedState) mutableState.getValue()).timestamp) + " " + PlayerUi.formatClock(((LoadedState) mutableState.getValue()).timestamp) : "");
+                    sb3.append(((LoadedState) mutableState.getValue()).timestamp > 0L ? " · updated " + ButtonComposables.formatDate(((LoadedState) mutableState.getValue()).timestamp) + " " + ButtonComposables.formatClock(((LoadedState) mutableState.getValue()).timestamp) : "");
                     SettingsUi.InfoRow("Channels", sb3.toString(), false, composer, 6, 4);
                     composer.U(-211824206);
                     if (((LoadedState) mutableState.getValue()).error != null) {
@@ -145,7 +145,7 @@ public final class ProviderSection implements Function3 {
                     // The action is rebuilt when the callback changes, so a new onReload passed in
                     // replaces the old one.
                     if (callbackChanged || changeAction == K.l_2.a) {
-                        changeAction = new CallbackAction(onChangeProvider, 1);
+                        changeAction = new ActionRunner2((D3.a_2) onChangeProvider, 1);
                         composer.e0(changeAction);
                     }
                     Function0 onChangeClick = (Function0) changeAction;

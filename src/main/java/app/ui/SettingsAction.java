@@ -20,10 +20,10 @@ public final class SettingsAction implements D3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return (String) ((Q3.J_2) this.viewModel.user.name.j).getValue();
+                return (String) ((Q3.J_2) this.viewModel.user.subtitles.j).getValue();
             case 1:
                 {
-                    Object value = ((Q3.J_2) this.viewModel.user.language.j).getValue();
+                    Object value = ((Q3.J_2) this.viewModel.user.vodLanguage.j).getValue();
                     // The stored language must be a non-null String, or length() throws.
                     String str = (String) value;
                     // An empty or "multi" preference falls back to the device language
@@ -42,7 +42,7 @@ public final class SettingsAction implements D3.a_2 {
                 this.viewModel.settings.refresh();
                 return q3.n_2.a;
             default:
-                this.viewModel.dismiss();
+                this.viewModel.clearSelections();
                 return q3.n_2.a;
         }
     }

@@ -4,7 +4,6 @@ import app.player.ActionTask;
 import app.playlist.LanguageCodes;
 import app.playlist.LoadedState;
 import app.playlist.PlaylistRepository;
-import app.config.AppConfig;
 import app.licence.LicenceStatus;
 import app.update.InboxMessage;
 import app.remote.InstallInfo;
@@ -54,7 +53,7 @@ public final class SettingsContent implements D3.f_2 {
             composer.P();
         } else {
             PlayerViewModel viewModel = $viewModel;
-            K.W0_2 language = K.d_2.w(viewModel.user.filmsLanguage, composer);
+            K.W0_2 language = K.d_2.w(viewModel.user.vodLanguage, composer);
             composer.U(-211670278);
             Object expandedSlot = composer.K();
             K.W_2 empty = K.l_2.a;
@@ -148,7 +147,6 @@ public final class SettingsContent implements D3.f_2 {
             if (((String) language.getValue()).length() == 0) {
                 s = "All languages";
             } else {
-                Object languageCodes = LanguageCodes.INSTANCE;
                 s = LanguageCodes.displayName((String) language.getValue());
             }
             long highlight = PlayerColors.focusHighlight;
@@ -215,7 +213,7 @@ public final class SettingsContent implements D3.f_2 {
                         }
                     }
                     // Nothing loaded yet: offer every known language without counts.
-                    Iterable codes = (Iterable) LanguageCodes.names.keySet();
+                    Iterable codes = (Iterable) LanguageCodes.displayNames.keySet();
                     ArrayList filtered = new ArrayList<>();
                     for (Object code : codes) {
                         if (!E3.k_2.a((String) code, "multi")) {
@@ -472,8 +470,8 @@ public final class SettingsContent implements D3.f_2 {
                         // and any other plan, including an empty one, gives "Free".
                         String planText = plan.equals("pro")
                                 ? p.s.b("Streambox Pro",
-                                ((LicenceStatus) licence.getValue()).expiresAt > 0L
-                                ? " \u00b7 until ".concat(PlayerUi.formatDate(((LicenceStatus) licence.getValue()).expiresAt))
+                                ((LicenceStatus) licence.getValue()).expiresMs > 0L
+                                ? " \u00b7 until ".concat(ButtonComposables.formatDate(((LicenceStatus) licence.getValue()).expiresMs))
                                 : " \u00b7 lifetime")
                                 : plan.equals("trial")
                                 ? "Pro trial \u00b7 " + ((LicenceStatus) licence.getValue()).trialDaysLeft + " day"
@@ -498,20 +496,20 @@ public final class SettingsContent implements D3.f_2 {
                                 null, composer, 3120, 0, 131056);
                         float gap = 8;
                         u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                        SettingsWidgets.settingsRow("Device code", ((LicenceStatus) licence.getValue()).deviceCode, true,
+                        SettingsWidgets.settingsRow("Device code", ((LicenceStatus) licence.getValue()).machine, true,
                                 composer, 390, 0);
                         composer.U(-211778173);
                         // The licence row appears only when the key is not empty; the device code
                         // row is always shown.
-                        if (((LicenceStatus) licence.getValue()).licenceKey.length() > 0) {
-                            SettingsWidgets.settingsRow("Licence", ((LicenceStatus) licence.getValue()).licenceKey, true,
+                        if (((LicenceStatus) licence.getValue()).licenseId.length() > 0) {
+                            SettingsWidgets.settingsRow("Licence", ((LicenceStatus) licence.getValue()).licenseId, true,
                                     composer, 390, 0);
                         }
                         composer.p(false);
                         composer.U(-211775184);
                         // The notice line appears only when a notice is present.
-                        if (((LicenceStatus) licence.getValue()).notice != null) {
-                            String notice = ((LicenceStatus) licence.getValue()).notice;
+                        if (((LicenceStatus) licence.getValue()).error != null) {
+                            String notice = ((LicenceStatus) licence.getValue()).error;
                             E3.k_2.b(notice);
                             long noticeColor = PlayerColors.liveRed;
                             long noticeSize = e4.l_2.R(13);
@@ -544,7 +542,7 @@ public final class SettingsContent implements D3.f_2 {
                             composer.p(false);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                             ModifierFactory.inputField(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
-                                    S.f_2.b(-362841562, new ActivationCodeInput(0, code, result), composer), composer,
+                                    S.f_2.b(-362841562, new SwitchContentWrapper(0, code, result), composer), composer,
                                     3120, 4);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                             W.f_2 centerVertically = W.b_2.t;
@@ -723,7 +721,7 @@ public final class SettingsContent implements D3.f_2 {
                             W.o_2 titleModifier = u.G_2.b(modifier, 1.0F);
                             H.k0_2.b(message.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131036);
-                            H.k0_2.b(M3.k_2.b1(message.date, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
+                            H.k0_2.b(M3.k_2.b1(message.timestamp, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                             composer.p(true);
@@ -743,7 +741,7 @@ public final class SettingsContent implements D3.f_2 {
                             composer.p(false);
                             composer.U(-894519788);
                             if ((Boolean) expanded.getValue()) {
-                                String note = message.note;
+                                String note = message.url;
                                 if (note.length() > 0) {
                                     long noteColor = PlayerColors.focusHighlight;
                                     long noteSize = e4.l_2.R(13);
@@ -800,10 +798,9 @@ public final class SettingsContent implements D3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        S3.c_2 config = AppConfig.instance;
                         SettingsWidgets.settingsRow("Version", A.Z_2.j("1.0.3 (", "TV", ")"), false, composer, 6, 4);
                         composer.U(-211537604);
-                        InstallInfo install = viewModel.install;
+                        InstallInfo install = new InstallInfo(viewModel.cloud);
                         // The install id and connection rows appear only when the install has an
                         // id.
                         if (install.hasInstallId) {

@@ -32,7 +32,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 // Here the mask is 17 and the skip value 16, not 3 and 2. Example: obj3 = 16 can
                 // skip, while 0 or 17 always draws.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    ButtonComposables.sectionTitle("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
                 } else {
                     composer.P();
                 }
@@ -43,7 +43,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 E3.k_2.e(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), Palette.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 } else {
                     composer2.P();
                 }
@@ -54,7 +54,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 E3.k_2.e(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    ButtonComposables.sectionTitle("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
                 } else {
                     composer3.P();
                 }
@@ -65,7 +65,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 E3.k_2.e(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), Palette.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                 } else {
                     composer4.P();
                 }
@@ -76,7 +76,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue5 = ((Number) obj3).intValue();
                 E3.k_2.e(TextButton, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    H.k0_2.b("Cancel", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    H.k0_2.b("Cancel", null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.P();
                 }
@@ -108,7 +108,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 boolean z = (composer6.h(view) | composer6.h(coroutineScope)) | composer6.f(textInputService);
                 Object cached2 = composer6.K();
                 if (z || cached2 == empty) {
-                    cached2 = new EventHandler(view, coroutineScope, textInputService, 0);
+                    cached2 = new KeyEventHandler(view, coroutineScope, textInputService, 0);
                     composer6.e0(cached2);
                 }
                 D3.c_2 keyHandler = (D3.c_2) cached2;
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 boolean z2 = (composer6.h(coroutineScope) | composer6.f(textInputService)) | composer6.h(focusManager);
                 Object cached3 = composer6.K();
                 if (z2 || cached3 == empty) {
-                    cached3 = new EventHandler(coroutineScope, focusManager, textInputService);
+                    cached3 = new KeyEventHandler(coroutineScope, focusManager, textInputService);
                     composer6.e0(cached3);
                 }
                 D3.c_2 previewKeyHandler = (D3.c_2) cached3;

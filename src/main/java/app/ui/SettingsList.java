@@ -39,7 +39,7 @@ public final class SettingsList implements Function1 {
         List list = this.items;
         int size = list.size();
         IndexKeyLambda indexKey = new IndexKeyLambda(keyLambda, 25, list);
-        ItemContentType contentType = new ItemContentType(0, list);
+        ItemAtIndexLambda contentType = new ItemAtIndexLambda(0, list);
         ChannelListItem channelListItem = new ChannelListItem(list, this.lookup, this.selected, this.viewModel, list, this.onClick, this.listState);
         // size is read once here. The key, content type and item content all index into the same
         // list, so entry i always matches items.get(i).

@@ -87,7 +87,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
                         // This callback is rebuilt whenever composer.f(state) reports a change,
                         // unlike mode 0.
                         if (stateChanged || remembered == empty) {
-                            remembered = new StateSetter(15, state);
+                            remembered = new StateSetterCallback(15, state);
                             composer.e0(remembered);
                         }
                         D3.c_2 onValueChange = (D3.c_2) remembered;
@@ -95,7 +95,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
                         // The default mode shows argument as placeholder text with FieldIcon,
                         // while mode 0 shows FieldLabel and custom keyboard options.
                         H.J_2.a(value, onValueChange, modifier, false, false, null, null,
-                                S.f_2.b(-198265250, new PlaceholderText(2, (String) argument), composer), FieldIcon.content,
+                                S.f_2.b(-198265250, new PlaceholderSlot(2, (String) argument), composer), FieldIcon.content,
                                 null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer,
                                 changed << 6 & 0x380 | 0x6c00000, 12582912, 0, 4062840);
                     }

@@ -69,7 +69,7 @@ public final class UpdateSection implements Function3 {
                         composer.U(974383435);
                         H.k0_2.b(StringFormatter.wrapNumber(((UpdateState) mutableState.getValue()).progress, "Downloading… ", "%"), null, PlayerColors.warningAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The bar takes progress / 100, so a progress of 45 fills 0.45 of it.
-                        PlayerUi.ProgressBar(((UpdateState) mutableState.getValue()).progress / 100.0f, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0.0f, composer, 48, 12);
+                        ButtonComposables.ProgressBar(((UpdateState) mutableState.getValue()).progress / 100.0f, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0.0f, composer, 48, 12);
                         composer.p(false);
                     } else if (Intrinsics.areEqual(state, "installing")) {
                         composer.U(-661299579);

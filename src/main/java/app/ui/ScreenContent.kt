@@ -1,0 +1,41 @@
+package app.ui
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+/** The pages LiveTvScreen opens from the navigation menu that live outside it (composer and changed last). */
+object ScreenContent {
+    /**
+     * The Settings page: a list of the heading, the update card (when a release is announced), Your provider
+     * (Change provider runs onChangeSource, which opens the login form), Your plan, Messages (when there are any),
+     * Content and About; the items are HomeLazyColumnContent's.
+     */
+    @JvmStatic
+    fun SettingsPage(model: PlayerViewModel, onChangeSource: D3.a_2, padding: Any?, composer: K.p_2, changed: Int) =
+        show(composer) { Page(model, onChangeSource, padding as PaddingValues? ?: PaddingValues(0.dp)) }
+
+    @Composable
+    private fun Page(model: PlayerViewModel, onChangeSource: D3.a_2, padding: PaddingValues) {
+        val update = K.c0_2.of(model.updater.releaseState.collectAsState())
+        val source = K.c0_2.of(model.settings.sourceState.collectAsState())
+        val account = K.c0_2.of(model.settings.accountState.collectAsState())
+        val groups = K.c0_2.of(model.settings.groupsState.collectAsState())
+        val licence = K.c0_2.of(model.licence.statusFlow.collectAsState())
+        val inbox = K.c0_2.of(model.cloud.inboxFlow.collectAsState())
+        val adult = K.c0_2.of(model.user.showAdult.collectAsState())
+        val connection = K.c0_2.of(model.cloud.statusFlow.collectAsState())
+        val items = HomeLazyColumnContent(update, LocalContext.current as Activity, model, source, account, groups,
+            onChangeSource, licence, inbox, adult, connection)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            items.b(v.h_2(this))
+        }
+    }
+}

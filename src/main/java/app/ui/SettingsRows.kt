@@ -1,0 +1,141 @@
+@file:JvmName("SettingsRowsKt")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The settings rows and sections (their reruns are SettingsRowContent): called from Java as
+ * SettingsRowsKt.*, SettingsWidgets.* and SettingsUi.* with the composer, the changed word and the default mask last
+ * (mask bit i set = parameter i takes its default).
+ */
+
+/** A label and its value; mono shows the value in a fixed-width font (codes and ids). */
+fun InfoRow(label: String, value: String, mono: Boolean, composer: K.p_2, changed: Int, default: Int) =
+    show(composer) { InfoRowUi(label, value, mono && default and 4 == 0) }
+
+/** A button row: label, enabled (default true), onClick. */
+fun ActionRow(label: String, enabled: Boolean, onClick: () -> Any?, composer: K.p_2, changed: Int, default: Int) =
+    show(composer) { ActionButton(label, enabled || default and 2 != 0, onClick) }
+
+/** A titled card; content is a composable lambda over the column scope; highlight draws an accent border. */
+fun Section(title: String, visible: Boolean, highlight: Boolean, content: Any, composer: K.p_2, changed: Int, default: Int) =
+    show(composer) { if (visible) SectionUi(title, highlight && default and 4 == 0, content) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun show(composer: K.p_2, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(composer.real(), 0)
+    composer.refresh()
+}
+
+private fun color(value: Long) = Color(value.toULong())
+
+@Composable
+private fun InfoRowUi(label: String, value: String, mono: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 3.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.width(220.dp), color = color(PlayerColors.successGreen), fontSize = 15.sp)
+        Text(value, color = color(PlayerColors.errorRed), fontSize = 15.sp, fontFamily = if (mono) FontFamily.Monospace else null)
+    }
+}
+
+@Composable
+private fun ActionButton(label: String, enabled: Boolean, onClick: () -> Any?) {
+    Button(
+        onClick = { onClick.invoke() },
+        modifier = focusScale(Modifier, RoundedCornerShape(10.dp), 1.04f, 0f, 0L, 0),
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(containerColor = color(PlayerColors.surfaceLight), contentColor = color(PlayerColors.errorRed)),
+    ) { Text(label) }
+}
+
+@Composable
+private fun SectionUi(title: String, highlight: Boolean, content: Any) {
+    val shape = RoundedCornerShape(12.dp)
+    var m = Modifier.widthIn(max = 760.dp).fillMaxWidth().background(color(PlayerColors.secondaryAccent), shape)
+    if (highlight) m = m.border(1.dp, color(PlayerColors.focusHighlight), shape)
+    Column(m.padding(16.dp), Arrangement.spacedBy(4.dp)) {
+        Text(title, color = color(PlayerColors.focusHighlight), fontSize = 19.sp, fontWeight = FontWeight.Bold)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(u.u_2.a, K.p_2.of(currentComposer), 0)
+    }
+}
+
+/** A modifier that grows the element by scale and outlines it in the accent colour while it has focus. */
+fun focusScale(modifier: Any?, shape: Any?, scale: Float, width: Float, tint: Long, default: Int): W.o_2 =
+    W.o_2.of(W.o_2.real(modifier).composed {
+        var focused by remember { mutableStateOf(false) }
+        val s = shape as Shape? ?: RoundedCornerShape(10.dp)
+        val c = if (tint == 0L) color(PlayerColors.focusHighlight) else color(tint)
+        val w = if (width == 0f) 2.dp else width.dp
+        onFocusChanged { focused = it.isFocused }
+            .scale(if (focused) scale else 1f)
+            .border(if (focused) w else 0.dp, if (focused) c else Color.Transparent, s)
+    })
+
+/** The host of a text field: content receives the field's modifier (the given one, full width by default). */
+fun inputField(modifier: Any?, label: String?, content: Any, composer: K.p_2, changed: Int, default: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.o_2.of(W.o_2.real(modifier)), composer, 0)
+}
+
+/** SettingsContent's name for the rows, buttons and sections. */
+object SettingsWidgets {
+    @JvmStatic fun settingsRow(label: String, value: String, mono: Boolean, composer: K.p_2, changed: Int, default: Int) =
+        InfoRow(label, value, mono, composer, changed, default)
+    @JvmStatic fun actionButton(label: String, enabled: Boolean, onClick: () -> Any?, composer: K.p_2, changed: Int, default: Int) =
+        ActionRow(label, enabled, onClick, composer, changed, default)
+    @JvmStatic fun settingsSection(title: String, visible: Boolean, highlight: Boolean, content: Any, composer: K.p_2, changed: Int, default: Int) =
+        Section(title, visible, highlight, content, composer, changed, default)
+}
+
+/** ProviderSection's and UpdateSection's name for them; SettingsButton(label, visible, enabled = true, onClick). */
+object SettingsUi {
+    @JvmStatic fun InfoRow(label: String, value: String, mono: Boolean, composer: K.p_2, changed: Int, default: Int) =
+        app.ui.InfoRow(label, value, mono, composer, changed, default)
+    @JvmStatic fun SettingsButton(label: String, visible: Boolean, enabled: Boolean, onClick: () -> Any?, composer: K.p_2, changed: Int, default: Int) {
+        if (visible) ActionRow(label, enabled || default and 4 != 0, onClick, composer, changed, 0)
+    }
+    /** The update card's button; busy disables it. */
+    @JvmStatic fun PrimaryButton(label: String, busy: Boolean, onClick: () -> Any?, composer: K.p_2, changed: Int, default: Int) =
+        ActionRow(label, !busy, onClick, composer, changed, 0)
+    @JvmStatic fun Section(title: String, visible: Boolean, highlight: Boolean, content: Any, composer: K.p_2, changed: Int, default: Int) =
+        app.ui.Section(title, visible, highlight, content, composer, changed, default)
+}
+
+/** SettingsContent's name for the focus modifier and the text-field host. */
+object ModifierFactory {
+    @JvmStatic fun focusScale(modifier: Any?, shape: Any?, scale: Float, width: Float, color: Long, default: Int) =
+        app.ui.focusScale(modifier, shape, scale, width, color, default)
+    @JvmStatic fun inputField(modifier: Any?, label: String?, content: Any, composer: K.p_2, changed: Int, default: Int) =
+        app.ui.inputField(modifier, label, content, composer, changed, default)
+}
