@@ -1,8 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Layout hosts the live screen calls as `ModifierFactory.*` from Java (composer, changed and default mask last). */
 object ModifierFactory {
@@ -11,6 +13,19 @@ object ModifierFactory {
     @Suppress("UNCHECKED_CAST")
     fun Container(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
         val box: @Composable () -> Unit = { Box(W.o_2.real(modifier)) { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) } }
+        (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
+        composer.refresh()
+    }
+
+    /** The host of a text field (the licence-key field): a Box with the modifier; content gets the field's modifier (full width). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun inputField(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
+        val box: @Composable () -> Unit = {
+            Box(W.o_2.real(modifier)) {
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.o_2.of(Modifier.fillMaxWidth()), K.p_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
         (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
         composer.refresh()
     }

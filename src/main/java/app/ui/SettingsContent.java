@@ -80,7 +80,7 @@ public final class SettingsContent implements D3.f_2 {
             W.o_2 headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
             float corner = 10;
             W.o_2 clippedHeader = android.support.v4.media.session.b_2.m(
-                    ModifierFactory.focusScale(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
+                    ButtonComposables.focusEffect(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
             composer.U(-211659442);
             Object toggleSlot = composer.K();
             // The toggle captures the remembered expanded flag and is built only once, because
@@ -281,7 +281,7 @@ public final class SettingsContent implements D3.f_2 {
                         rowBase = androidx.compose.ui.focus.a_2.b(rowBase, listFocus);
                     }
                     W.o_2 rowBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
-                            ModifierFactory.focusScale(rowBase, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
+                            ButtonComposables.focusEffect(rowBase, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                             z.e_2.a(corner)), selected ? PlayerColors.surfaceDark : PlayerColors.secondaryAccent,
                             d0.K_2.a);
                     composer.U(-894428079);
@@ -345,7 +345,7 @@ public final class SettingsContent implements D3.f_2 {
             }
             composer.p(false);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
-            W.o_2 adultRowBase = android.support.v4.media.session.b_2.m(ModifierFactory.focusScale(
+            W.o_2 adultRowBase = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                     z.e_2.a(corner));
             composer.U(-211559169);
@@ -643,7 +643,7 @@ public final class SettingsContent implements D3.f_2 {
                             W.l_2 modifier = W.l_2.a;
                             W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float corner = 10;
-                            W.o_2 clipped = android.support.v4.media.session.b_2.m(ModifierFactory.focusScale(fullWidth,
+                            W.o_2 clipped = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(fullWidth,
                                     z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
                             composer.U(-661129685);
                             // The click action is rebuilt when the expanded holder, the view model

@@ -43,7 +43,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 E3.k_2.e(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), Palette.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 } else {
                     composer2.P();
                 }
@@ -65,7 +65,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 E3.k_2.e(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), Palette.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                 } else {
                     composer4.P();
                 }
@@ -76,7 +76,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue5 = ((Number) obj3).intValue();
                 E3.k_2.e(TextButton, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    H.k0_2.b("Cancel", null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
+                    H.k0_2.b("Cancel", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.P();
                 }

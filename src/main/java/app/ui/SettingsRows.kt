@@ -3,6 +3,8 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,16 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.draw.scale
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -70,11 +66,16 @@ private fun InfoRowUi(label: String, value: String, mono: Boolean) {
 
 @Composable
 private fun ActionButton(label: String, enabled: Boolean, onClick: () -> Any?) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
     Button(
         onClick = { onClick.invoke() },
-        modifier = focusScale(Modifier, RoundedCornerShape(10.dp), 1.04f, 0f, 0L, 0),
         enabled = enabled,
-        colors = ButtonDefaults.buttonColors(containerColor = color(PlayerColors.surfaceLight), contentColor = color(PlayerColors.errorRed)),
+        interactionSource = interaction,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = color(if (focused) PlayerColors.focusHighlight else PlayerColors.surfaceLight),
+            contentColor = color(if (focused) PlayerColors.selectedText else PlayerColors.errorRed),
+        ),
     ) { Text(label) }
 }
 
@@ -88,24 +89,6 @@ private fun SectionUi(title: String, highlight: Boolean, content: Any) {
         @Suppress("UNCHECKED_CAST")
         (content as Function3<Any?, Any?, Any?, Any?>).invoke(u.u_2.a, K.p_2.of(currentComposer), 0)
     }
-}
-
-/** A modifier that grows the element by scale and outlines it in the accent colour while it has focus. */
-fun focusScale(modifier: Any?, shape: Any?, scale: Float, width: Float, tint: Long, default: Int): W.o_2 =
-    W.o_2.of(W.o_2.real(modifier).composed {
-        var focused by remember { mutableStateOf(false) }
-        val s = shape as Shape? ?: RoundedCornerShape(10.dp)
-        val c = if (tint == 0L) color(PlayerColors.focusHighlight) else color(tint)
-        val w = if (width == 0f) 2.dp else width.dp
-        onFocusChanged { focused = it.isFocused }
-            .scale(if (focused) scale else 1f)
-            .border(if (focused) w else 0.dp, if (focused) c else Color.Transparent, s)
-    })
-
-/** The host of a text field: content receives the field's modifier (the given one, full width by default). */
-fun inputField(modifier: Any?, label: String?, content: Any, composer: K.p_2, changed: Int, default: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.o_2.of(W.o_2.real(modifier)), composer, 0)
 }
 
 /** SettingsContent's name for the rows, buttons and sections. */
@@ -130,12 +113,4 @@ object SettingsUi {
         ActionRow(label, !busy, onClick, composer, changed, 0)
     @JvmStatic fun Section(title: String, visible: Boolean, highlight: Boolean, content: Any, composer: K.p_2, changed: Int, default: Int) =
         app.ui.Section(title, visible, highlight, content, composer, changed, default)
-}
-
-/** SettingsContent's name for the focus modifier and the text-field host. */
-object ModifierFactory {
-    @JvmStatic fun focusScale(modifier: Any?, shape: Any?, scale: Float, width: Float, color: Long, default: Int) =
-        app.ui.focusScale(modifier, shape, scale, width, color, default)
-    @JvmStatic fun inputField(modifier: Any?, label: String?, content: Any, composer: K.p_2, changed: Int, default: Int) =
-        app.ui.inputField(modifier, label, content, composer, changed, default)
 }
