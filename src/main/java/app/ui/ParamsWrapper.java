@@ -48,7 +48,7 @@ public final class ParamsWrapper implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                ScreensKt.ViewModelPanel((PlayerViewModel) this.first, (Function0) this.second, (Insets) this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                ScreenContent.SettingsPage((PlayerViewModel) this.first, (D3.a_2) this.second, this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
