@@ -32,7 +32,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 // Here the mask is 17 and the skip value 16, not 3 and 2. Example: obj3 = 16 can
                 // skip, while 0 or 17 always draws.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    ButtonComposables.sectionTitle("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
                 } else {
                     composer.P();
                 }
@@ -54,7 +54,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 E3.k_2.e(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    ButtonComposables.sectionTitle("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
                 } else {
                     composer3.P();
                 }
@@ -108,7 +108,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 boolean z = (composer6.h(view) | composer6.h(coroutineScope)) | composer6.f(textInputService);
                 Object cached2 = composer6.K();
                 if (z || cached2 == empty) {
-                    cached2 = new EventHandler(view, coroutineScope, textInputService, 0);
+                    cached2 = new KeyEventHandler(view, coroutineScope, textInputService, 0);
                     composer6.e0(cached2);
                 }
                 D3.c_2 keyHandler = (D3.c_2) cached2;
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 boolean z2 = (composer6.h(coroutineScope) | composer6.f(textInputService)) | composer6.h(focusManager);
                 Object cached3 = composer6.K();
                 if (z2 || cached3 == empty) {
-                    cached3 = new EventHandler(coroutineScope, focusManager, textInputService);
+                    cached3 = new KeyEventHandler(coroutineScope, focusManager, textInputService);
                     composer6.e0(cached3);
                 }
                 D3.c_2 previewKeyHandler = (D3.c_2) cached3;
