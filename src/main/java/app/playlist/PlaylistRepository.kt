@@ -54,10 +54,12 @@ class PlaylistRepository(
 
     private val sourceFlow = MutableStateFlow<Source?>(loadSource())
 
+    @JvmField
     val sourceState = sourceFlow
 
     internal val groupsFlow = MutableStateFlow(LoadedState(null, false, null, 0L))
 
+    @JvmField
     val groupsState = groupsFlow.asStateFlow()
 
     private val movieFlow = MutableStateFlow(LoadedState(null, false, null, 0L))
@@ -71,15 +73,18 @@ class PlaylistRepository(
     internal val accountFlow = MutableStateFlow<ProviderAccount?>(null)
 
     /** The film and series catalogs: data is the List<VodItem>, timestamp when it was saved. */
+    @JvmField
     val movieCatalog = MutableStateFlow(LoadedState(null, false, null, 0L))
 
+    @JvmField
     val seriesCatalog = MutableStateFlow(LoadedState(null, false, null, 0L))
 
+    @JvmField
     val accountState = accountFlow.asStateFlow()
 
     @Volatile
+    @JvmField
     var channelsById: Map<String, Channel> = emptyMap()
-        private set
 
     @Volatile
     @JvmField

@@ -157,7 +157,7 @@ public final class App extends Application {
         // Refresh the catalog in the background when a playlist is already saved.
         PlaylistRepository catalog = AppGraph.catalog();
         // Without a saved playlist there is nothing to refresh.
-        if (catalog.getSourceState().getValue() != null) {
+        if (catalog.sourceState.getValue() != null) {
             x_2.r(catalog.scope, U3.d_2.l, null,
                 new LiveCacheLoader(catalog), 2);
         }

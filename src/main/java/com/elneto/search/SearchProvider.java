@@ -102,7 +102,7 @@ public final class SearchProvider extends ContentProvider {
             if (AppGraph.booted) {
                 // No playlist means no catalog is coming, so return at once instead of waiting out
                 // the deadline.
-                if (AppGraph.catalog().getSourceState().getValue() == null) return cursor;
+                if (AppGraph.catalog().sourceState.getValue() == null) return cursor;
                 // An empty channel list counts as still loading and keeps the loop polling.
                 if (!((Collection) AppGraph.catalog().channels).isEmpty()) {
                     // Honour the caller's limit param, clamped to 1..60. Default 40
