@@ -2,7 +2,10 @@ package app.playlist
 
 import app.util.ExceptionUtils.toMessage as errorMessage
 import com.google.gson.stream.JsonReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -110,4 +113,29 @@ internal class CatalogLoader(
             null
         }
     }
+}
+
+/**
+ * The film and series catalogs as the screens ask for them (PlayerViewModel's `vodStore`, `library` and `store`
+ * are this one object): a kind loads into PlaylistRepository.movieCatalog or seriesCatalog through
+ * CatalogLoader (12 h disk cache), in the repository's scope, one load at a time per kind.
+ */
+class CatalogStore(private val repository: PlaylistRepository) {
+    private val jobs = HashMap<VodKind, Job>()
+
+    /** Starts loading [kind]; unforced, a catalog loaded less than 12 h ago is left as it is. */
+    @Synchronized
+    fun load(kind: VodKind, force: Boolean) {
+        if (jobs[kind]?.isActive == true) return
+        val flow = if (kind == VodKind.MOVIE) repository.movieCatalog else repository.seriesCatalog
+        val current = flow.value
+        if (!force && current.data != null && repository.clock() - current.timestamp < 43_200_000L) return
+        jobs[kind] = repository.scope.launch(Dispatchers.IO) { CatalogLoader(repository, kind, flow, force)() }
+    }
+
+    /** DismissAction's reload (force true). */
+    fun mark(kind: VodKind, force: Boolean) = load(kind, force)
+
+    /** The content-language picker's load of both catalogs (RefreshMoviesAndSeriesCoroutine, force false). */
+    fun setLoading(kind: VodKind, force: Boolean) = load(kind, force)
 }

@@ -28,6 +28,9 @@ class IptvProviderClient(
 ) {
     @JvmField val baseUrl = normalizeServer(server)
 
+    /** The normalized server address, as PlayerViewModel builds stream URLs from it. */
+    @JvmField val server: String = baseUrl
+
     /** Builds the API URL by hand: username, password and every extra value encoded individually. */
     private fun apiUrl(action: String?, vararg extra: Pair<String, String>): String {
         val sb = StringBuilder("$baseUrl/player_api.php?username=${urlEncode(username)}&password=${urlEncode(password)}")
@@ -238,5 +241,9 @@ class IptvProviderClient(
          */
         @JvmStatic
         fun urlEncode(s: String) = URLEncoder.encode(s, "UTF-8").replace("+", "%20")
+
+        /** [urlEncode] as PlayerViewModel calls it, for the account in stream URLs. */
+        @JvmStatic
+        fun encode(s: String) = urlEncode(s)
     }
 }

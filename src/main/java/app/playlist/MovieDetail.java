@@ -12,6 +12,8 @@ public final class MovieDetail {
     public final String released;
     public final String backdrop;
     public final String ext;
+    /** The container extension as PlayerViewModel.playMovie reads it: the same value as ext. */
+    public final String extension;
 
     public MovieDetail(String plot, String genre, String cast, String director, int durationSecs, String released, String backdrop, String ext) {
         this.plot = plot;
@@ -22,6 +24,7 @@ public final class MovieDetail {
         this.released = released;
         this.backdrop = backdrop;
         this.ext = ext;
+        this.extension = ext;
     }
 
     /**

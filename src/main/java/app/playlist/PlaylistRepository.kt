@@ -200,6 +200,9 @@ class PlaylistRepository(
         return IptvProviderClient(parts[0], parts[1], parts[2], http)
     }
 
+    /** [resolveDerivedSource] as the film and series screens call it (ItemSelectHandler). */
+    fun getClient(): IptvProviderClient? = resolveDerivedSource()
+
     companion object {
         private const val CACHE_TTL_MS = 43_200_000L
 

@@ -8,12 +8,15 @@ public final class Resume {
     public final long duration;
     public final long at;
     public final String title;
+    /** When the position was saved (ms), as PlayerViewModel writes it: the same value as at. */
+    public final long savedAt;
 
     public Resume(long position, long duration, long at, String title) {
         this.position = position;
         this.duration = duration;
         this.at = at;
         this.title = title;
+        this.savedAt = at;
     }
 
     /**

@@ -34,6 +34,10 @@ public final class UserPrefs {
     public final Q3.t_2 lastEpisode;
     public final Q3.J_2 lastEpisodeState;
     public final D3.a_2 clock;
+    /** The preferences store as PlayerViewModel calls it: the same object as prefs. */
+    public final PrefsStore store;
+    /** The resume positions as PlayerViewModel calls them: the same flow as resumeState. */
+    public final Q3.J_2 resumeMap;
 
     /**
      * Every value is read once here. A missing key falls back to an empty list, an empty map, an
@@ -72,6 +76,8 @@ public final class UserPrefs {
         }
         this.resumeState = Q3.x_2.b(resumeMap);
         this.resume = new Q3.t_2(this.resumeState);
+        this.resumeMap = this.resumeState;
+        this.store = prefsStore;
         // Only the exact string "1" turns adult content on. A missing key or any other value
         // leaves it off.
         this.showAdultState = Q3.x_2.b(kotlin.jvm.internal.Intrinsics.areEqual(((SharedPreferences) this.prefs.preferences).getString("user.showAdult", null), "1"));
@@ -140,6 +146,16 @@ public final class UserPrefs {
         }
         String string = jsonObject.toString();
         this.prefs.putString("user.lastEpisode", string);
+    }
+
+    /** saveLastEpisode as PlayerViewModel calls it (an episode id with a trailing "!" marks it finished). */
+    public final void recordEpisode(long seriesId, String episodeId) {
+        saveLastEpisode(seriesId, episodeId);
+    }
+
+    /** writeList as PlayerViewModel calls it. */
+    public final void saveList(String key, List list) {
+        writeList(key, list);
     }
 
     /**

@@ -21,6 +21,13 @@ public final class VodItem {
     public final String genre;
     public final boolean adult;
     public final String language;
+    /** The container extension as PlayerViewModel.playMovie reads it: the same value as ext. */
+    public final String extension;
+    /**
+     * The line under the title while the item plays, also kept after the title in its resume entry: the
+     * non-empty ones of year and category joined with " · ", e.g. "2019 · Action"; "" when both are empty.
+     */
+    public final String subtitle;
 
     /**
      * Language comes first from a code at the start of name, then from category. If neither gives
@@ -180,6 +187,15 @@ public final class VodItem {
             }
         }
         this.language = language == null ? "" : language;
+        this.extension = ext;
+        String yearPart = year == null ? "" : year.trim();
+        String categoryPart = category.trim();
+        this.subtitle = yearPart.isEmpty() ? categoryPart : categoryPart.isEmpty() ? yearPart : yearPart + " \u00b7 " + categoryPart;
+    }
+
+    /** The resume key as PlayerViewModel calls it: the same as key(), e.g. "m:42". */
+    public final String resumeKey() {
+        return key();
     }
 
     /**

@@ -49,6 +49,23 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final UpdateManager updater;
     public final PlayerController player;
 
+    /** The film and series catalogs, one store read under three names (DismissAction, settings, LoadStateSuspend). */
+    public final app.playlist.CatalogStore vodStore = new app.playlist.CatalogStore(settings);
+    public final app.playlist.CatalogStore library = vodStore;
+    public final app.playlist.CatalogStore store = vodStore;
+    /** The search counter value PagingLoadEffect last acted on. */
+    public int retryCount;
+    /** The search indexes of the series list and of the film list (SearchListLambda). */
+    public final app.playlist.TvIndex.Cache seriesGroup = new app.playlist.TvIndex.Cache();
+    public final app.playlist.TvIndex.Cache defaultGroup = new app.playlist.TvIndex.Cache();
+    /** PollingUpdater's clock: clock.source.now() is the playing item's position in ms. */
+    public final PositionClock clock = new PositionClock();
+    /** A failed film or series detail load (TimedFetchJob, TimedFetchRetryJob) shows as the toast message. */
+    public final Q3.J_2 playbackError;
+    /** The selected series, seeded with (item, null) and completed with its info: the same flow as selectedSeries. */
+    public final Q3.J_2 subtitleLanguage;
+    public final Q3.J_2 pendingSeries;
+
     /** Channels combined from the playlist and the user's favourites/recents. */
     public final Q3.t_2 channels;
 
@@ -145,12 +162,17 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         errorState = new Q3.t_2(error);
         movieOrder = new C.u_2(28, new MappingFunction(18));
         seriesOrder = new C.u_2(28, new MappingFunction(19));
-        resumePosition = Q3.x_2.b(null);
+        // The selected film is one flow under three names: seeded as resumePosition with (item, null), completed
+        // as pendingStream with its info, shown as selectedMovie.
+        resumePosition = pendingStream;
         resumePositionState = new Q3.t_2(resumePosition);
         selectedSeries = Q3.x_2.b(null);
         selectedSeriesState = new Q3.t_2(selectedSeries);
-        selectedMovie = Q3.x_2.b(null);
+        selectedMovie = pendingStream;
         selectedMovieState = new Q3.t_2(selectedMovie);
+        playbackError = message;
+        subtitleLanguage = selectedSeries;
+        pendingSeries = selectedSeries;
         // The player callbacks are attached last, so any field they read is already assigned.
         player.onPrepared = new ViewModelCallback(this, 0);
         player.savedLanguage = new ViewModelCallback(this, 1);
@@ -534,6 +556,15 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 selectChannel((Channel) list.get((list.size() + next) % list.size()), list);
                 return;
             }
+        }
+    }
+
+    /** The player's position read as a clock (PollingUpdater: clock.source.now(), every 500 ms). */
+    public final class PositionClock {
+        public final PositionClock source = this;
+
+        public long now() {
+            return player.player.v();
         }
     }
 }
