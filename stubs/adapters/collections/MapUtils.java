@@ -2,7 +2,7 @@ package collections;
 
 /**
  * Stand-in for the alias collections.MapUtils: kotlin.collections.MapsKt (mapCapacity). Its other member,
- * ContentScreen, is an app composable (the same as r3.w_2.b) and belongs to the Compose side.
+ * ContentScreen, is an app composable (the same as r3.w_2.b): the no-source screen, ScreenPanels.SourceScreen.
  */
 public final class MapUtils {
     private MapUtils() {
@@ -10,5 +10,11 @@ public final class MapUtils {
 
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The no-source screen (login form, with a way back when onBack is given): ScreenPanels.SourceScreen. */
+    public static void ContentScreen(app.ui.PlayerViewModel model, kotlin.jvm.functions.Function0 onBack, K.p_2 composer, int changed) {
+        D3.a_2 back = onBack == null || onBack instanceof D3.a_2 ? (D3.a_2) onBack : onBack::invoke;
+        app.ui.ScreenPanels.SourceScreen(model, back, composer, changed);
     }
 }

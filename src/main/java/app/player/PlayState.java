@@ -18,6 +18,8 @@ public final class PlayState {
     public final List subtitles;
     public final String videoSize;
     public final List audio;
+    /** The subtitle tracks, under the name the track picker reads them by (LiveTvScreenKt.TrackPicker). */
+    public final List tracks;
 
     /**
      * Mask bit 1 drops playing to null and bit 2 forces buffering to false. Every other field
@@ -40,6 +42,7 @@ public final class PlayState {
         this.ended = ended;
         this.subtitles = subtitles;
         this.audio = audio;
+        this.tracks = subtitles;
     }
 
     /**

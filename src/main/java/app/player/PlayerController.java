@@ -52,6 +52,8 @@ public final class PlayerController {
 
     public long seekPosition;
     public final A_2 player;
+    /** The same ExoPlayer, under the name the player screen's video surface reads it by. */
+    public final A_2 mediaPlayer;
 
     public final long duration() {
         A_2 exoPlayer = this.player;
@@ -63,6 +65,11 @@ public final class PlayerController {
             return l.longValue();
         }
         return 0;
+    }
+
+    /** duration() under the name the VOD bar calls it by (OverlayContent). */
+    public final long a() {
+        return duration();
     }
 
     public PlayerController(Application application) {
@@ -91,6 +98,7 @@ public final class PlayerController {
         builder.setLoadControl(loadControl);
         builder.setHandleAudioBecomingNoisy(true);
         this.player = new A_2(builder);
+        this.mediaPlayer = this.player;
         // Mask 255 starts with nothing playing and not buffering.
         J_2 stateFlow = x_2.b(new PlayState(null, false, 255));
         this.stateFlow = stateFlow;

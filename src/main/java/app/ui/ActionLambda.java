@@ -10,7 +10,7 @@ import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFields;
 import modifiers.UiModifier;
-import player.PlaybackState;
+import app.player.PlayState;
 import runtime.Composer;
 import runtime.Marker;
 import runtime.MutableValue;
@@ -75,7 +75,7 @@ public final class ActionLambda implements Func3 {
                     composer.endGroup(false);
                     // (flags << 6) & 896 moves this call's modifier bits (mask 14) into the
                     // callee's slot for its third parameter.
-                    TextFields.field(str, function1, modifier, false, false, null, null, ComposableBlocks.block(934833011, new ContentSlot(1, (Func0) content), composer), PlayerColors.Defaults, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, ((iIntValue << 6) & 896) | 113246208, 12582912, 0, 4062840);
+                    TextFields.field(str, function1, modifier, false, false, null, null, ComposableBlocks.block(934833011, new ContentSlot(1, (kotlin.jvm.functions.Function0) content), composer), PlayerColors.Defaults, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, ((iIntValue << 6) & 896) | 113246208, 12582912, 0, 4062840);
                 }
                 return unit;
             default:
@@ -84,7 +84,7 @@ public final class ActionLambda implements Func3 {
                 ((Number) obj3).intValue();
                 Checks.notNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // For these kinds textState holds a PlaybackState, not text.
-                PlaybackState playState = (PlaybackState) state.getValue();
+                PlayState playState = (PlayState) state.getValue();
                 composer2.startGroup(945236191);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 // Remembered with no keys, so a different content state passed later is not picked

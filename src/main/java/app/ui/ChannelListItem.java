@@ -26,6 +26,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public ChannelListItem(List channels, Map programmesByChannel, Channel currentChannel, PlayerViewModel viewModel, List allChannels, Function0 onSelect, androidx.compose.ui.focus.FocusRequester focusRequester) {
+        // The arity passed here has to stay 4 to match invoke's four arguments.
+        super(4);
         this.channels = channels;
         this.programmesByChannel = programmesByChannel;
         this.currentChannel = currentChannel;
@@ -33,8 +35,6 @@ public final class ChannelListItem extends Lambda implements Function4 {
         this.allChannels = allChannels;
         this.onSelect = onSelect;
         this.focusRequester = focusRequester;
-        // The arity passed here has to stay 4 to match invoke's four arguments.
-        super(4);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     }
                     Object next = iterator.next();
                     Programme candidate = (Programme) next;
-                    if (candidate.start <= now && candidate.end > now) {
+                    if (candidate.start <= now && candidate.stop > now) {
                         programme = candidate;
                         break;
                     }

@@ -39,6 +39,17 @@ import java.util.NoSuchElementException;
  * original changed, not dirty.
  */
 public abstract class LiveTvScreenKt {
+    /** ChannelStrip under the name the channel panel calls it by (ProviderSection). */
+    public static final void ChannelGroupsSection(PlayerViewModel model, List channels, Channel current, Map channelInfo,
+            kotlin.jvm.functions.Function0 onClose, K.p_2 composer, int changed) {
+        ChannelStrip(model, channels, current, channelInfo, action(onClose), composer, changed);
+    }
+
+    /** A Function0 as the D3.a_2 the composables here take (itself when it is one). */
+    static D3.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof D3.a_2 ? (D3.a_2) f : f::invoke;
+    }
+
     public static final void ChannelStrip(PlayerViewModel model, List channels, Channel current, Map channelInfo,
             D3.a_2 onClose, K.p_2 composer, int changed) {
         composer.W(-471441577);
@@ -267,6 +278,12 @@ public abstract class LiveTvScreenKt {
         }
     }
 
+    /** TrackPicker under the name its rerun and the player screen call it by (ParamsWrapper, ActionLambda). */
+    public static final void FeaturedRow(PlayerViewModel model, PlayState state, kotlin.jvm.functions.Function0 onClose,
+            K.p_2 composer, int changed) {
+        TrackPicker(model, state, action(onClose), composer, changed);
+    }
+
     public static final void TrackPicker(PlayerViewModel model, PlayState state, D3.a_2 onClose, K.p_2 composer,
             int changed) {
         composer.W(1015278837);
@@ -366,6 +383,12 @@ public abstract class LiveTvScreenKt {
         if (scope != null) {
             scope.d = new ParamsWrapper(model, state, onClose, changed, 1);
         }
+    }
+
+    /** ChoiceRow under the name the track picker's "Off" row calls it by (OverlayContent). */
+    public static final void ChannelRow(String label, String subtitle, boolean selected, boolean recommended,
+            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+        ChoiceRow(label, subtitle, selected, recommended, focusRequester, onSelect, composer, changed);
     }
 
     public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
@@ -951,7 +974,7 @@ public abstract class LiveTvScreenKt {
             onListen = listenDefault != 0 ? null : onListen;
             K.W0_2 groupsState = K.d_2.w(model.channels, composer);
             K.c0_2 loadState = K.d_2.w(model.settings.groupsState, composer);
-            K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
+            K.c0_2 programmes = K.d_2.w(model.guide.programmes, composer);
             UserPrefs prefs = model.user;
             K.c0_2 favourites = K.d_2.w(prefs.favourites, composer);
             K.W0_2 includeHidden = K.d_2.w(prefs.showAdult, composer);
@@ -1528,7 +1551,7 @@ public abstract class LiveTvScreenKt {
                 }
                 return;
             }
-            K.c0_2 programmes = K.d_2.w((Q3.t_2) model.guide.programmes, composer);
+            K.c0_2 programmes = K.d_2.w(model.guide.programmes, composer);
             K.c0_2 favourites = K.d_2.w(model.user.favourites, composer);
             K.c0_2 groups = K.d_2.w(model.channels, composer);
             composer.U(-886120115);

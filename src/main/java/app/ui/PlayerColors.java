@@ -54,4 +54,29 @@ public abstract class PlayerColors {
     public static final long cardBackground = secondaryAccent;
     public static final long fieldSurface = surfaceDark;
     public static final long error = liveRed;
+
+    /*
+     * The dark TV palette by role, for the shared widgets (ButtonComposables: the Material colour
+     * scheme of AppTheme, the logo tile, the progress track, the section label) and the player bars
+     * (OverlayContent). The values are Palette's for the same roles; they are taken from the fields
+     * above, not from Palette, because Palette's own values are read from this class while it loads.
+     */
+    public static final long background = primaryAccent;        // Palette.background, #050605
+    public static final long onBackground = errorRed;           // Palette.textPrimary, #EEF1EC
+    public static final long surface = secondaryAccent;         // Palette.surface, #0E110D
+    public static final long surfaceVariant = onAccent;         // one step above surface, #161A14
+    public static final long onSurfaceVariant = warningAmber;   // Palette.textSecondary, #B5BBB0
+    public static final long primary = focusHighlight;          // Palette.accent, #DEFC38
+    public static final long onPrimary = selectedText;          // Palette.onAccent, #13190A
+    public static final long primaryContainer = surfaceLight;   // Palette.focusedSurface, #2A3025
+    public static final long outline = successGreen;            // Palette.textMuted, #7D8577
+    public static final long accent = focusHighlight;           // Palette.accent
+    public static final long secondaryText = warningAmber;      // Palette.secondaryText
+    public static final long hintText = successGreen;           // Palette.dimText
+    public static final long labelText = successGreen;          // section labels, as hints
+    public static final long highlightText = focusHighlight;    // the programme now on air
+    public static final long badgeBackground = onAccent;        // as surfaceVariant: hint text on it stays readable
+
+    /** The search field's leading icon (a magnifier), as ActionLambda hands it to the text field. */
+    public static final Object Defaults = FieldIcon.content;
 }

@@ -11,3 +11,8 @@ suspend fun CoroutineScope.pollingUpdater(viewModel: PlayerViewModel, sink: Muta
         delay(500)
     }
 }
+
+/** OverlayContent's VOD bar launches it as `new PollingUpdater(viewModel, position, null)` (the play position every 500 ms). */
+internal class PollingUpdater(val viewModel: PlayerViewModel, val sink: MutableLongState, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.pollingUpdater(viewModel, sink)
+}

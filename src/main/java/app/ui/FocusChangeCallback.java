@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * An onFocusChanged callback that writes whether the element is focused into a state
+ * (ChannelListItem, FocusBorderModifier): FocusStateHandler of the same kind (1 and 4 both do this).
+ */
+public final class FocusChangeCallback implements functions.Func1 {
+    public final FocusStateHandler handler;
+
+    public FocusChangeCallback(int kind, androidx.compose.runtime.MutableState state) {
+        this.handler = new FocusStateHandler(kind, K.c0_2.of(state));
+    }
+
+    @Override
+    public final Object invoke(Object focusState) {
+        return handler.invoke(focusState);
+    }
+}

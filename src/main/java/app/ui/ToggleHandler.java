@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * The track picker's close action as ActionLambda builds it (new ToggleHandler(5, infoOpen), read
+ * as a functions.Func0): ToggleAction of the same variant (5 sets the state false).
+ */
+public final class ToggleHandler implements functions.Func0 {
+    public final ToggleAction action;
+
+    public ToggleHandler(int variant, runtime.MutableValue state) {
+        this.action = new ToggleAction(variant, K.c0_2.of(state));
+    }
+
+    @Override
+    public final Object invoke() {
+        return action.a();
+    }
+}
