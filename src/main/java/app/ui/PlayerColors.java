@@ -65,8 +65,8 @@ public abstract class PlayerColors {
     public static final long onBackground = errorRed;           // Palette.textPrimary, #EEF1EC
     public static final long surface = secondaryAccent;         // Palette.surface, #0E110D
     public static final long surfaceVariant = onAccent;         // one step above surface, #161A14
-    public static final long onSurfaceVariant = warningAmber;   // Palette.textSecondary, #B5BBB0
-    public static final long primary = focusHighlight;          // Palette.accent, #DEFC38
+    public static final long onSurfaceVariant = warningAmber;   // Palette.textSecondary, #B5BCB0
+    public static final long primary = focusHighlight;          // Palette.accent, #DEFB38
     public static final long onPrimary = selectedText;          // Palette.onAccent, #13190A
     public static final long primaryContainer = surfaceLight;   // Palette.focusedSurface, #2A3025
     public static final long outline = successGreen;            // Palette.textMuted, #7D8577
