@@ -41,6 +41,9 @@ class GuideRepository(private val repository: PlaylistRepository, private val sc
 
     /** The channels of the rows on screen (SelectedItemsUpdater): their guides load as load does. */
     fun set(channels: List<Channel>) = load(channels)
+
+    /** The channels behind the grid items on screen (CollectItemsSuspend): their guides load as load does. */
+    fun update(channels: List<Channel>) = load(channels)
 }
 
 private const val REFRESH_MS = 600_000L

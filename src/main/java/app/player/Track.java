@@ -22,6 +22,8 @@ public final class Track {
     public final String note;
     public final boolean recommended;
     public final boolean selected;
+    /** lang, or "" when the track has none (as PlayerStates.kt's Track.language). */
+    public final String language;
 
     /**
      * lang is the only String not passed to k_2.e, and equals compares it with k_2.a like the
@@ -42,6 +44,7 @@ public final class Track {
         this.recommended = recommended;
         this.group = group;
         this.index = index;
+        this.language = lang != null ? lang : "";
     }
 
     @Override

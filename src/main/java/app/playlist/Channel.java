@@ -14,6 +14,8 @@ public final class Channel {
     public final long streamId;
     public final String title;
     public final String url;
+    /** The channel's category: its group, as CategoryFilter reads it. */
+    public final String category;
 
     /**
      * name, logo and epgId skip the checks that id, title, group and url get.
@@ -28,6 +30,7 @@ public final class Channel {
         this.name = name;
         this.title = title;
         this.group = group;
+        this.category = group;
         this.logo = logo;
         this.epgId = epgId;
         this.streamId = streamId;

@@ -145,4 +145,11 @@ public abstract class LanguageCodes {
         };
         isoCodes = w_2.l(isoCodes1);
     }
+
+    /** The Kotlin object's instance, as LocaleMatcher reads it. */
+    public static final LanguageCodes INSTANCE = new LanguageCodes() {
+    };
+
+    /** Language codes mapped to their ISO 639-2 codes (isoCodes), the aliases a track's language may carry. */
+    public static final Object ALIASES = isoCodes;
 }

@@ -21,4 +21,22 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         return PlaylistRepository.fetchPlaylist$default(this.this$0, null, this);
     }
+
+    /**
+     * PlaylistRepository.fetchPlaylist$default: called fresh, fetches the given source (null = the
+     * current one) with this continuation as completion; resumed (top bit of label set), hands back
+     * the fetched groups.
+     */
+    static Object fetchDefault(PlaylistRepository repository, Source source, kotlin.coroutines.Continuation<Object> continuation) {
+        if (continuation instanceof OwnerContinuation frame && (frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        Source current = source != null ? source : (Source) repository.sourceState.getValue();
+        if (current == null) {
+            throw new IllegalStateException("No source is set.");
+        }
+        return repository.fetchPlaylist(current, continuation);
+    }
 }

@@ -203,6 +203,14 @@ class PlaylistRepository(
     companion object {
         private const val CACHE_TTL_MS = 43_200_000L
 
+        /**
+         * fetchPlaylist with the source left out (null): the current source. This is the frame
+         * OwnerContinuation resumes; OwnerContinuation.fetchDefault runs it.
+         */
+        @JvmStatic
+        fun `fetchPlaylist$default`(repository: PlaylistRepository, source: Source?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            OwnerContinuation.fetchDefault(repository, source, continuation)
+
         // Flattens the groups into one channel list and an id-keyed channel map, then publishes the groups.
         internal fun publishGroups(repository: PlaylistRepository, groups: List<Group>, timestamp: Long) {
             val items = ArrayList<Channel>()

@@ -16,6 +16,8 @@ public abstract class TitleCleaner {
      */
     public static final Regex decorationPattern = new Regex("^[\\s#=*~\u2022_\\-|.]{3,}.*|.*[#=*~\u2022]{3,}\\s*$");
     public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|18\\+|porn|erotic)\\b");
+    /** The categories hidden unless adult content is allowed (CategoryFilter): adultPattern. */
+    public static final Regex excludedCategory = adultPattern;
 
     public static String cleanTitle(String str) {
         String obj = StringsKt.trim(prefixPattern.replace(str, "")).toString();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import grid.GridItem;
 import grid.GridState;
-import runtime.ListState;
+import app.guide.GuideRepository;
 import suspending.SuspendBlock;
 
 /**
@@ -48,7 +48,7 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ListState channelsState = this.viewModel.channels;
+        GuideRepository channelsState = this.viewModel.guide;
         // Visible items are read once, so later scrolling needs another run.
         Iterable visibleItems = (Iterable) this.controller.layoutInfo().visibleItems;
         List list = this.itemIds;

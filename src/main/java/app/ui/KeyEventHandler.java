@@ -36,6 +36,11 @@ public final class KeyEventHandler implements Func1 {
         this.state = keyboard;
     }
 
+    /** Kind 1 with the keyboard controller as SettingsContent2 reads it (w0.O0_2.of gives a KeyboardController). */
+    public KeyEventHandler(CoroutineScope launchScope, FocusController focusController, w0.O0_2 keyboard) {
+        this(launchScope, focusController, keyboard == null || keyboard instanceof KeyboardController ? (KeyboardController) keyboard : new KeyboardController(keyboard.real));
+    }
+
     /**
      * The general constructor stores obj as view, obj2 as scope and obj3 as state.
      */

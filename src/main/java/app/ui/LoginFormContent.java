@@ -16,6 +16,17 @@ public final class LoginFormContent implements D3.e_2 {
     public static final LoginFormContent portalUrlLabel = new LoginFormContent(7);
     public static final LoginFormContent actionIcon = new LoginFormContent(8);
     /**
+     * The shared instances under the names LambdaCache and ContentLambdaCache read: INSTANCE_n is
+     * kind n + 1 (LambdaCache's keys are InputFieldLabels' keys for kinds 2 to 7).
+     */
+    public static final LoginFormContent INSTANCE_1 = serverAddressLabel;
+    public static final LoginFormContent INSTANCE_2 = serverUrlLabel;
+    public static final LoginFormContent INSTANCE_3 = usernameLabel;
+    public static final LoginFormContent INSTANCE_4 = passwordLabel;
+    public static final LoginFormContent INSTANCE_5 = playlistLinkLabel;
+    public static final LoginFormContent INSTANCE_6 = portalUrlLabel;
+    public static final LoginFormContent INSTANCE_7 = actionIcon;
+    /**
      * Kinds 0 to 9 each have their own branch in i; every other value falls to default.
      */
     public final int kind;

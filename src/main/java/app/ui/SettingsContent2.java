@@ -15,6 +15,8 @@ public final class SettingsContent2 implements D3.f_2 {
     public static final SettingsContent2 subtitleHint = new SettingsContent2(3);
     public static final SettingsContent2 cancelButton = new SettingsContent2(4);
     public static final SettingsContent2 keyboardModifier = new SettingsContent2(5);
+    /** cancelButton under the name LambdaCache reads (its key -1612078837 is InputFieldLabels.cancelButtonContent's). */
+    public static final SettingsContent2 INSTANCE = cancelButton;
     public final int kind;
 
     public SettingsContent2(int i) {

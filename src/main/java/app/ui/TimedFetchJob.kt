@@ -8,8 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.timedFetchJob(viewModel: PlayerViewModel, item: VodItem, fetcher: IptvProviderClient) {
     // Any fetch failure becomes a playback error message instead of leaving the coroutine.
     try {
-        viewModel.pendingStream.value = Pair(item, fetcher.getVodInfo(item.id))
+        viewModel.pendingStream.value = core.LanguageEntry(item, fetcher.getVodInfo(item.id))
     } catch (e: Exception) {
         viewModel.playbackError.value = ExceptionUtils.toMessage(e)
     }
+}
+
+internal class TimedFetchJob(val viewModel: PlayerViewModel, val item: VodItem, val fetcher: IptvProviderClient, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+    override suspend fun run(scope: CoroutineScope) = scope.timedFetchJob(viewModel, item, fetcher)
 }

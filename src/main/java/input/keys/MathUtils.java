@@ -20,6 +20,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** KeyEvent.type of a native key event (0 Unknown, 1 KeyUp, 2 KeyDown), as FocusStateHandler reads it. */
+    public static int keyCode(android.view.KeyEvent event) {
+        return n0.d_2.B(event);
+    }
+
     /** Unpadded base64url text to bytes; throws IllegalArgumentException on anything else. */
     public static byte[] decode(String text) {
         return Base64.getUrlDecoder().decode(text);

@@ -124,7 +124,7 @@ public final  class RetryEffect implements Function1 {
                     throw sneakyThrow(thrown);
                 }
             default:
-                PlayerTab tab = (PlayerTab) obj;
+                app.ui.MenuItem tab = (app.ui.MenuItem) obj;
                 Intrinsics.checkNotNullParameter(tab, "it");
                 PlayerViewModel viewModel = (PlayerViewModel) this.onSuccess;
                 MutableState mutable = (MutableState) this.onEmpty;
