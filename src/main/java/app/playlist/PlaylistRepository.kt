@@ -187,6 +187,9 @@ class PlaylistRepository(
             }
     }
 
+    /** The provider client of the current source (resolveDerivedSource), as ItemSelectHandler asks for it. */
+    fun getClient(): IptvProviderClient? = resolveDerivedSource()
+
     // Xtream sources use their own credentials; pasted playlists the ones saved as "source.derived".
     fun resolveDerivedSource(): IptvProviderClient? {
         val src = sourceFlow.value ?: return null
