@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the obfuscated name p.y0_2, an R8-merged facade: LazyDslKt (a = LazyColumn, b = LazyRow; the content
- * receives the LazyListScope as v.h_2), LazyKt (p = lazy) and SetsKt (t, u = setOf). Its app composables (c, f, g, h)
- * are app code and not here.
+ * receives the LazyListScope as v.h_2), LazyKt (p = lazy) and SetsKt (t, u = setOf); its app composables f, g, h hand
+ * on to app.ui.VodPages (f = a message line, g = the Movies/Series page, h = the film/series detail overlay).
  */
 public final class y0_2 {
     private y0_2() {
@@ -66,6 +68,52 @@ public final class y0_2 {
     /** setOf(elements...). */
     public static Set u(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /**
+     * The Movies or Series page (app.ui.VodPages.Page) inside the given padding. The app composables are reached by
+     * name (see {@link #vod}) so that this facade, which compiled library code also uses, does not depend on the app.
+     */
+    public static void g(Object model, Object kind, Object padding, p_2 composer, int changed) {
+        vod("Page", model, kind, padding, composer, changed);
+    }
+
+    /** The detail overlay of the selected film or series (app.ui.VodPages.Detail); focus goes to its first button. */
+    public static void h(Object model, Object focus, p_2 composer, int changed) {
+        vod("Detail", model, focus, composer, changed);
+    }
+
+    /** A centred message line (app.ui.VodPages.Message). */
+    public static void f(String text, p_2 composer, int changed) {
+        vod("Message", text, composer, changed);
+    }
+
+    private static final java.util.Map<String, MethodHandle> VOD = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Calls the static composable app.ui.VodPages.name(args...); its exceptions pass through unwrapped. */
+    private static void vod(String name, Object... args) {
+        MethodHandle handle = VOD.computeIfAbsent(name, n -> {
+            try {
+                for (java.lang.reflect.Method m : Class.forName("app.ui.VodPages").getMethods()) {
+                    if (m.getName().equals(n) && java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                        return MethodHandles.publicLookup().unreflect(m);
+                    }
+                }
+                throw new NoSuchMethodException("app.ui.VodPages." + n);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        try {
+            handle.invokeWithArguments(args);
+        } catch (Throwable t) {
+            throw y0_2.<RuntimeException>rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     @SuppressWarnings("unchecked")

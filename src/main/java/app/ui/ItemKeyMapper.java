@@ -1,6 +1,6 @@
 package app.ui;
 
-import catalog.CatalogItem;
+import app.playlist.VodItem;
 import functions.Func1;
 import internal.Checks;
 
@@ -12,7 +12,7 @@ public final class ItemKeyMapper implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CatalogItem vodItem = (CatalogItem) obj;
+        VodItem vodItem = (VodItem) obj;
         Checks.notNullParameter(vodItem, "it");
         return vodItem.key();
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import catalog.CatalogItem;
+import app.playlist.VodItem;
 import catalog.Languages;
 import clicks.ClickAction;
 import core.UnitValue;
@@ -61,7 +61,7 @@ public final class ItemLabelLambda extends ArityLambda implements Func4 {
             composer.skipToGroupEnd();
         } else {
             // The index must be within items or get throws.
-            CatalogItem vodItem = (CatalogItem) this.items.get(iIntValue);
+            VodItem vodItem = (VodItem) this.items.get(iIntValue);
             composer.startGroup(-1259038251);
             if (this.showLabels) {
                 Object table = Languages.TABLE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import catalog.CatalogKind;
+import app.playlist.VodKind;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +12,9 @@ import suspending.SuspendBlock;
  */
 public final class LoadStateSuspend extends SuspendBlock implements Func2 {
     public final PlayerViewModel repository;
-    public final CatalogKind request;
+    public final VodKind request;
 
-    public LoadStateSuspend(PlayerViewModel viewModel, CatalogKind kind, Continuation continuation) {
+    public LoadStateSuspend(PlayerViewModel viewModel, VodKind kind, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.request = kind;

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 
-import catalog.CatalogItem;
+import app.playlist.VodItem;
 import catalog.Languages;
-import catalog.WatchProgress;
+import app.playlist.Resume;
 import core.UnitValue;
 import events.EventUtils;
 import functions.Func0;
@@ -64,11 +64,11 @@ public final class ProgressItemLambda extends ArityLambda implements Func4 {
         if ((iIntValue2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CatalogItem vodItem = (CatalogItem) this.items.get(iIntValue);
+            VodItem vodItem = (VodItem) this.items.get(iIntValue);
             composer.startGroup(-1907788631);
             DpValue progressValue = new DpValue(this.progress);
             // Progress is looked up by item key. Without an entry the card shows 0.
-            WatchProgress watchProgress = (WatchProgress) ((Map) this.progressMap.getValue()).get(vodItem.key());
+            Resume watchProgress = (Resume) ((Map) this.progressMap.getValue()).get(vodItem.key());
             float fClamp = 0.0f;
             if (watchProgress != null) {
                 long duration = watchProgress.duration;

@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.util.List;
+
+/** The shelf column's item content under another name: ChannelItemContent (one titled LazyRow per Shelf). */
+public final class ListRowContent extends E3.l_2 implements D3.g_2 {
+    private final ChannelItemContent content;
+
+    public ListRowContent(List list, float spacing, K.c0_2 state, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick) {
+        super(4);
+        this.content = new ChannelItemContent(list, spacing, state, enabled, onClick, onLongClick);
+    }
+
+    @Override
+    public Object f(Object scope, Comparable index, Object composer, Object changed) {
+        return content.f(scope, index, composer, changed);
+    }
+}
