@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -54,6 +56,7 @@ import app.playlist.SeriesDetail
 import app.playlist.VodItem
 import app.playlist.VodKind
 import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The films-and-series screens LiveTvScreen opens (p.y0_2.g / h / f hand on to these; composer and changed last):
@@ -81,7 +84,7 @@ object VodPages {
     @JvmStatic
     fun Card(item: VodItem, width: Float?, progress: Float, label: String, modifier: Any?, onClick: Function0<*>,
              composer: K.p_2, changed: Int) =
-        show(composer) { VodCard(item, width ?: 150f, progress, label, modifier as? Modifier ?: Modifier, onClick) }
+        show(composer) { VodCard(item, width ?: 150f, progress, label, W.o_2.real(modifier), onClick) }
 
     /** The item grid: columns, cards (modifierFor(item) per card, onClick(item)), focus on the first item. */
     @JvmStatic
@@ -115,6 +118,13 @@ private val textSecondary get() = color(PlayerColors.warningAmber)
 private val textMuted get() = color(PlayerColors.successGreen)
 private val accent get() = color(PlayerColors.focusHighlight)
 
+/** The flow's value as a State under the alias K.c0_2 (one wrapper per State, so it compares equal across recompositions). */
+@Composable
+private fun StateFlow<*>.collectAsAlias(): K.c0_2 {
+    val state = collectAsState()
+    return remember(state) { K.c0_2.of(state) }
+}
+
 @Composable
 private fun MessageText(text: String) {
     Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
@@ -130,21 +140,22 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     LaunchedEffect(kind) {
         if (flow.value.data == null) runCatching { CatalogLoader(model.settings, kind, flow, false)() }
     }
-    val adult = K.c0_2.of(model.user.showAdult.collectAsState())
-    val resume = K.c0_2.of(model.user.resume.collectAsState())
-    val language = K.c0_2.of(model.user.vodLanguage.collectAsState())
+    val adult = model.user.showAdult.collectAsAlias()
+    val resume = model.user.resume.collectAsAlias()
+    val language = model.user.vodLanguage.collectAsAlias()
     val items = catalog.data as? List<*>
     val lang = language.value as? String ?: ""
     val shelves = remember(items, adult.value, resume.value, lang) {
         HomeSectionsLoader(items, model, kind, adult, resume, language).invoke() as List<Shelf>?
     }
-    val selectedKey = K.c0_2.of(remember { mutableStateOf<Any?>(null) })
+    val selectedKey = remember { K.c0_2.of(mutableStateOf<Any?>(null)) }
     val focus = remember { FocusRequester() }
-    val modifierFor = remember(selectedKey) { D3.e_2 { where, item -> ItemSelectHandler(1, selectedKey, focus).invoke(where, item) } }
+    // The cards take their modifier as the alias type (UiModifier): the real one ItemSelectHandler builds is wrapped.
+    val modifierFor = remember(selectedKey) { D3.e_2 { where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
     val open = remember(selectedKey) { D3.e_2 { where, item -> ItemSelectHandler(0, selectedKey, model).invoke(where, item) } }
-    val count = shelves?.firstOrNull { it.key == "new" }?.let { _ ->
-        CoroutineIntrinsics.filterByLanguage(lang, items ?: emptyList<Any>(), adult.value == true).size
-    } ?: 0
+    val count = remember(items, adult.value, lang) {
+        if (items == null) 0 else CoroutineIntrinsics.filterByLanguage(lang, items, adult.value == true).size
+    }
     Column(Modifier.fillMaxSize().padding(padding)) {
         Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(if (kind == VodKind.MOVIE) "Movies" else "Series", color = textPrimary, fontSize = 30.sp, fontWeight = FontWeight.SemiBold)
@@ -246,6 +257,7 @@ private fun clock(ms: Long): String {
     return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun DetailOverlay(model: PlayerViewModel, focus: FocusRequester) {
     val movieSelection by model.selectedMovie.collectAsState()
@@ -258,7 +270,9 @@ private fun DetailOverlay(model: PlayerViewModel, focus: FocusRequester) {
     BackHandler { model.clearSelections() }
     val movie = itemOf(movieSelection)
     val series = itemOf(seriesSelection)
-    Box(Modifier.fillMaxSize().background(color(0xF2050605)).focusable().padding(horizontal = 56.dp, vertical = 40.dp)) {
+    // Focus stays inside the overlay: the page's cards underneath are not reachable with the D-pad.
+    Box(Modifier.fillMaxSize().background(color(0xF2050605)).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
+        .padding(horizontal = 56.dp, vertical = 40.dp)) {
         val item = movie ?: series ?: return@Box
         val detail = detailOf(if (movie != null) movieSelection else seriesSelection,
             if (movie != null) fetchedMovie else fetchedSeries, item)
@@ -329,7 +343,7 @@ private fun SeriesActions(model: PlayerViewModel, item: VodItem, detail: SeriesD
     val lastId = last?.removeSuffix("!")
     val lastEpisode = episodes.firstOrNull { it.id == lastId }
     val seasons: List<Int> = episodes.map { it.season }.distinct().sorted()
-    val selectedSeason = K.c0_2.of(remember(item.id) { mutableStateOf<Any?>(lastEpisode?.season ?: seasons.first()) })
+    val selectedSeason = remember(item.id) { K.c0_2.of(mutableStateOf<Any?>(lastEpisode?.season ?: seasons.first())) }
     val next = when {
         lastEpisode == null -> episodes.first()
         last!!.endsWith("!") -> episodes.getOrNull(episodes.indexOf(lastEpisode) + 1) ?: lastEpisode
