@@ -288,7 +288,7 @@ private fun DetailOverlay(model: PlayerViewModel, focus: FocusRequester) {
                     ((detail as? MovieDetail)?.genre ?: (detail as? SeriesDetail)?.genre ?: item.genre)?.takeIf { it.isNotEmpty() },
                     (detail as? MovieDetail)?.durationSecs?.takeIf { it > 0 }?.let { ButtonComposables.formatMinutes(it) },
                     item.rating.takeIf { it > 0 }?.let { "★ %.1f".format(it) },
-                    item.language.takeIf { it.isNotEmpty() }?.let { LanguageCodes.displayName(it) })
+                    item.language?.takeIf { it.isNotEmpty() }?.let { LanguageCodes.displayName(it) })
                 Text(facts.joinToString("  ·  "), Modifier.padding(top = 6.dp), color = textMuted, fontSize = 15.sp)
                 val plot = (detail as? MovieDetail)?.plot ?: (detail as? SeriesDetail)?.plot ?: item.plot
                 if (!plot.isNullOrEmpty()) Text(plot, Modifier.padding(top = 12.dp), color = textSecondary, fontSize = 16.sp,
