@@ -1,9 +1,6 @@
 package app.ui;
 
-/**
- * The menu page PagingLoadEffect switches to (its searchState holds LiveTvScreen's selected MenuItem):
- * SearchMode.SEARCH is MenuItem.SEARCH.
- */
+/** The menu tab under the name PagingLoadEffect sets it by: the tabs are {@link MenuItem} values. */
 public final class SearchMode {
     public static final MenuItem SEARCH = MenuItem.SEARCH;
 
