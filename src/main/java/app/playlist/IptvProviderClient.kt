@@ -42,7 +42,6 @@ class IptvProviderClient(
     }
 
     /** Fetches the account info and turns a rejected login into the message it means. */
-    @Throws(ProviderException::class)
     suspend fun authenticate(): ProviderAccount {
         // With no action, the endpoint returns the account and server info.
         val body = http.fetchWithRetry(apiUrl(null)) {
@@ -86,7 +85,6 @@ class IptvProviderClient(
         fetchList(action).associateTo(LinkedHashMap()) { it.id to it.name }
 
     /** Live TV as groups, one per category name that has channels. */
-    @Throws(IOException::class)
     suspend fun getLiveChannels(): List<Group> {
         val names = categoryNames("get_live_categories")
         // Channels are collected per category id in first-seen order; repeated stream ids are

@@ -60,7 +60,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final app.playlist.TvIndex.Cache defaultGroup = new app.playlist.TvIndex.Cache();
     /** PollingUpdater's clock: clock.source.now() is the playing item's position in ms. */
     public final PositionClock clock = new PositionClock();
-    /** A failed film or series detail load (TimedFetchJob, TimedFetchRetryJob) shows as the toast message. */
+    /** Why the film or series detail could not load (TimedFetchJob, TimedFetchRetryJob); the detail overlay shows it. */
     public final Q3.J_2 playbackError;
     /** The selected series, seeded with (item, null) and completed with its info: the same flow as selectedSeries. */
     public final Q3.J_2 subtitleLanguage;
@@ -170,7 +170,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         selectedSeriesState = new Q3.t_2(selectedSeries);
         selectedMovie = pendingStream;
         selectedMovieState = new Q3.t_2(selectedMovie);
-        playbackError = message;
+        playbackError = Q3.x_2.b(null);
         subtitleLanguage = selectedSeries;
         pendingSeries = selectedSeries;
         // The player callbacks are attached last, so any field they read is already assigned.
