@@ -9,7 +9,7 @@ private suspend fun delayedReleaseJob(closeable: O0_2?) {
     closeable?.b()
 }
 
-/** KeyEventHandler launches it as `new DelayedReleaseJob(keyboard, null)` (hides the keyboard after a D-pad key). */
+/** KeyEventHandler launches it as `new DelayedReleaseJob(keyboard, null)` (shows the keyboard after OK on a field). */
 internal class DelayedReleaseJob(val closeable: O0_2?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedReleaseJob(closeable)
 }

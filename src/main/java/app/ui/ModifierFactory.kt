@@ -17,9 +17,12 @@ object ModifierFactory {
         composer.refresh()
     }
 
-    /** Whether the key is a D-pad direction (up, down, left, right). */
+    /**
+     * Whether the key confirms (OK / Enter): on a text field it opens the keyboard, while up and down
+     * move the focus on (KeyEventHandler kinds 0 and 1).
+     */
     @JvmStatic
-    fun isDirectional(event: android.view.KeyEvent): Boolean = event.keyCode in android.view.KeyEvent.KEYCODE_DPAD_UP..android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+    fun isDirectional(event: android.view.KeyEvent): Boolean = android.view.KeyEvent.isConfirmKey(event.keyCode)
 
     /** The host of a text field (the licence-key field): a Box with the modifier; content gets the field's modifier (full width). */
     @JvmStatic

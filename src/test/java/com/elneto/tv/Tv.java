@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.input.InputManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.InputDevice;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -26,10 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -50,6 +53,8 @@ public final class Tv {
         Map.entry("PAUSE", KeyEvent.KEYCODE_MEDIA_PAUSE), Map.entry("PLAYPAUSE", KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE),
         Map.entry("STOP", KeyEvent.KEYCODE_MEDIA_STOP), Map.entry("CAPTIONS", KeyEvent.KEYCODE_CAPTIONS));
 
+    private static final int REMOTE = 7;
+
     public final ActivityController<? extends Activity> controller;
     public final Activity activity;
 
@@ -68,6 +73,10 @@ public final class Tv {
         addFakeDecoder("fake.avc", "video/avc");
         addFakeDecoder("fake.aac", "audio/mp4a-latm");
         Application app = RuntimeEnvironment.getApplication();
+        // The remote: a D-pad input device, the one key events come from.
+        shadowOf(app.getSystemService(InputManager.class)).addInputDevice(InputDeviceBuilder.newBuilder()
+            .setId(REMOTE).setName("TV remote").setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build());
         Intent launcher = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent != null) launcher = intent.setComponent(launcher.getComponent());
@@ -98,8 +107,9 @@ public final class Tv {
     /** A key name (UP, OK, BACK, 0-9, ...) as the remote sends it: down, then up. */
     public void press(String name) {
         int code = keyCode(name);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
+        activity.dispatchKeyEvent(remote(now, now + 50, KeyEvent.ACTION_UP, code, 0, 0));
         pass(300);
     }
 
@@ -107,11 +117,17 @@ public final class Tv {
     public void longPress(String name) {
         int code = keyCode(name);
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now + 500, KeyEvent.ACTION_DOWN, code, 1, 0, -1, 0,
-            KeyEvent.FLAG_LONG_PRESS));
-        activity.dispatchKeyEvent(new KeyEvent(now, now + 600, KeyEvent.ACTION_UP, code, 0));
+        activity.dispatchKeyEvent(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
+        activity.dispatchKeyEvent(remote(now, now + 500, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(remote(now, now + 600, KeyEvent.ACTION_UP, code, 0, 0));
         pass(300);
+    }
+
+    /** A key event from the remote: D-pad keys come from a D-pad source, the others from its keyboard. */
+    private static KeyEvent remote(long down, long at, int action, int code, int repeat, int flags) {
+        boolean dpad = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_CENTER;
+        return new KeyEvent(down, at, action, code, repeat, 0, REMOTE, 0, flags,
+            dpad ? InputDevice.SOURCE_DPAD : InputDevice.SOURCE_KEYBOARD);
     }
 
     public static boolean isKey(String name) {
@@ -125,20 +141,23 @@ public final class Tv {
         return code;
     }
 
-    /** Appends text to the focused text field. */
-    @SuppressWarnings("unchecked")
+    /** Types text into the focused text field through the input method, as the on-screen keyboard does. */
     public void type(String text) {
         SemanticsNode field = focused();
         if (field == null || !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             throw new IllegalStateException("no text field has the focus");
         }
-        SemanticsConfiguration c = field.getConfig();
-        String current = c.contains(SemanticsProperties.INSTANCE.getEditableText())
-            ? c.get(SemanticsProperties.INSTANCE.getEditableText()).getText() : "";
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-            (AccessibilityAction<Function1<AnnotatedString, Boolean>>) (Object) c.get(SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(current + text, List.of(), List.of()));
-        pass(300);
+        List<ViewRootForTest> roots = new ArrayList<>();
+        findRoots(activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            InputConnection input = root.getView().onCreateInputConnection(new EditorInfo());
+            if (input != null) {
+                input.commitText(text, 1);
+                pass(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("the focused field takes no input");
     }
 
     /** The focused semantics node, or null. */

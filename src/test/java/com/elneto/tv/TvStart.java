@@ -38,6 +38,7 @@ public class TvStart {
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
+                if (Boolean.getBoolean("tv.trace")) e.printStackTrace(System.out);
             }
             show(tv, cmd);
         }
