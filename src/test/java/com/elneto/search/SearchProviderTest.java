@@ -1,6 +1,5 @@
 package com.elneto.search;
 
-// Moves to src/test/java once appgraph.AppGraph and PlaylistRepository compile; it passed with test stand-ins for both.
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,7 +38,7 @@ public class SearchProviderTest {
             new Channel("x:1", 1, "UK: Sky Sports News", "Sky Sports News", "Sports", "http://h/1.png", null, 1L, "http://h/1"),
             new Channel("x:2", 2, "Sky Cinema", "Sky Cinema", "Films", null, null, 2L, "http://h/2"),
             new Channel("x:3", 3, "BBC One", "BBC One", "News", null, null, 3L, "http://h/3"));
-        catalog.getSourceState().setValue(new Source("xtream", "http://127.0.0.1", "u", "p", ""));
+        catalog.sourceState.setValue(new Source("xtream", "http://127.0.0.1", "u", "p", ""));
         AppGraph.catalog = catalog;
         AppGraph.user = new UserPrefs(prefs);
         AppGraph.booted = true;
