@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.sp
 
 /** The app's own panels that LiveTvScreen calls from Java (composer and changed last). */
@@ -62,7 +64,8 @@ object ScreenPanels {
         val submit = remember(model) { HomeSectionsLoader(model, type, server, user, password, url) }
         val form = LoginForm(b0.h_2.of(LocalFocusManager.current), submit, server, user, password, url, onBack, type, visible, error, busy)
         Box(Modifier.fillMaxSize().background(color(Palette.background)), contentAlignment = Alignment.Center) {
-            Column(Modifier.width(560.dp), Arrangement.spacedBy(12.dp)) {
+            // Scrolls, so that focus moving down brings the lower fields and Connect into view.
+            Column(Modifier.width(560.dp).verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp)) {
                 // LoginFormContent's default kind is the header: logo, welcome title and sign-in line.
                 LoginFormContent(10).i(K.p_2.of(currentComposer), 0)
                 form.invoke(K.p_2.of(currentComposer), 0)

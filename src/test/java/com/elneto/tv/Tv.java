@@ -53,6 +53,8 @@ public final class Tv {
         Map.entry("PAUSE", KeyEvent.KEYCODE_MEDIA_PAUSE), Map.entry("PLAYPAUSE", KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE),
         Map.entry("STOP", KeyEvent.KEYCODE_MEDIA_STOP), Map.entry("CAPTIONS", KeyEvent.KEYCODE_CAPTIONS));
 
+    /** The screen: a 1080p television (960x540 dp at xhdpi), landscape. */
+    public static final String QUALIFIERS = "w960dp-h540dp-land-television-xhdpi";
     private static final int REMOTE = 7;
 
     public final ActivityController<? extends Activity> controller;

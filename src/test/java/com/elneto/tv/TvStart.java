@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command (README): runs the app as a TV user meets it. Prints the screen, then reads one
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * digit 0-9), "hold KEY" (long press), "type TEXT" (into the focused field), "wait MS".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tv.QUALIFIERS)
 public class TvStart {
     @Test
     public void run() throws Exception {
