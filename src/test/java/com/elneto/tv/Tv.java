@@ -97,12 +97,22 @@ public final class Tv {
         long end = SystemClock.uptimeMillis() + ms;
         while (SystemClock.uptimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            frame();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** The display's frame: Compose measures and lays out what changed, as its draw pass does on a device. */
+    private void frame() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        findRoots(activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
         }
     }
 
@@ -115,13 +125,15 @@ public final class Tv {
         pass(300);
     }
 
-    /** A key held down: the first down, a long-press repeat, then up. */
+    /** A key held down: the first down, repeats while it is held (past the long-press timeout), then up. */
     public void longPress(String name) {
         int code = keyCode(name);
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
-        activity.dispatchKeyEvent(remote(now, now + 500, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS));
-        activity.dispatchKeyEvent(remote(now, now + 600, KeyEvent.ACTION_UP, code, 0, 0));
+        pass(300);
+        activity.dispatchKeyEvent(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS));
+        pass(500);
+        activity.dispatchKeyEvent(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0));
         pass(300);
     }
 
@@ -182,14 +194,21 @@ public final class Tv {
         return out;
     }
 
-    /** What the screen shows: one line per text, "> " before the focused element. */
+    /** What the screen shows: one line per text, "> " before the focused element (or its first text). */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         SemanticsNode focus = focused();
+        List<SemanticsNode> focusTree = new ArrayList<>();
+        if (focus != null) collect(focus, focusTree);
+        java.util.Set<Integer> inFocus = new java.util.HashSet<>();
+        for (SemanticsNode n : focusTree) inFocus.add(n.getId());
+        boolean marked = false;
         for (SemanticsNode n : nodes()) {
             String t = text(n);
-            boolean isFocus = focus != null && n.getId() == focus.getId();
+            boolean isFocus = !marked && focus != null && (n.getId() == focus.getId() && (!t.isEmpty() || inFocus.size() == 1)
+                || !t.isEmpty() && inFocus.contains(n.getId()));
             if (t.isEmpty() && !isFocus) continue;
+            marked |= isFocus;
             sb.append(isFocus ? "> " : "  ").append(t.isEmpty() ? "(focused)" : t).append('\n');
         }
         return sb.toString();
