@@ -24,13 +24,16 @@ object ModifierFactory {
     @JvmStatic
     fun isDirectional(event: android.view.KeyEvent): Boolean = android.view.KeyEvent.isConfirmKey(event.keyCode)
 
-    /** The host of a text field (the licence-key field): a Box with the modifier; content gets the field's modifier (full width). */
+    /**
+     * The host of a text field (the licence-key field): a Box with the modifier; content gets the field's modifier
+     * (full width, and as the login form's fields: the D-pad moves the focus out of it and hides the keyboard).
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun inputField(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
         val box: @Composable () -> Unit = {
             Box(W.o_2.real(modifier)) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.o_2.of(Modifier.fillMaxWidth()), K.p_2.of(androidx.compose.runtime.currentComposer), 0)
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.a_2.b(W.o_2.of(Modifier.fillMaxWidth()), InputModifiers.fieldElement), K.p_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
         (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)

@@ -84,7 +84,7 @@ public final class ProviderSection implements Function3 {
                     }
                     composer.p(false);
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append(((List) this.viewModel.channels.getValue()).size());
+                    sb3.append(this.viewModel.settings.channels.size());
                     MutableState mutableState = this.updateState;
                     // A timestamp of 0 is treated as never loaded, so only the channel count is
                     // shown.
