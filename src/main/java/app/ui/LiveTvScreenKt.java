@@ -2138,7 +2138,7 @@ public abstract class LiveTvScreenKt {
             // recognised, anything else reads Free, and a null plan throws.
             String planLabel = plan.equals("pro") ? "Pro"
                     : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).trialDaysLeft,
-                            "Pro trial \u00b7 ", " days") : "Free";
+                            "Pro trial \u00b7 ", ((LicenceStatus) licenceState.getValue()).trialDaysLeft == 1 ? " day" : " days") : "Free";
             long planColor = Palette.textMuted;
             long planSize = e4.l_2.R(13);
             H.k0_2.b(planLabel, androidx.compose.foundation.layout.a_2.k(modifierBase, 10, 0.0F, 0.0F, 0.0F, 14),

@@ -232,4 +232,26 @@ public class SettingsTest {
             assertEquals("not reachable (" + status.getSecond() + ")", valueOf(page, "Connection to Streambox"));
         }
     }
+
+    @Test
+    public void planLabelsCountTheTrialDaysAndFreeFollowsIt() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            signIn(provider);
+            long day = 86_400_000L;
+            AppGraph.preferences().putString("licence.trialStart", String.valueOf(System.currentTimeMillis() - 13 * day - day / 2));
+            restart();
+            Tv tv = Tv.launch();
+            openSettings(tv);
+            String page = tv.screen();
+            assertTrue(page, page.contains("Pro trial · 1 day\n") && page.contains("Pro trial · 1 day left"));
+
+            AppGraph.preferences().putString("licence.trialStart", String.valueOf(System.currentTimeMillis() - 15 * day));
+            restart();
+            tv = Tv.launch();
+            openSettings(tv);
+            page = tv.screen();
+            assertEquals("free", licence().plan);
+            assertTrue(page, page.contains("Free: live TV and 15 favourites.") && page.contains("Licence key"));
+        }
+    }
 }
