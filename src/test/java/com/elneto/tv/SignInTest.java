@@ -38,4 +38,32 @@ public class SignInTest {
             assertTrue(AppGraph.catalog().channels.size() > 5);
         }
     }
+
+    @Test
+    public void anM3uLinkFromTheSecondTabLoadsTheChannels() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = Tv.launch();
+            tv.press("RIGHT");
+            tv.press("OK");
+            tv.press("DOWN");
+            tv.type(provider.url() + "/get.php?username=demo&password=demo&type=m3u_plus");
+            tv.press("DOWN");
+            tv.press("OK");
+            tv.pass(3000);
+
+            String main = tv.screen();
+            assertTrue(main, main.contains("News\n") && main.contains("Daily News 24") && !main.contains("Connect"));
+            assertEquals("m3u", AppGraph.catalog().sourceState.getValue().kind);
+        }
+    }
+
+    @Test
+    public void aRefusedSubscriptionShowsTheProvidersStatusOnTheForm() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = Tv.signIn(provider.url(), "expired", "expired");
+            String form = tv.screen();
+            assertTrue(form, form.contains("The provider says this subscription is expired.") && form.contains("Connect"));
+            assertEquals(null, AppGraph.catalog().sourceState.getValue());
+        }
+    }
 }

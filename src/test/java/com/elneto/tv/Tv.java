@@ -70,6 +70,21 @@ public final class Tv {
         return launch(null);
     }
 
+    /** Starts the app and signs in to an Xtream provider through the login form, as a user does with the remote. */
+    public static Tv signIn(String server, String username, String password) {
+        Tv tv = launch();
+        tv.press("DOWN");
+        tv.type(server);
+        tv.press("DOWN");
+        tv.type(username);
+        tv.press("DOWN");
+        tv.type(password);
+        tv.press("DOWN");
+        tv.press("OK");
+        tv.pass(3000);
+        return tv;
+    }
+
     /** Starts the launcher activity with the given intent's action and data, or the launcher intent. */
     public static Tv launch(Intent intent) {
         addFakeDecoder("fake.avc", "video/avc");
