@@ -38,15 +38,19 @@ public class SettingsTest {
         return tv;
     }
 
-    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine). */
+    /**
+     * Types into the focused field; when its keyboard is not up yet (a busy machine), OK on the field opens it,
+     * as the user does.
+     */
     private static void type(Tv tv, String text) {
         for (int i = 0; ; i++) {
             try {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 10) throw notYet;
-                tv.pass(200);
+                if (i == 5) throw notYet;
+                if (i == 2) tv.press("OK");
+                tv.pass(300);
             }
         }
     }
@@ -117,8 +121,11 @@ public class SettingsTest {
             openSettings(tv);
             app.playlist.LoadedState before = (app.playlist.LoadedState) AppGraph.catalog().groupsState.getValue();
             tv.press("OK");
-            tv.pass(2000);
-            app.playlist.LoadedState after = (app.playlist.LoadedState) AppGraph.catalog().groupsState.getValue();
+            app.playlist.LoadedState after = before;
+            for (int i = 0; i < 50 && after.timestamp == before.timestamp; i++) {
+                tv.pass(200);
+                after = (app.playlist.LoadedState) AppGraph.catalog().groupsState.getValue();
+            }
             assertTrue(after.timestamp > before.timestamp);
             assertNull(after.error);
             assertTrue(tv.screen().contains("Reload channels"));
