@@ -48,7 +48,7 @@ public class SettingsTest {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 5) throw notYet;
+                if (i == 5) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
                 if (i == 2) tv.press("OK");
                 tv.pass(300);
             }
