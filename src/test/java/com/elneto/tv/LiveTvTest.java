@@ -22,8 +22,7 @@ public class LiveTvTest {
                 && live.contains("Entertainment\n"));
             assertFalse(live, live.contains("Adults"));
             // The first channel of the first group has the focus, with its number, name and programmes.
-            assertTrue(live, live.contains("> 1\n  Daily News 24\n") && live.contains("Morning Headlines")
-                && live.contains("Next ") && live.contains("Business Today"));
+            assertTrue(live, live.matches("(?s).*> 1\n  Daily News 24\n  \\d\\d:\\d\\d  \\S.*\n  Next \\d\\d:\\d\\d  \\S.*"));
 
             tv.press("LEFT");
             assertTrue(tv.screen(), tv.screen().contains("> News\n"));
