@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,7 +37,10 @@ import androidx.compose.ui.unit.sp
  * (mask bit i set = parameter i takes its default).
  */
 
-/** A label and its value; mono shows the value in a fixed-width font (codes and ids). */
+/**
+ * A label and its value; mono shows the value in a fixed-width font (codes and ids) and lets the row take the focus,
+ * so the D-pad reaches the codes a user reads out and the list scrolls down to them (About's install id).
+ */
 fun InfoRow(label: String, value: String, mono: Boolean, composer: K.p_2, changed: Int, default: Int) =
     show(composer) { InfoRowUi(label, value, mono && default and 4 == 0) }
 
@@ -58,7 +62,12 @@ private fun color(value: Long) = Color(value.toULong())
 
 @Composable
 private fun InfoRowUi(label: String, value: String, mono: Boolean) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 3.dp), verticalAlignment = Alignment.CenterVertically) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    var m = Modifier.fillMaxWidth()
+    if (mono) m = m.background(color(if (focused) PlayerColors.surfaceLight else 0L), RoundedCornerShape(6.dp))
+        .focusable(interactionSource = interaction)
+    Row(m.padding(vertical = 3.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.width(220.dp), color = color(PlayerColors.successGreen), fontSize = 15.sp)
         Text(value, color = color(PlayerColors.errorRed), fontSize = 15.sp, fontFamily = if (mono) FontFamily.Monospace else null)
     }

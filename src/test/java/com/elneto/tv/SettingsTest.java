@@ -39,8 +39,8 @@ public class SettingsTest {
     }
 
     /**
-     * Types into the focused field; when its keyboard is not up yet (a busy machine), OK on the field opens it,
-     * as the user does.
+     * Types into the focused field once its keyboard is up (it may take a moment on a busy machine); if it does not
+     * come, the field is left and entered again (UP, DOWN), as a user does.
      */
     private static void type(Tv tv, String text) {
         for (int i = 0; ; i++) {
@@ -48,9 +48,12 @@ public class SettingsTest {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 5) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
-                if (i == 2) tv.press("OK");
-                tv.pass(300);
+                if (i == 16) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
+                if (i == 8) {
+                    tv.press("UP");
+                    tv.press("DOWN");
+                }
+                tv.pass(250);
             }
         }
     }
@@ -152,6 +155,7 @@ public class SettingsTest {
             String page = tv.screen();
             assertTrue(page, page.contains("Pro trial · 14 days left"));
             assertEquals(licence().machine, valueOf(page, "Device code"));
+            moveTo(tv, "DOWN", "Device code");
 
             moveTo(tv, "DOWN", "[]");
             type(tv, "IPTV-abcd.efgh");
@@ -230,7 +234,7 @@ public class SettingsTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signIn(provider);
             openSettings(tv);
-            moveTo(tv, "DOWN", "Show adult categories");
+            moveTo(tv, "DOWN", "Install id");
             String page = tv.screen();
             assertEquals("1.0.3 (TV)", valueOf(page, "Version"));
             assertEquals(AppGraph.preferences().get("cloud.id"), valueOf(page, "Install id"));
