@@ -23,19 +23,9 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = Tv.QUALIFIERS)
 public class SettingsTest {
 
-    /** Signs in with the remote, as SignInTest does; the focus is then on the first live channel. */
+    /** Signs in with the remote (the harness's sign-in); the focus is then on the first live channel. */
     private static Tv signIn(StandIn provider) {
-        Tv tv = Tv.launch();
-        tv.press("DOWN");
-        type(tv, provider.url());
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        tv.press("OK");
-        tv.pass(3000);
-        return tv;
+        return Tv.signIn(provider.url(), "demo", "demo");
     }
 
     /**
