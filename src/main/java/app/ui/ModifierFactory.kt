@@ -8,14 +8,10 @@ import androidx.compose.ui.Modifier
 
 /** Modifier helpers and layout hosts the screens call as `ModifierFactory.*` from Java (composer, changed and default mask last). */
 object ModifierFactory {
-    /** A Box with the given modifier around content (the search row's text field host); alignment null = TopStart. */
+    /** A Box with the given modifier around the search row's text field (ActionLambda kind 0, which takes the field's modifier): same as [inputField]. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun Container(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
-        val box: @Composable () -> Unit = { Box(W.o_2.real(modifier)) { (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0) } }
-        (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)
-        composer.refresh()
-    }
+    fun Container(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) =
+        inputField(modifier, alignment, content, composer, changed, mask)
 
     /**
      * Whether the key confirms (OK / Enter): on a text field it opens the keyboard, while up and down

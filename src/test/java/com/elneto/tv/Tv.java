@@ -140,8 +140,12 @@ public final class Tv {
     /** A key event from the remote: D-pad keys come from a D-pad source, the others from its keyboard. */
     private static KeyEvent remote(long down, long at, int action, int code, int repeat, int flags) {
         boolean dpad = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_CENTER;
-        return new KeyEvent(down, at, action, code, repeat, 0, REMOTE, 0, flags,
+        KeyEvent event = new KeyEvent(down, at, action, code, repeat, 0, REMOTE, 0, flags,
             dpad ? InputDevice.SOURCE_DPAD : InputDevice.SOURCE_KEYBOARD);
+        // Robolectric's getDevice() answers only a device set on the event (a text field lets the D-pad out
+        // only for events from a D-pad device).
+        shadowOf(event).setDevice(InputDevice.getDevice(REMOTE));
+        return event;
     }
 
     public static boolean isKey(String name) {
