@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -70,8 +71,27 @@ public final class Tv {
         return launch(null);
     }
 
+    /** Starts the app and signs in to an Xtream provider through the login form, as a user does with the remote. */
+    public static Tv signIn(String server, String username, String password) {
+        Tv tv = launch();
+        tv.press("DOWN");
+        tv.type(server);
+        tv.press("DOWN");
+        tv.type(username);
+        tv.press("DOWN");
+        tv.type(password);
+        tv.press("DOWN");
+        tv.press("OK");
+        tv.pass(3000);
+        return tv;
+    }
+
     /** Starts the launcher activity with the given intent's action and data, or the launcher intent. */
     public static Tv launch(Intent intent) {
+        // The display draws a frame every 16 ms of passing time, so an endless animation (a spinner)
+        // runs frame by frame instead of keeping the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addFakeDecoder("fake.avc", "video/avc");
         addFakeDecoder("fake.aac", "audio/mp4a-latm");
         Application app = RuntimeEnvironment.getApplication();
