@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 public class TvStart {
     @Test
     public void run() throws Exception {
+        // -Dtv.cloud=URL: the check-in host (the app's "cloud.apiUrl" preference), e.g. the check-in stand-in.
+        if (System.getProperty("tv.cloud") != null) appgraph.AppGraph.preferences().putString("cloud.apiUrl", System.getProperty("tv.cloud"));
         Tv tv = Tv.launch();
         show(tv, "start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
