@@ -40,13 +40,29 @@ import org.robolectric.annotation.Config;
  * commands, and a release offered, downloaded, checked and handed to PackageInstaller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Tv.QUALIFIERS)
+@Config(qualifiers = Tv.QUALIFIERS, shadows = CloudTest.TvInstallerSession.class)
 public class CloudTest {
 
+    /**
+     * The TV's system installer: a committed session waits for the answer Android sends to its status
+     * receiver (answerInstall), rather than Robolectric's immediate success without status extras.
+     */
+    @org.robolectric.annotation.Implements(PackageInstaller.Session.class)
+    public static class TvInstallerSession extends org.robolectric.shadows.ShadowPackageInstaller.ShadowSession {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void commit(android.content.IntentSender statusReceiver) {
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.shadows.ShadowPackageInstaller.ShadowSession.class,
+                this, "statusReceiver", statusReceiver);
+        }
+    }
+
     /** Points the app's check-in at the stand-in (the "cloud.apiUrl" preference, read at every check-in)
-     *  before its loop's first check-in (4 s after start) and waits for that check-in. */
+     *  and waits for its first check-in there (the loop's first, 4 s after start, or the one a poke brings
+     *  when the stand-in took longer to start and the default host failed). */
     static JsonObject firstCheckin(StandIn checkin) throws Exception {
         AppGraph.preferences().putString("cloud.apiUrl", checkin.url());
+        poke();
         String id = AppGraph.preferences().get("cloud.id");
         await(() -> install(checkin, id) != null, 15_000);
         return install(checkin, id);
@@ -103,6 +119,12 @@ public class CloudTest {
         }
     }
 
+    /** The focused element's text as the screen shows it. */
+    static String focus(Tv tv) {
+        for (String line : tv.screen().split("\n")) if (line.startsWith("> ")) return line.substring(2);
+        return null;
+    }
+
     static LicenceStatus status() {
         return (LicenceStatus) AppGraph.licence.statusFlow.getValue();
     }
@@ -155,6 +177,97 @@ public class CloudTest {
             InboxMessage newest = ((List<InboxMessage>) AppGraph.cloud.inbox.getValue()).get(0);
             assertEquals("Your free trial was ended", newest.title);
             assertEquals("Trial abuse", newest.body);
+        }
+    }
+    /** Signs in to the provider stand-in from the login form and opens Settings from the menu. */
+    static Tv settings(StandIn provider) {
+        Tv tv = Tv.launch();
+        tv.press("DOWN");
+        tv.type(provider.url());
+        tv.press("DOWN");
+        tv.type("demo");
+        tv.press("DOWN");
+        tv.type("demo");
+        tv.press("DOWN");
+        tv.press("OK");
+        tv.pass(3000);
+        tv.press("BACK");
+        for (int i = 0; i < 5; i++) tv.press("DOWN");
+        tv.press("OK");
+        return tv;
+    }
+
+    /** Android's answer to the committed PackageInstaller session: the status extras sent to the session's
+     *  status receiver (the PendingIntent the app committed with), as the system installer sends them. */
+    static void answerInstall(Tv tv, int status, String message) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        java.util.Map<Integer, PackageInstaller.Session> sessions =
+            org.robolectric.util.ReflectionHelpers.getField(shadowOf(installer), "sessions");
+        for (java.util.Map.Entry<Integer, PackageInstaller.Session> e : sessions.entrySet()) {
+            android.content.IntentSender receiver = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.shadow.api.Shadow.extract(e.getValue()), "statusReceiver");
+            if (receiver == null) continue;
+            Intent fill = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, (int) e.getKey())
+                .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, app.getPackageName())
+                .putExtra(PackageInstaller.EXTRA_STATUS, status)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message);
+            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                fill.putExtra(Intent.EXTRA_INTENT, new Intent(PackageInstaller.ACTION_CONFIRM_INSTALL));
+            }
+            receiver.sendIntent(app, 0, fill, null, null);
+        }
+        tv.pass(300);
+    }
+
+    @Test
+    public void aReleaseShowsInSettingsDownloadsCheckedAndInstallHandsItToPackageInstaller() throws Exception {
+        try (StandIn provider = StandIn.provider(); StandIn checkin = StandIn.checkin()) {
+            firstCheckin(checkin);
+            Tv tv = settings(provider);
+            await(() -> ((UpdateState) AppGraph.updater.releaseState.getValue()).release != null, 10_000);
+            tv.pass(300);
+            String page = tv.screen();
+            assertTrue(page, page.contains("ElneTo 1.0.4 is available") && page.contains("Faster channel switching"));
+
+            tv.press("RIGHT");
+            assertEquals("Download", focus(tv));
+            tv.press("OK");
+            await(() -> ((UpdateState) AppGraph.updater.releaseState.getValue()).state.equals("ready"), 10_000);
+            File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "updates/exampletv-androidtv-1.0.4.apk");
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/checkin/data/elneto-tv-1.0.4.apk").toPath()),
+                Files.readAllBytes(apk.toPath())));
+            tv.pass(300);
+            // While a download takes longer than a frame its progress row replaces the button, and the
+            // focus goes back to the menu: RIGHT returns to the page's first button.
+            if (!"Install 1.0.4".equals(focus(tv))) tv.press("RIGHT");
+            assertEquals("Install 1.0.4", focus(tv));
+
+            // Installs from this app are not allowed yet: the hint, and Android's switch for it opens.
+            tv.press("OK");
+            assertTrue(tv.screen().contains("Allow Nimbuscast to install apps"));
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", opened.getAction());
+            // The user allows it and presses Install again: the APK goes into a PackageInstaller session.
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            tv.press("OK");
+            await(() -> !RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getMySessions().isEmpty(), 5_000);
+            tv.pass(300);
+            assertTrue(tv.screen(), tv.screen().contains("Installing… confirm on the screen Android shows."));
+            PackageInstaller.SessionInfo session = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInstaller().getMySessions().get(0);
+            assertEquals("com.elneto.tv", session.getAppPackageName());
+
+            // Android asks the user to confirm (InstallReceiver opens its screen), then refuses the unsigned APK.
+            answerInstall(tv, PackageInstaller.STATUS_PENDING_USER_ACTION, null);
+            Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(PackageInstaller.ACTION_CONFIRM_INSTALL, confirm.getAction());
+            assertTrue((confirm.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+            answerInstall(tv, PackageInstaller.STATUS_FAILURE_INVALID, "INSTALL_PARSE_FAILED_NO_CERTIFICATES: No signature found");
+            UpdateState state = (UpdateState) AppGraph.updater.releaseState.getValue();
+            assertEquals("ready", state.state);
+            assertEquals("Not installed: INSTALL_PARSE_FAILED_NO_CERTIFICATES: No signature found", state.error);
+            assertTrue(tv.screen().contains("Not installed: INSTALL_PARSE_FAILED_NO_CERTIFICATES"));
         }
     }
 }
