@@ -183,11 +183,11 @@ public class CloudTest {
     static Tv settings(StandIn provider) {
         Tv tv = Tv.launch();
         tv.press("DOWN");
-        tv.type(provider.url());
+        type(tv, provider.url());
         tv.press("DOWN");
-        tv.type("demo");
+        type(tv, "demo");
         tv.press("DOWN");
-        tv.type("demo");
+        type(tv, "demo");
         tv.press("DOWN");
         tv.press("OK");
         tv.pass(3000);
@@ -195,6 +195,19 @@ public class CloudTest {
         for (int i = 0; i < 5; i++) tv.press("DOWN");
         tv.press("OK");
         return tv;
+    }
+
+    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine). */
+    static void type(Tv tv, String text) {
+        for (int i = 0; ; i++) {
+            try {
+                tv.type(text);
+                return;
+            } catch (IllegalStateException notYet) {
+                if (i == 10) throw notYet;
+                tv.pass(200);
+            }
+        }
     }
 
     /** Android's answer to the committed PackageInstaller session: the status extras sent to the session's
@@ -268,6 +281,30 @@ public class CloudTest {
             assertEquals("ready", state.state);
             assertEquals("Not installed: INSTALL_PARSE_FAILED_NO_CERTIFICATES: No signature found", state.error);
             assertTrue(tv.screen().contains("Not installed: INSTALL_PARSE_FAILED_NO_CERTIFICATES"));
+        }
+    }
+
+    @Test
+    public void aNoticeArrivesInSettingsMessagesAndReadingItSendsTheReceipt() throws Exception {
+        try (StandIn provider = StandIn.provider(); StandIn checkin = StandIn.checkin()) {
+            // The stand-in queues its welcome notice for a new install (data/commands.json).
+            JsonObject install = firstCheckin(checkin);
+            String id = install.getAsJsonArray("queue").get(0).getAsJsonObject().get("id").getAsString();
+            Tv tv = settings(provider);
+            tv.press("RIGHT");
+            for (int i = 0; i < 14 && !"Welcome to ElneTo".equals(focus(tv)); i++) tv.press("DOWN");
+            assertEquals(tv.screen(), "Welcome to ElneTo", focus(tv));
+            assertTrue(tv.screen().contains("Thanks for installing. Add your provider under Settings > Provider."));
+
+            tv.press("OK");
+            InboxMessage read = ((List<InboxMessage>) AppGraph.cloud.inbox.getValue()).get(0);
+            assertEquals(id, read.messageId);
+            assertTrue(read.isRead);
+            // Reading it asks for the next check-in, which carries the receipt: the stand-in stops sending it.
+            await(() -> install(checkin, AppGraph.preferences().get("cloud.id")).getAsJsonArray("reads").size() > 0, 10_000);
+            JsonObject after = install(checkin, AppGraph.preferences().get("cloud.id"));
+            assertEquals(id, after.getAsJsonArray("reads").get(0).getAsString());
+            assertEquals(0, after.getAsJsonArray("queue").size());
         }
     }
 }
