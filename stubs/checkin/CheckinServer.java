@@ -76,6 +76,8 @@ public class CheckinServer {
             return method.equals("POST") ? checkin(ex) : send(ex, 405, Map.of("error", "Use POST"));
         }
         if (path.equals("/downloads/" + release.get("file")) && (method.equals("GET") || method.equals("HEAD"))) {
+            // Half a second before the answer, as from a distant host: the app's download progress shows.
+            if (method.equals("GET")) Thread.sleep(500);
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             ex.sendResponseHeaders(200, method.equals("HEAD") ? -1 : releaseBytes.length);
             if (method.equals("GET")) try (OutputStream out = ex.getResponseBody()) { out.write(releaseBytes); }

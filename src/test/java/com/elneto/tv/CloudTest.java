@@ -40,22 +40,8 @@ import org.robolectric.annotation.Config;
  * commands, and a release offered, downloaded, checked and handed to PackageInstaller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Tv.QUALIFIERS, shadows = CloudTest.TvInstallerSession.class)
+@Config(qualifiers = Tv.QUALIFIERS, shadows = TvInstaller.class)
 public class CloudTest {
-
-    /**
-     * The TV's system installer: a committed session waits for the answer Android sends to its status
-     * receiver (answerInstall), rather than Robolectric's immediate success without status extras.
-     */
-    @org.robolectric.annotation.Implements(PackageInstaller.Session.class)
-    public static class TvInstallerSession extends org.robolectric.shadows.ShadowPackageInstaller.ShadowSession {
-        @org.robolectric.annotation.Implementation
-        @Override
-        protected void commit(android.content.IntentSender statusReceiver) {
-            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.shadows.ShadowPackageInstaller.ShadowSession.class,
-                this, "statusReceiver", statusReceiver);
-        }
-    }
 
     /** Points the app's check-in at the stand-in (the "cloud.apiUrl" preference, read at every check-in)
      *  and waits for its first check-in there (the loop's first, 4 s after start, or the one a poke brings
@@ -251,8 +237,8 @@ public class CloudTest {
             assertTrue(java.util.Arrays.equals(Files.readAllBytes(new File("stubs/checkin/data/elneto-tv-1.0.4.apk").toPath()),
                 Files.readAllBytes(apk.toPath())));
             tv.pass(300);
-            // While a download takes longer than a frame its progress row replaces the button, and the
-            // focus goes back to the menu: RIGHT returns to the page's first button.
+            // While it downloads its progress row replaces the button, and the focus goes back to the menu:
+            // RIGHT returns to the page's first button.
             if (!"Install 1.0.4".equals(focus(tv))) tv.press("RIGHT");
             assertEquals("Install 1.0.4", focus(tv));
 

@@ -15,12 +15,16 @@ import org.robolectric.annotation.Config;
  * digit 0-9), "hold KEY" (long press), "type TEXT" (into the focused field), "wait MS".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Tv.QUALIFIERS)
+@Config(qualifiers = Tv.QUALIFIERS, shadows = TvInstaller.class)
 public class TvStart {
     @Test
     public void run() throws Exception {
         // -Dtv.cloud=URL: the check-in host (the app's "cloud.apiUrl" preference), e.g. the check-in stand-in.
         if (System.getProperty("tv.cloud") != null) appgraph.AppGraph.preferences().putString("cloud.apiUrl", System.getProperty("tv.cloud"));
+        // -Dtv.installs=allowed: this app may install updates (Android's "install unknown apps" switch is on).
+        if ("allowed".equals(System.getProperty("tv.installs"))) {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
         Tv tv = Tv.launch();
         show(tv, "start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
