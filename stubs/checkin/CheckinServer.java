@@ -5,7 +5,8 @@
  * its secret (the app makes both itself and has no registration call); later ones must send the same.
  * Answers revoked licence ids, queued commands, next and an update entry for the release file in data/,
  * served from GET /downloads/<file> with the size and SHA-256 computed at start.
- * Admin (no auth, local only): POST /admin/command queues a command, GET /admin/installs shows the state.
+ * Admin (no auth, local only): POST /admin/command queues a command (for the known installs, one, or "new"
+ * ones), GET /admin/installs shows the state.
  * Start: java stubs/checkin/CheckinServer.java [PORT]   (default 8090; JDK 17, no libraries)
  * Installs are kept in state/installs.json beside this file.
  */
@@ -38,6 +39,8 @@ public class CheckinServer {
     static String releaseSha256;
     /** install id -> {secretSha256, firstSeen, lastSeen, report, queue, results, reads} */
     static Map<String, Object> installs;
+    /** Commands queued with "install": "new": given to each install that checks in for the first time from now on. */
+    static final List<Object> forNew = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
@@ -112,6 +115,7 @@ public class CheckinServer {
             install.put("firstSeen", now);
             List<Object> queue = new ArrayList<>();
             for (Object c : (List<?>) Json.parse(Files.readString(data.resolve("commands.json")))) queue.add(withId(map(c)));
+            for (Object c : forNew) queue.add(withId(new LinkedHashMap<>(map(c))));
             install.put("queue", queue);
             install.put("results", new ArrayList<>());
             install.put("reads", new ArrayList<>());
@@ -162,7 +166,8 @@ public class CheckinServer {
     }
 
     /** Body: a command ({"type": "license"|"deactivate"|"notice"|"endtrial"|..., fields as the app reads them})
-     *  with an optional "install" (default: every known install) and optional "id" (default: a new C- id). */
+     *  with an optional "install" (default: every known install; "new": each install checking in for the first
+     *  time from now on) and optional "id" (default: a new C- id). */
     static int queueCommand(HttpExchange ex) throws IOException {
         Map<String, Object> command;
         try {
@@ -177,6 +182,11 @@ public class CheckinServer {
             return send(ex, 400, Map.of("error", "A command id must match " + COMMAND_ID));
         }
         Object target = command.remove("install");
+        if ("new".equals(target)) {
+            forNew.add(command);
+            System.out.println("queued " + Json.write(command) + " for new installs");
+            return send(ex, 200, Map.of("queued", List.of(), "forNewInstalls", forNew.size()));
+        }
         List<String> targets = target == null ? new ArrayList<>(installs.keySet()) : List.of(String.valueOf(target));
         if (targets.isEmpty() || !installs.keySet().containsAll(targets)) {
             return send(ex, 404, Map.of("error", "No such install has checked in yet"));
