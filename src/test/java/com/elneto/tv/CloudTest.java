@@ -12,7 +12,6 @@ import app.licence.LicenceStatus;
 import app.update.InboxMessage;
 import app.update.UpdateState;
 import appgraph.AppGraph;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
