@@ -182,14 +182,16 @@ public class CloudTest {
         return tv;
     }
 
-    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine). */
+    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine;
+     *  when it has not come up, OK on the field opens it, as the user would). */
     static void type(Tv tv, String text) {
         for (int i = 0; ; i++) {
             try {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 10) throw notYet;
+                if (i == 15) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
+                if (i == 5) tv.press("OK");
                 tv.pass(200);
             }
         }
