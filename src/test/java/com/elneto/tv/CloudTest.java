@@ -124,7 +124,8 @@ public class CloudTest {
             assertEquals("trial", report.get("plan").getAsString());
             assertEquals("none", report.get("licenseState").getAsString());
             assertEquals(35, report.get("sdk").getAsInt());
-            assertFalse(AppGraph.cloud.getStatusFlow().getValue().getFirst().isEmpty());
+            // The app keeps the time of its last check-in (About's connection state) once the answer is in.
+            await(() -> !AppGraph.cloud.getStatusFlow().getValue().getFirst().isEmpty(), 5_000);
         }
     }
 
