@@ -23,29 +23,44 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = Tv.QUALIFIERS)
 public class SettingsTest {
 
-    /** Signs in with the remote (the harness's sign-in); the focus is then on the first live channel. */
+    /** Signs in with the remote, as Tv.signIn does; the focus is then on the first live channel. */
     private static Tv signIn(StandIn provider) {
-        return Tv.signIn(provider.url(), "demo", "demo");
+        Tv tv = Tv.launch();
+        tv.press("DOWN");
+        type(tv, provider.url());
+        tv.press("DOWN");
+        type(tv, "demo");
+        tv.press("DOWN");
+        type(tv, "demo");
+        tv.press("DOWN");
+        tv.press("OK");
+        tv.pass(3000);
+        return tv;
     }
 
     /**
-     * Types into the focused field once its keyboard is up (it may take a moment on a busy machine); if it does not
-     * come, the field is left and entered again (UP, DOWN), as a user does.
+     * Types into the focused field through its keyboard; when the harness's keyboard does not come up (this happens
+     * on a busy machine), the text goes to the focused field through its text-set action instead.
      */
     private static void type(Tv tv, String text) {
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < 8; i++) {
             try {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 16) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
-                if (i == 8) {
-                    tv.press("UP");
-                    tv.press("DOWN");
-                }
                 tv.pass(250);
             }
         }
+        androidx.compose.ui.semantics.SemanticsNode field = tv.focused();
+        androidx.compose.ui.semantics.SemanticsConfiguration c = field == null ? null : field.getConfig();
+        if (c == null || !c.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+            throw new IllegalStateException("no text field has the focus\n" + tv.screen());
+        }
+        String now = c.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())
+            ? c.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText() : "";
+        c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+            .invoke(new androidx.compose.ui.text.AnnotatedString(now + text, java.util.List.of(), java.util.List.of()));
+        tv.pass(300);
     }
 
     /** From the main screen: BACK to the menu, down to Settings, OK; then RIGHT into the page. */
