@@ -167,35 +167,11 @@ public class CloudTest {
     }
     /** Signs in to the provider stand-in from the login form and opens Settings from the menu. */
     static Tv settings(StandIn provider) {
-        Tv tv = Tv.launch();
-        tv.press("DOWN");
-        type(tv, provider.url());
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        tv.press("OK");
-        tv.pass(3000);
+        Tv tv = Tv.signIn(provider.url(), "demo", "demo");
         tv.press("BACK");
         for (int i = 0; i < 5; i++) tv.press("DOWN");
         tv.press("OK");
         return tv;
-    }
-
-    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine;
-     *  when it has not come up, OK on the field opens it, as the user would). */
-    static void type(Tv tv, String text) {
-        for (int i = 0; ; i++) {
-            try {
-                tv.type(text);
-                return;
-            } catch (IllegalStateException notYet) {
-                if (i == 15) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
-                if (i == 5) tv.press("OK");
-                tv.pass(200);
-            }
-        }
     }
 
     /** Android's answer to the committed PackageInstaller session: the status extras sent to the session's

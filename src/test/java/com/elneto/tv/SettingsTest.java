@@ -23,46 +23,6 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = Tv.QUALIFIERS)
 public class SettingsTest {
 
-    /** Signs in with the remote, as Tv.signIn does; the focus is then on the first live channel. */
-    private static Tv signIn(StandIn provider) {
-        Tv tv = Tv.launch();
-        tv.press("DOWN");
-        type(tv, provider.url());
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        tv.press("OK");
-        tv.pass(3000);
-        return tv;
-    }
-
-    /**
-     * Types into the focused field through its keyboard; when the harness's keyboard does not come up (this happens
-     * on a busy machine), the text goes to the focused field through its text-set action instead.
-     */
-    private static void type(Tv tv, String text) {
-        for (int i = 0; i < 8; i++) {
-            try {
-                tv.type(text);
-                return;
-            } catch (IllegalStateException notYet) {
-                tv.pass(250);
-            }
-        }
-        androidx.compose.ui.semantics.SemanticsNode field = tv.focused();
-        androidx.compose.ui.semantics.SemanticsConfiguration c = field == null ? null : field.getConfig();
-        if (c == null || !c.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
-            throw new IllegalStateException("no text field has the focus\n" + tv.screen());
-        }
-        String now = c.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())
-            ? c.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText() : "";
-        c.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-            .invoke(new androidx.compose.ui.text.AnnotatedString(now + text, java.util.List.of(), java.util.List.of()));
-        tv.pass(300);
-    }
-
     /** From the main screen: BACK to the menu, down to Settings, OK; then RIGHT into the page. */
     private static void openSettings(Tv tv) {
         tv.press("BACK");
@@ -107,7 +67,7 @@ public class SettingsTest {
     @Test
     public void yourProviderShowsTheAccountTheProviderReports() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             String page = tv.screen();
             assertEquals("Xtream login", valueOf(page, "Type"));
@@ -125,7 +85,7 @@ public class SettingsTest {
     @Test
     public void reloadChannelsFetchesAgain() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             app.playlist.LoadedState before = (app.playlist.LoadedState) AppGraph.catalog().groupsState.getValue();
             tv.press("OK");
@@ -143,7 +103,7 @@ public class SettingsTest {
     @Test
     public void changeProviderReturnsToTheLoginForm() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             moveTo(tv, "RIGHT", "Change provider");
             tv.press("OK");
@@ -155,7 +115,7 @@ public class SettingsTest {
     @Test
     public void yourPlanShowsTheDeviceCodeAndEveryKeyIsRefused() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             String page = tv.screen();
             assertTrue(page, page.contains("Pro trial · 14 days left"));
@@ -163,7 +123,7 @@ public class SettingsTest {
             moveTo(tv, "DOWN", "Device code");
 
             moveTo(tv, "DOWN", "[]");
-            type(tv, "IPTV-abcd.efgh");
+            tv.type("IPTV-abcd.efgh");
             moveTo(tv, "DOWN", "Activate");
             tv.press("OK");
             page = tv.screen();
@@ -177,7 +137,7 @@ public class SettingsTest {
     @Test
     public void theAdultSwitchShowsAdultGroupsInLiveTv() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             assertFalse(tv.screen().contains("XXX Adults"));
             openSettings(tv);
             moveTo(tv, "DOWN", "Show adult categories");
@@ -196,7 +156,7 @@ public class SettingsTest {
     @Test
     public void theFilmsAndSeriesLanguageSurvivesARestart() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             moveTo(tv, "DOWN", "Films & series language");
             assertEquals("All languages", valueOf(tv.screen(), LANGUAGE_NOTE));
@@ -222,7 +182,7 @@ public class SettingsTest {
     @Test
     public void messagesListTheInboxNewestUnreadOpen() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             AppGraph.cloud.addInboxItem(new InboxMessage("m1", "info", "Welcome", "New channels this week.", "", "info", "2026-12-15T10:00:00Z", false));
             openSettings(tv);
             moveTo(tv, "DOWN", "Welcome");
@@ -237,7 +197,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsVersionInstallIdAndConnectionState() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            Tv tv = signIn(provider);
+            Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
             moveTo(tv, "DOWN", "Install id");
             String page = tv.screen();
@@ -252,7 +212,7 @@ public class SettingsTest {
     @Test
     public void planLabelsCountTheTrialDaysAndFreeFollowsIt() throws Exception {
         try (StandIn provider = StandIn.provider()) {
-            signIn(provider);
+            Tv.signIn(provider.url(), "demo", "demo");
             long day = 86_400_000L;
             AppGraph.preferences().putString("licence.trialStart", String.valueOf(System.currentTimeMillis() - 13 * day - day / 2));
             restart();

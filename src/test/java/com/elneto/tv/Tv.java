@@ -181,21 +181,39 @@ public final class Tv {
 
     /** Types text into the focused text field through the input method, as the on-screen keyboard does. */
     public void type(String text) {
-        SemanticsNode field = focused();
-        if (field == null || !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            throw new IllegalStateException("no text field has the focus");
-        }
-        List<ViewRootForTest> roots = new ArrayList<>();
-        findRoots(activity.getWindow().getDecorView(), roots);
-        for (ViewRootForTest root : roots) {
-            InputConnection input = root.getView().onCreateInputConnection(new EditorInfo());
+        // The field's input connection comes up with its keyboard a few frames after it gains the focus; a user who
+        // sees no keyboard presses OK on the field.
+        long start = System.currentTimeMillis();
+        boolean pressedOk = false;
+        while (true) {
+            SemanticsNode field = focused();
+            if (field == null || !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                throw new IllegalStateException("no text field has the focus");
+            }
+            InputConnection input = inputConnection();
             if (input != null) {
                 input.commitText(text, 1);
                 pass(300);
                 return;
             }
+            long waited = System.currentTimeMillis() - start;
+            if (waited > 10_000) throw new IllegalStateException("the focused field takes no input");
+            if (waited > 3_000 && !pressedOk) {
+                press("OK");
+                pressedOk = true;
+            }
+            pass(50);
         }
-        throw new IllegalStateException("the focused field takes no input");
+    }
+
+    private InputConnection inputConnection() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        findRoots(activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            InputConnection input = root.getView().onCreateInputConnection(new EditorInfo());
+            if (input != null) return input;
+        }
+        return null;
     }
 
     /** The focused semantics node, or null. */
