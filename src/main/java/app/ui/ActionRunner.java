@@ -6,7 +6,7 @@ import app.playlist.Channel;
 import app.playlist.VodItem;
 
 /** Selects a channel or opens a VOD item of a shelf, depending on the kind. */
-public final class ActionRunner implements D3.a_2 {
+public final class ActionRunner implements D3.a_2, functions.Func0 {
     public final int kind;
     public final Object button;
     public final Object feed;
@@ -37,5 +37,11 @@ public final class ActionRunner implements D3.a_2 {
                 ((D3.e_2) this.button).i(key, vodItem);
                 return q3.n_2.a;
         }
+    }
+
+    /** The same action when it is called as functions.Func0 (the shelf cards cast it to that). */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

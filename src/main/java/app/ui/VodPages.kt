@@ -276,6 +276,8 @@ private fun DetailOverlay(model: PlayerViewModel, focus: FocusRequester) {
         val item = movie ?: series ?: return@Box
         val detail = detailOf(if (movie != null) movieSelection else seriesSelection,
             if (movie != null) fetchedMovie else fetchedSeries, item)
+        // The first button takes the focus from the card that opened the overlay (again once the detail arrives).
+        LaunchedEffect(item.key(), detail == null) { runCatching { focus.requestFocus() } }
         Row(Modifier.fillMaxSize()) {
             Box(Modifier.width(220.dp).height(330.dp).clip(RoundedCornerShape(12.dp)).background(color(PlayerColors.surfaceDark))) {
                 val poster = (detail as? SeriesDetail)?.cover?.takeIf { it.isNotEmpty() } ?: item.poster
