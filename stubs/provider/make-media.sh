@@ -18,6 +18,8 @@ $FF -f lavfi -i "testsrc2=size=64x48:rate=10" -f lavfi -i "sine=frequency=520:sa
   -movflags +faststart media/film.mp4
 $FF -f lavfi -i "mandelbrot=size=64x48:rate=10" -f lavfi -i "sine=frequency=610:sample_rate=22050" -t 4 $V $A \
   -movflags +faststart media/episode.mp4
+# A longer film (2 min, video only) to leave midway: resume positions are kept from 15 s on.
+$FF -f lavfi -i "testsrc2=size=64x48:rate=2" -t 120 $V -movflags +faststart media/feature.mp4
 # HLS with one video rendition, audio in English and German, and WebVTT subtitles in English and German.
 cd media/hls
 $FF -f lavfi -i "testsrc=size=64x48:rate=10" -t 4 $V -an \
