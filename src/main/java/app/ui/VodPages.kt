@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -36,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.focusProperties
@@ -55,6 +57,7 @@ import app.playlist.Resume
 import app.playlist.SeriesDetail
 import app.playlist.VodItem
 import app.playlist.VodKind
+import app.player.PlayState
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.StateFlow
 
@@ -175,7 +178,11 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
                 if (kind == VodKind.MOVIE) "No films in this language." else "No series in this language.")
             else -> {
                 val column = TrackListBuilder(shelves, 150f, resume, lang.isEmpty(), modifierFor, open)
-                LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
+                // The list keeps its place by shelf key; a Continue watching shelf that appears (or goes) above it is
+                // brought into view.
+                val listState = rememberLazyListState()
+                LaunchedEffect(shelves.first().key) { listState.scrollToItem(0) }
+                LazyColumn(Modifier.fillMaxSize(), listState, verticalArrangement = Arrangement.spacedBy(18.dp)) {
                     column.b(v.h_2(this))
                 }
             }
@@ -252,6 +259,8 @@ private fun detailOf(selection: Any?, fetched: Any?, item: VodItem): Any? {
 private fun fieldOf(holder: Any, test: (Any?) -> Boolean): Any? =
     holder.javaClass.fields.asSequence().map { runCatching { it.get(holder) }.getOrNull() }.firstOrNull(test)
 
+private val dpadMoves = listOf(FocusDirection.Left, FocusDirection.Right, FocusDirection.Up, FocusDirection.Down)
+
 private fun clock(ms: Long): String {
     val s = ms / 1000
     return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
@@ -267,17 +276,22 @@ private fun DetailOverlay(model: PlayerViewModel, focus: FocusRequester) {
     val error by model.playbackError.collectAsState()
     val resume by model.user.resume.collectAsState()
     val lastEpisodes by model.user.lastEpisode.collectAsState()
+    val playing = (model.player.state.collectAsState().value as? PlayState)?.playing != null
     BackHandler { model.clearSelections() }
     val movie = itemOf(movieSelection)
     val series = itemOf(seriesSelection)
-    // Focus stays inside the overlay: the page's cards underneath are not reachable with the D-pad.
-    Box(Modifier.fillMaxSize().background(color(0xF2050605)).focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()
+    // Focus stays inside the overlay: the page's cards underneath are not reachable with the D-pad. Only the D-pad's
+    // moves are held back; the player's request for the focus (when a film or episode starts) passes.
+    Box(Modifier.fillMaxSize().background(color(0xF2050605)).focusProperties {
+        exit = { if (it in dpadMoves) FocusRequester.Cancel else FocusRequester.Default }
+    }.focusGroup()
         .padding(horizontal = 56.dp, vertical = 40.dp)) {
         val item = movie ?: series ?: return@Box
         val detail = detailOf(if (movie != null) movieSelection else seriesSelection,
             if (movie != null) fetchedMovie else fetchedSeries, item)
-        // The first button takes the focus from the card that opened the overlay (again once the detail arrives).
-        LaunchedEffect(item.key(), detail == null) { runCatching { focus.requestFocus() } }
+        // The first button takes the focus from the card that opened the overlay, again once the detail arrives and
+        // when the film or episode started here stops (back from the player returns to the overlay).
+        LaunchedEffect(item.key(), detail == null, playing) { if (!playing) runCatching { focus.requestFocus() } }
         Row(Modifier.fillMaxSize()) {
             Box(Modifier.width(220.dp).height(330.dp).clip(RoundedCornerShape(12.dp)).background(color(PlayerColors.surfaceDark))) {
                 val poster = (detail as? SeriesDetail)?.cover?.takeIf { it.isNotEmpty() } ?: item.poster
