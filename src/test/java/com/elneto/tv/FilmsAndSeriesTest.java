@@ -1,8 +1,12 @@
 package com.elneto.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.player.PlayState;
+import app.ui.PlayerViewModel;
+import com.elneto.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,32 +42,71 @@ public class FilmsAndSeriesTest {
         return at < 0 ? "" : screen.substring(at + 3, screen.indexOf('\n', at + 3));
     }
 
+    static PlayerViewModel model(Tv tv) {
+        return ((MainActivity) tv.activity).getViewModel();
+    }
+
     @Test
-    public void moviesShowShelvesAndAFilmsDetails() throws Exception {
+    public void aFilmLeftMidwayIsOfferedAgainUnderContinueWatching() throws Exception {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 2);
             String page = tv.screen();
-            assertTrue(page, page.contains("5 films · All languages") && page.contains("Recently added")
-                    && page.contains("Action"));
-
+            assertTrue(page, page.contains("7 films · All languages") && page.contains("Recently added")
+                    && page.contains("Action") && !page.contains("Continue watching"));
             tv.press("RIGHT");
             // Recently added starts with the newest film (added a day ago).
             assertEquals("(Ocean Voices [MULTI])", focusedText(tv));
+
+            tv.press("DOWN");
             tv.press("RIGHT");
             tv.press("OK");
             tv.pass(1500);
             String detail = tv.screen();
-            // The facts and cast come from get_vod_info.
-            assertTrue(detail, detail.contains("1 h 37 min") && detail.contains("Cast: Ines Vega, Tom Alder"));
+            // Duration and cast come from get_vod_info.
+            assertTrue(detail, detail.contains("Harbour Lights") && detail.contains("1 h 45 min")
+                    && detail.contains("Cast: Lena Fox, Omar Reyes"));
             assertEquals("Play", focusedText(tv));
+
+            tv.press("OK");
+            tv.pass(20000);
+            PlayState playing = (PlayState) model(tv).player.state.getValue();
+            assertEquals("m:1002", playing.playing.resumeKey);
+            tv.press("BACK");
+            tv.pass(1000);
+            // Back from the player: the position is kept and offered again.
+            String back = tv.screen();
+            assertTrue(back, focusedText(tv).startsWith("Resume from 0:2") && back.contains("Play from start")
+                    && back.contains("of 2:00"));
+
+            tv.press("BACK");
+            tv.pass(500);
+            String shelves = tv.screen();
+            assertTrue(shelves, shelves.indexOf("Continue watching\n  (Harbour Lights)") > 0
+                    && shelves.indexOf("Continue watching") < shelves.indexOf("Recently added"));
+
+            // Play from start: left again within 15 s, the film has no resume position left.
+            tv.press("RIGHT");
+            assertEquals("(Harbour Lights)", focusedText(tv));
+            tv.press("OK");
+            tv.pass(1500);
+            tv.press("RIGHT");
+            assertEquals("Play from start", focusedText(tv));
+            tv.press("OK");
+            tv.pass(1000);
+            assertTrue(model(tv).player.player.v() < 5000);
+            tv.press("BACK");
+            tv.pass(1000);
+            assertEquals("Play", focusedText(tv));
+            assertFalse(model(tv).user.resume.getValue().toString(), ((java.util.Map<?, ?>) model(tv).user.resume.getValue()).containsKey("m:1002"));
         }
     }
 
     @Test
-    public void aSeriesShowsItsSeasonsAndEpisodes() throws Exception {
+    public void anEpisodeIsPlayedFromItsSeasonAndRemembered() throws Exception {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 3);
             tv.press("RIGHT");
+            assertEquals("(Night Shift)", focusedText(tv));
             tv.press("OK");
             tv.pass(1500);
             String detail = tv.screen();
@@ -76,6 +119,16 @@ public class FilmsAndSeriesTest {
             tv.press("OK");
             String second = tv.screen();
             assertTrue(second, second.contains("Night Shift - S02E01 - Back on the Ward") && !second.contains("Full Moon"));
+            tv.press("DOWN");
+            tv.press("OK");
+            tv.pass(2000);
+            assertEquals("e:2001:3003", ((PlayState) model(tv).player.state.getValue()).playing.resumeKey);
+            tv.press("BACK");
+            tv.pass(1000);
+            // The episode is remembered when it starts: the series continues there.
+            String back = tv.screen();
+            assertEquals("Continue S2 E1", focusedText(tv));
+            assertTrue(back, back.contains("Last watched"));
         }
     }
 }
