@@ -21,11 +21,11 @@ public class FilmsAndSeriesTest {
     static Tv signInAndOpen(StandIn provider, int menuSteps) {
         Tv tv = Tv.launch();
         tv.press("DOWN");
-        tv.type(provider.url());
+        type(tv, provider.url());
         tv.press("DOWN");
-        tv.type("demo");
+        type(tv, "demo");
         tv.press("DOWN");
-        tv.type("demo");
+        type(tv, "demo");
         tv.press("DOWN");
         tv.press("OK");
         tv.pass(3000);
@@ -34,6 +34,25 @@ public class FilmsAndSeriesTest {
         tv.press("OK");
         tv.pass(1000);
         return tv;
+    }
+
+    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine). */
+    static void type(Tv tv, String text) {
+        for (int i = 0; ; i++) {
+            try {
+                tv.type(text);
+                return;
+            } catch (IllegalStateException notYet) {
+                if (i == 10) throw notYet;
+                tv.pass(200);
+            }
+        }
+    }
+
+    /** Presses key until the focused element shows text (at most 12 times). */
+    static void moveTo(Tv tv, String key, String text) {
+        for (int i = 0; i < 12 && !focusedText(tv).equals(text); i++) tv.press(key);
+        assertEquals(tv.screen(), text, focusedText(tv));
     }
 
     static String focusedText(Tv tv) {
@@ -129,6 +148,39 @@ public class FilmsAndSeriesTest {
             String back = tv.screen();
             assertEquals("Continue S2 E1", focusedText(tv));
             assertTrue(back, back.contains("Last watched"));
+        }
+    }
+
+    @Test
+    public void theFilmsAndSeriesLanguageFiltersTheShelves() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = signInAndOpen(provider, 5);
+            tv.press("RIGHT");
+            moveTo(tv, "DOWN", "Films & series language");
+            tv.press("OK");
+            tv.pass(1500);
+            // Counts over films and series, most first: six English titles, three German ones.
+            String picker = tv.screen();
+            assertTrue(picker, picker.contains("English\n  6\n") && picker.contains("Deutsch\n  3\n")
+                    && picker.indexOf("English") < picker.indexOf("Deutsch"));
+            moveTo(tv, "DOWN", "Deutsch");
+            tv.press("OK");
+            tv.pass(500);
+
+            tv.press("BACK");
+            tv.pass(500);
+            moveTo(tv, "UP", "Movies");
+            tv.press("OK");
+            tv.pass(1000);
+            String page = tv.screen();
+            assertTrue(page, page.contains("2 films · Deutsch") && page.contains("Sturmnacht") && !page.contains("Harbour Lights"));
+            // Only the German films; the category "VOD - Kino [DE]" shows as "Kino".
+            tv.press("RIGHT");
+            tv.press("DOWN");
+            tv.press("DOWN");
+            assertEquals("(Kaffee und Kuchen)", focusedText(tv));
+            String below = tv.screen();
+            assertTrue(below, below.contains("Kino\n") && !below.contains("VOD - Kino"));
         }
     }
 }
