@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.player.PlayState;
+import app.playlist.LoadedState;
+import app.playlist.Resume;
+import app.playlist.VodItem;
+import appgraph.AppGraph;
+import java.util.List;
+import java.util.Map;
 import app.ui.PlayerViewModel;
 import com.elneto.ui.MainActivity;
 import org.junit.Test;
@@ -148,6 +154,16 @@ public class FilmsAndSeriesTest {
             String back = tv.screen();
             assertEquals("Continue S2 E1", focusedText(tv));
             assertTrue(back, back.contains("Last watched"));
+
+            // Watched to its end, the episode is marked finished and the next one is offered.
+            tv.press("OK");
+            tv.pass(6000);
+            tv.press("BACK");
+            tv.pass(1000);
+            String finished = tv.screen();
+            assertEquals(finished, "Continue S2 E2", focusedText(tv));
+            assertTrue(finished, finished.contains("Watched"));
+            assertEquals("{\"2001\":\"3003!\"}", AppGraph.preferences().get("user.lastEpisode"));
         }
     }
 
@@ -181,6 +197,50 @@ public class FilmsAndSeriesTest {
             assertEquals("(Kaffee und Kuchen)", focusedText(tv));
             String below = tv.screen();
             assertTrue(below, below.contains("Kino\n") && !below.contains("VOD - Kino"));
+        }
+    }
+
+    @Test
+    public void resumePositionsAreKeptFrom15SecondsToTheLast5Percent() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = signInAndOpen(provider, 2);
+            PlayerViewModel vm = model(tv);
+            VodItem harbour = null;
+            for (Object o : (List<?>) ((LoadedState) vm.settings.movieCatalog.getValue()).data) {
+                if (((VodItem) o).id == 1002) harbour = (VodItem) o;
+            }
+            vm.playMovie(harbour, null, false);
+            tv.pass(2000);
+            z1.A_2 exo = vm.player.player;
+            Map<?, ?> resume;
+
+            exo.seekTo(60000);
+            tv.pass(200);
+            vm.saveResumePosition();
+            Resume kept = (Resume) ((Map<?, ?>) vm.user.resume.getValue()).get("m:1002");
+            assertEquals(120000, kept.duration);
+            assertTrue(kept.position >= 60000 && kept.position < 61000);
+            assertEquals("EN: Harbour Lights (2019) · 2019 · Action", kept.title);
+            assertTrue(AppGraph.preferences().get("user.resume"),
+                    AppGraph.preferences().get("user.resume").startsWith("{\"m:1002\":[" + kept.position + ",120000,"));
+
+            // Played again, the film starts where it was left.
+            vm.playMovie(harbour, null, false);
+            tv.pass(2000);
+            assertTrue(String.valueOf(exo.getCurrentPosition()), exo.getCurrentPosition() >= 60000);
+
+            for (long tooEarlyOrTooLate : new long[]{10000, 116000}) {
+                exo.seekTo(60000);
+                tv.pass(200);
+                vm.saveResumePosition();
+                exo.seekTo(tooEarlyOrTooLate);
+                tv.pass(200);
+                vm.saveResumePosition();
+                resume = (Map<?, ?>) vm.user.resume.getValue();
+                assertFalse(tooEarlyOrTooLate + ": " + resume, resume.containsKey("m:1002"));
+            }
+            assertEquals("{}", AppGraph.preferences().get("user.resume"));
+            vm.stopPlayback();
         }
     }
 }
