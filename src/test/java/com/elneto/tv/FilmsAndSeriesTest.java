@@ -49,7 +49,7 @@ public class FilmsAndSeriesTest {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 10) throw notYet;
+                if (i == 10) throw new IllegalStateException(tv.screen(), notYet);
                 tv.pass(200);
             }
         }
@@ -93,14 +93,18 @@ public class FilmsAndSeriesTest {
             assertEquals("Play", focusedText(tv));
 
             tv.press("OK");
-            tv.pass(20000);
+            tv.pass(1500);
             PlayState playing = (PlayState) model(tv).player.state.getValue();
             assertEquals("m:1002", playing.playing.resumeKey);
+            // Forward twice (15 s each) and leave.
+            tv.press("RIGHT");
+            tv.press("RIGHT");
+            tv.pass(500);
             tv.press("BACK");
             tv.pass(1000);
             // Back from the player: the position is kept and offered again.
             String back = tv.screen();
-            assertTrue(back, focusedText(tv).startsWith("Resume from 0:2") && back.contains("Play from start")
+            assertTrue(back, focusedText(tv).startsWith("Resume from 0:3") && back.contains("Play from start")
                     && back.contains("of 2:00"));
 
             tv.press("BACK");
@@ -157,7 +161,9 @@ public class FilmsAndSeriesTest {
 
             // Watched to its end, the episode is marked finished and the next one is offered.
             tv.press("OK");
-            tv.pass(6000);
+            tv.pass(1000);
+            tv.press("RIGHT");
+            tv.pass(500);
             tv.press("BACK");
             tv.pass(1000);
             String finished = tv.screen();
@@ -240,7 +246,8 @@ public class FilmsAndSeriesTest {
                 assertFalse(tooEarlyOrTooLate + ": " + resume, resume.containsKey("m:1002"));
             }
             assertEquals("{}", AppGraph.preferences().get("user.resume"));
-            vm.stopPlayback();
+            tv.press("BACK");
+            tv.pass(500);
         }
     }
 }
