@@ -42,15 +42,16 @@ public class FilmsAndSeriesTest {
         return tv;
     }
 
-    /** Types once the field's input connection is up (the keyboard may take a moment on a busy machine). */
+    /** Types into the focused field; when its keyboard is not up yet, OK on the field opens it, as the user does. */
     static void type(Tv tv, String text) {
         for (int i = 0; ; i++) {
             try {
                 tv.type(text);
                 return;
             } catch (IllegalStateException notYet) {
-                if (i == 10) throw new IllegalStateException(tv.screen(), notYet);
-                tv.pass(200);
+                if (i == 5) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
+                if (i == 2) tv.press("OK");
+                tv.pass(300);
             }
         }
     }
