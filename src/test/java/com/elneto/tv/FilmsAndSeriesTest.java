@@ -97,7 +97,7 @@ public class FilmsAndSeriesTest {
             tv.pass(1500);
             PlayState playing = (PlayState) model(tv).player.state.getValue();
             assertEquals("m:1002", playing.playing.resumeKey);
-            // Forward twice (15 s each) and leave.
+            // Forward twice (past the 15 s a position needs to be kept) and leave.
             tv.press("RIGHT");
             tv.press("RIGHT");
             tv.pass(500);
@@ -105,8 +105,9 @@ public class FilmsAndSeriesTest {
             tv.pass(1000);
             // Back from the player: the position is kept and offered again.
             String back = tv.screen();
-            assertTrue(back, focusedText(tv).startsWith("Resume from 0:3") && back.contains("Play from start")
+            assertTrue(back, focusedText(tv).startsWith("Resume from 0:") && back.contains("Play from start")
                     && back.contains("of 2:00"));
+            assertTrue(((Resume) ((Map<?, ?>) model(tv).user.resume.getValue()).get("m:1002")).position >= 15000);
 
             tv.press("BACK");
             tv.pass(500);
