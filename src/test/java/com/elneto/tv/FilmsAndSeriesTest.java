@@ -50,6 +50,9 @@ public class FilmsAndSeriesTest {
                 return;
             } catch (IllegalStateException notYet) {
                 if (i == 5) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
+                // A window without the window focus starts no text input (a device gives the launched
+                // activity's window the focus; after other test classes Robolectric may not).
+                if (i == 1) tv.activity.getWindow().getDecorView().dispatchWindowFocusChanged(true);
                 if (i == 2) tv.press("OK");
                 tv.pass(300);
             }
