@@ -25,38 +25,12 @@ public class FilmsAndSeriesTest {
 
     /** Signs in to the stand-in with the remote and opens the menu entry that many steps below Live TV. */
     static Tv signInAndOpen(StandIn provider, int menuSteps) {
-        Tv tv = Tv.launch();
-        tv.press("DOWN");
-        type(tv, provider.url());
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        type(tv, "demo");
-        tv.press("DOWN");
-        tv.press("OK");
-        tv.pass(3000);
+        Tv tv = Tv.signIn(provider.url(), "demo", "demo");
         tv.press("BACK");
         for (int i = 0; i < menuSteps; i++) tv.press("DOWN");
         tv.press("OK");
         tv.pass(1000);
         return tv;
-    }
-
-    /** Types into the focused field; when its keyboard is not up yet, OK on the field opens it, as the user does. */
-    static void type(Tv tv, String text) {
-        for (int i = 0; ; i++) {
-            try {
-                tv.type(text);
-                return;
-            } catch (IllegalStateException notYet) {
-                if (i == 5) throw new IllegalStateException(notYet.getMessage() + "\n" + tv.screen(), notYet);
-                // A window without the window focus starts no text input (a device gives the launched
-                // activity's window the focus; after other test classes Robolectric may not).
-                if (i == 1) tv.activity.getWindow().getDecorView().dispatchWindowFocusChanged(true);
-                if (i == 2) tv.press("OK");
-                tv.pass(300);
-            }
-        }
     }
 
     /** Presses key until the focused element shows text (at most 12 times). */

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -88,10 +87,6 @@ public final class Tv {
 
     /** Starts the launcher activity with the given intent's action and data, or the launcher intent. */
     public static Tv launch(Intent intent) {
-        // The display draws a frame every 16 ms of passing time, so an endless animation (a spinner)
-        // runs frame by frame instead of keeping the main looper busy for ever.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         addFakeDecoder("fake.avc", "video/avc");
         addFakeDecoder("fake.aac", "audio/mp4a-latm");
         Application app = RuntimeEnvironment.getApplication();
