@@ -25,9 +25,14 @@ public class FocusProperties implements androidx.compose.ui.focus.FocusPropertie
         });
     }
 
-    /** Same as setEnter (MappingFunction.java:161). */
+    /**
+     * enter = fn, as MappingFunction kind 23 sets it: its block (kind 24) casts the argument to focus.FocusEvent and
+     * ignores it, so it is called with none rather than the FocusDirection.
+     */
+    @SuppressWarnings("unchecked")
     public void onEnter(Object fn) {
-        setEnter(fn);
+        Function1<Object, Object> enter = (Function1<Object, Object>) fn;
+        setEnter((Function1<Object, Object>) direction -> enter.invoke(null));
     }
 
     /** Guess (FocusPropertiesLambda.java:32): next = requester. */

@@ -9,6 +9,7 @@ import android.hardware.input.InputManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.InputDevice;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -96,6 +97,7 @@ public final class Tv {
     public void pass(long ms) {
         long end = SystemClock.uptimeMillis() + ms;
         while (SystemClock.uptimeMillis() < end) {
+            traversal();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             frame();
             try {
@@ -293,5 +295,20 @@ public final class Tv {
             }
         };
         ShadowMediaCodec.addDecoder(name, new ShadowMediaCodec.CodecConfig(audio ? 20_000 : 200_000, audio ? 20_000 : 200_000, codec));
+    }
+
+    /**
+     * The display's traversal in the next frame: after the frame's animation callbacks (where Compose recomposes),
+     * Compose measures and lays out, as ViewRootImpl's traversal does on a device, before what that frame posted
+     * (effects such as a focus request for a lazy list's row) runs.
+     */
+    private void traversal() {
+        try {
+            // Choreographer.CALLBACK_TRAVERSAL (3), the hidden API ViewRootImpl posts its traversals with.
+            Choreographer.class.getMethod("postCallback", int.class, Runnable.class, Object.class)
+                .invoke(Choreographer.getInstance(), 3, (Runnable) this::frame, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
