@@ -28,9 +28,12 @@ internal class ChannelNumberEffect(val model: PlayerViewModel, val digits: Mutab
     override suspend fun run(scope: CoroutineScope) {
         val typed = digits.value.toIntOrNull() ?: return
         delay(1500L)
-        // channelList is the list the playing channel was chosen from (selectChannel sets it).
+        // channelList is the list the playing channel was chosen from (selectChannel sets it); a number outside it
+        // is looked up among all channels, as channel numbers count across the whole playlist.
         @Suppress("UNCHECKED_CAST") val list = model.channelList as List<Channel>
+        @Suppress("UNCHECKED_CAST") val all = model.settings.channels as List<Channel>
         list.firstOrNull { it.number == typed }?.let { model.selectChannel(it, list) }
+            ?: all.firstOrNull { it.number == typed }?.let { model.selectChannel(it, all) }
         digits.value = ""
     }
 }

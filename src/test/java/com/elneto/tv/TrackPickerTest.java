@@ -1,0 +1,70 @@
+package com.elneto.tv;
+
+import static com.elneto.tv.PlaybackTest.focus;
+import static com.elneto.tv.PlaybackTest.model;
+import static com.elneto.tv.PlaybackTest.state;
+import static com.elneto.tv.PlaybackTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.player.Track;
+import app.playlist.LoadedState;
+import app.playlist.VodItem;
+import app.playlist.VodKind;
+import app.ui.PlayerViewModel;
+import appgraph.AppGraph;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The player's track picker on the stand-in's HLS film with two audio and two subtitle tracks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Tv.QUALIFIERS)
+public class TrackPickerTest {
+    private Tv tvOn;
+
+    @org.junit.After
+    public void switchOff() {
+        if (tvOn != null) PlaybackTest.switchOff(tvOn);
+    }
+
+    @Test
+    public void thePickerChoosesSubtitlesAndAudioAndKeepsThePreferredLanguage() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = PlaybackTest.signInToFirstChannel(provider);
+            tvOn = tv;
+            PlayerViewModel model = model(tv);
+            // The film is started as its detail's Play starts it (the films pages are another issue's).
+            model.vodStore.load(VodKind.MOVIE, false);
+            until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);
+            for (Object item : (List) ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data) {
+                if (((VodItem) item).id == 1004) model.playMovie((VodItem) item, null, true);
+            }
+            until(tv, () -> state(tv).audio.size() == 2 && state(tv).subtitles.size() == 2);
+
+            tv.press("DOWN");
+            String picker = tv.screen();
+            assertTrue(picker, picker.contains("SUBTITLES") && picker.contains("AUDIO") && picker.contains("Deutsch"));
+            tv.press("DOWN");
+            tv.press("DOWN");
+            assertEquals("Deutsch", focus(tv));
+            tv.press("OK");
+            until(tv, () -> ((Track) state(tv).subtitles.get(0)).selected);
+            Track subtitle = (Track) state(tv).subtitles.get(0);
+            // The chosen language is kept and its track comes first, recommended.
+            assertEquals("de", subtitle.lang);
+            assertTrue(subtitle.recommended);
+            assertEquals("de", model.user.subtitlesState.getValue());
+
+            tv.press("DOWN");
+            for (int i = 0; i < 6 && !(focus(tv).equals("Deutsch") && tv.screen().indexOf("> Deutsch") > tv.screen().indexOf("AUDIO")); i++) {
+                tv.press("DOWN");
+            }
+            tv.press("OK");
+            until(tv, () -> ((Track) state(tv).audio.get(1)).selected);
+            assertEquals("de", ((Track) state(tv).audio.get(1)).lang);
+        }
+    }
+}
