@@ -37,6 +37,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tv.QUALIFIERS)
 public class SearchTest {
+    /** The TV is switched off after each test (a channel may be playing), so the next one's keyboard reaches its window. */
+    @org.junit.After
+    public void switchOff() {
+        if (Tv.last != null) PlaybackTest.switchOff(Tv.last);
+        Tv.last = null;
+    }
+
     private static final ComponentName RECOGNIZER = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
 
     /** Signs in to the provider stand-in and opens the menu's fifth entry, Search. */
@@ -183,12 +190,13 @@ public class SearchTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             tv.controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "sport"));
-            tv.pass(1000);
+            for (int i = 0; i < 40 && !tv.screen().contains("Sport Arena HD"); i++) tv.pass(250);
             String search = tv.screen();
             assertTrue(search, search.contains("  Search\n") && search.contains("[sport]") && search.contains("Sport Arena HD"));
 
             tv.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("elneto://search?q=kids")));
-            tv.pass(1000);
+            // The search runs off the main thread after its debounce.
+            for (int i = 0; i < 40 && !tv.screen().contains("Kids Club"); i++) tv.pass(250);
             String link = tv.screen();
             assertTrue(link, link.contains("[kids]") && link.contains("Kids Club") && !link.contains("Sport Arena HD"));
 

@@ -199,6 +199,11 @@ public class SettingsTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
+            // The first check-in runs 4 s after start; its outcome is what the row shows.
+            long deadline = System.currentTimeMillis() + 15_000;
+            while (AppGraph.cloud.getStatusFlow().getValue().getSecond().isEmpty() && System.currentTimeMillis() < deadline) {
+                tv.pass(250);
+            }
             moveTo(tv, "DOWN", "Install id");
             String page = tv.screen();
             assertEquals("1.0.3 (TV)", valueOf(page, "Version"));

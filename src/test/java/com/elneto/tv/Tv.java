@@ -58,6 +58,8 @@ public final class Tv {
     public static final String QUALIFIERS = "w960dp-h540dp-land-television-xhdpi";
     private static final int REMOTE = 7;
 
+    /** The TV last launched in this test, for switching it off after the test. */
+    static Tv last;
     public final ActivityController<? extends Activity> controller;
     public final Activity activity;
 
@@ -101,6 +103,7 @@ public final class Tv {
         try {
             Class<? extends Activity> cls = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
             Tv tv = new Tv(Robolectric.buildActivity(cls, launcher).setup());
+            last = tv;
             tv.pass(1000);
             return tv;
         } catch (ClassNotFoundException e) {
