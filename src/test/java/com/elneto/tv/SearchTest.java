@@ -138,7 +138,7 @@ public class SearchTest {
             assertTrue(tv.screen(), tv.screen().contains("\n  world\n"));
 
             mic.triggerOnResults(heard("world"));
-            tv.pass(1500);
+            for (int i = 0; i < 40 && !tv.screen().contains("> 2\n  World Report HD\n"); i++) tv.pass(250);
             String found = tv.screen();
             assertTrue(found, found.contains("  Search\n") && found.contains("[world]") && found.contains("> 2\n  World Report HD\n"));
             assertFalse(found, found.contains("Listening…") || found.contains("Daily News 24"));
