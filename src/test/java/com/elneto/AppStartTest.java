@@ -5,30 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import app.licence.LicenceStatus;
 import appgraph.AppGraph;
 import com.elneto.tv.StandIn;
+import com.elneto.tv.Tv;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The Application as Android starts it (from the manifest), and a restart on the same files. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String CODE = "[A-HJ-NP-Z2-9]{4}(-[A-HJ-NP-Z2-9]{4}){3}";
-
-    /** A new process on the same files: another App object, attached to the same base context. */
-    private static void restart() {
-        App again = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, again, "attachBaseContext",
-            ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
-        AppGraph.booted = false;
-        again.onCreate();
-    }
 
     @Test
     public void bootFillsTheGraphOnATrialWithAStableDeviceCode() {
@@ -46,7 +35,7 @@ public class AppStartTest {
         // No source saved yet: nothing to refresh.
         assertEquals(null, AppGraph.catalog().sourceState.getValue());
 
-        restart();
+        Tv.restartApp();
         assertEquals(status.machine, ((LicenceStatus) AppGraph.licence.statusFlow.getValue()).machine);
     }
 
@@ -55,7 +44,7 @@ public class AppStartTest {
         try (StandIn provider = StandIn.provider()) {
             AppGraph.preferences().putString("source", "{\"kind\":\"xtream\",\"server\":\"" + provider.url()
                 + "\",\"username\":\"demo\",\"password\":\"demo\",\"url\":\"\"}");
-            restart();
+            Tv.restartApp();
             long deadline = System.currentTimeMillis() + 15_000;
             while (AppGraph.catalog().channels.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50);
             assertFalse(AppGraph.catalog().channels.isEmpty());

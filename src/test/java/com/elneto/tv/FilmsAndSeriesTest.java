@@ -12,7 +12,6 @@ import appgraph.AppGraph;
 import java.util.List;
 import java.util.Map;
 import app.ui.PlayerViewModel;
-import com.elneto.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +32,6 @@ public class FilmsAndSeriesTest {
         return tv;
     }
 
-    /** Presses key until the focused element shows text (at most 12 times). */
-    static void moveTo(Tv tv, String key, String text) {
-        for (int i = 0; i < 12 && !focusedText(tv).equals(text); i++) tv.press(key);
-        assertEquals(tv.screen(), text, focusedText(tv));
-    }
-
-    static String focusedText(Tv tv) {
-        String screen = tv.screen();
-        int at = screen.indexOf("\n> ");
-        return at < 0 ? "" : screen.substring(at + 3, screen.indexOf('\n', at + 3));
-    }
-
-    static PlayerViewModel model(Tv tv) {
-        return ((MainActivity) tv.activity).getViewModel();
-    }
-
     @Test
     public void aFilmLeftMidwayIsOfferedAgainUnderContinueWatching() throws Exception {
         try (StandIn provider = StandIn.provider()) {
@@ -58,7 +41,7 @@ public class FilmsAndSeriesTest {
                     && page.contains("Action") && !page.contains("Continue watching"));
             tv.press("RIGHT");
             // Recently added starts with the newest film (added a day ago).
-            assertEquals("(Ocean Voices [MULTI])", focusedText(tv));
+            assertEquals("(Ocean Voices [MULTI])", tv.focusedText());
 
             tv.press("DOWN");
             tv.press("RIGHT");
@@ -68,11 +51,11 @@ public class FilmsAndSeriesTest {
             // Duration and cast come from get_vod_info.
             assertTrue(detail, detail.contains("Harbour Lights") && detail.contains("1 h 45 min")
                     && detail.contains("Cast: Lena Fox, Omar Reyes"));
-            assertEquals("Play", focusedText(tv));
+            assertEquals("Play", tv.focusedText());
 
             tv.press("OK");
             tv.pass(1500);
-            PlayState playing = (PlayState) model(tv).player.state.getValue();
+            PlayState playing = (PlayState) tv.model().player.state.getValue();
             assertEquals("m:1002", playing.playing.resumeKey);
             // Forward twice (past the 15 s a position needs to be kept) and leave.
             tv.press("RIGHT");
@@ -82,9 +65,9 @@ public class FilmsAndSeriesTest {
             tv.pass(1000);
             // Back from the player: the position is kept and offered again.
             String back = tv.screen();
-            assertTrue(back, focusedText(tv).startsWith("Resume from 0:") && back.contains("Play from start")
+            assertTrue(back, tv.focusedText().startsWith("Resume from 0:") && back.contains("Play from start")
                     && back.contains("of 2:00"));
-            assertTrue(((Resume) ((Map<?, ?>) model(tv).user.resume.getValue()).get("m:1002")).position >= 15000);
+            assertTrue(((Resume) ((Map<?, ?>) tv.model().user.resume.getValue()).get("m:1002")).position >= 15000);
 
             tv.press("BACK");
             tv.pass(500);
@@ -94,18 +77,18 @@ public class FilmsAndSeriesTest {
 
             // Play from start: left again within 15 s, the film has no resume position left.
             tv.press("RIGHT");
-            assertEquals("(Harbour Lights)", focusedText(tv));
+            assertEquals("(Harbour Lights)", tv.focusedText());
             tv.press("OK");
             tv.pass(1500);
             tv.press("RIGHT");
-            assertEquals("Play from start", focusedText(tv));
+            assertEquals("Play from start", tv.focusedText());
             tv.press("OK");
             tv.pass(1000);
-            assertTrue(model(tv).player.player.v() < 5000);
+            assertTrue(tv.model().player.player.v() < 5000);
             tv.press("BACK");
             tv.pass(1000);
-            assertEquals("Play", focusedText(tv));
-            assertFalse(model(tv).user.resume.getValue().toString(), ((java.util.Map<?, ?>) model(tv).user.resume.getValue()).containsKey("m:1002"));
+            assertEquals("Play", tv.focusedText());
+            assertFalse(tv.model().user.resume.getValue().toString(), ((java.util.Map<?, ?>) tv.model().user.resume.getValue()).containsKey("m:1002"));
         }
     }
 
@@ -114,13 +97,13 @@ public class FilmsAndSeriesTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 3);
             tv.press("RIGHT");
-            assertEquals("(Night Shift)", focusedText(tv));
+            assertEquals("(Night Shift)", tv.focusedText());
             tv.press("OK");
             tv.pass(1500);
             String detail = tv.screen();
             assertTrue(detail, detail.contains("Season 1") && detail.contains("Season 2")
                     && detail.contains("Night Shift - S01E02 - Full Moon"));
-            assertEquals("Play S1 E1", focusedText(tv));
+            assertEquals("Play S1 E1", tv.focusedText());
 
             tv.press("DOWN");
             tv.press("RIGHT");
@@ -130,12 +113,12 @@ public class FilmsAndSeriesTest {
             tv.press("DOWN");
             tv.press("OK");
             tv.pass(2000);
-            assertEquals("e:2001:3003", ((PlayState) model(tv).player.state.getValue()).playing.resumeKey);
+            assertEquals("e:2001:3003", ((PlayState) tv.model().player.state.getValue()).playing.resumeKey);
             tv.press("BACK");
             tv.pass(1000);
             // The episode is remembered when it starts: the series continues there.
             String back = tv.screen();
-            assertEquals("Continue S2 E1", focusedText(tv));
+            assertEquals("Continue S2 E1", tv.focusedText());
             assertTrue(back, back.contains("Last watched"));
 
             // Watched to its end, the episode is marked finished and the next one is offered.
@@ -146,7 +129,7 @@ public class FilmsAndSeriesTest {
             tv.press("BACK");
             tv.pass(1000);
             String finished = tv.screen();
-            assertEquals(finished, "Continue S2 E2", focusedText(tv));
+            assertEquals(finished, "Continue S2 E2", tv.focusedText());
             assertTrue(finished, finished.contains("Watched"));
             assertEquals("{\"2001\":\"3003!\"}", AppGraph.preferences().get("user.lastEpisode"));
         }
@@ -157,20 +140,20 @@ public class FilmsAndSeriesTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 5);
             tv.press("RIGHT");
-            moveTo(tv, "DOWN", "Films & series language");
+            tv.moveTo("DOWN", "Films & series language");
             tv.press("OK");
             tv.pass(1500);
             // Counts over films and series, most first: six English titles, three German ones.
             String picker = tv.screen();
             assertTrue(picker, picker.contains("English\n  6\n") && picker.contains("Deutsch\n  3\n")
                     && picker.indexOf("English") < picker.indexOf("Deutsch"));
-            moveTo(tv, "DOWN", "Deutsch");
+            tv.moveTo("DOWN", "Deutsch");
             tv.press("OK");
             tv.pass(500);
 
             tv.press("BACK");
             tv.pass(500);
-            moveTo(tv, "UP", "Movies");
+            tv.moveTo("UP", "Movies");
             tv.press("OK");
             tv.pass(1000);
             String page = tv.screen();
@@ -179,7 +162,7 @@ public class FilmsAndSeriesTest {
             tv.press("RIGHT");
             tv.press("DOWN");
             tv.press("DOWN");
-            assertEquals("(Kaffee und Kuchen)", focusedText(tv));
+            assertEquals("(Kaffee und Kuchen)", tv.focusedText());
             String below = tv.screen();
             assertTrue(below, below.contains("Kino\n") && !below.contains("VOD - Kino"));
         }
@@ -189,7 +172,7 @@ public class FilmsAndSeriesTest {
     public void resumePositionsAreKeptFrom15SecondsToTheLast5Percent() throws Exception {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 2);
-            PlayerViewModel vm = model(tv);
+            PlayerViewModel vm = tv.model();
             VodItem harbour = null;
             for (Object o : (List<?>) ((LoadedState) vm.settings.movieCatalog.getValue()).data) {
                 if (((VodItem) o).id == 1002) harbour = (VodItem) o;

@@ -35,7 +35,7 @@ public class PlaybackTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInToFirstChannel(provider);
             tv.press("OK");
-            until(tv, () -> model(tv).player.player.getPlaybackState() == Player.STATE_READY);
+            until(tv, () -> tv.model().player.player.getPlaybackState() == Player.STATE_READY);
             String bar = tv.screen();
             assertTrue(bar, bar.contains("Daily News 24") && bar.contains("Next") && bar.contains("OK: channels"));
 
@@ -59,10 +59,10 @@ public class PlaybackTest {
             Object stub = stubField.get(session);
             stub.getClass().getMethod("onPause", String.class, int.class, int.class).invoke(stub, "com.android.systemui", 1, 1000);
             tv.pass(300);
-            assertFalse(model(tv).player.player.getPlayWhenReady());
+            assertFalse(tv.model().player.player.getPlayWhenReady());
             stub.getClass().getMethod("onPlay", String.class, int.class, int.class).invoke(stub, "com.android.systemui", 1, 1000);
             tv.pass(300);
-            assertTrue(model(tv).player.player.getPlayWhenReady());
+            assertTrue(tv.model().player.player.getPlayWhenReady());
 
             tv.press("MENU");
             assertTrue(tv.screen().contains("Added Sport Arena HD to Favourites"));
@@ -95,7 +95,7 @@ public class PlaybackTest {
     }
 
     static void switchOff(Tv tv) {
-        PlayerViewModel model = model(tv);
+        PlayerViewModel model = tv.model();
         tv.controller.pause().stop().destroy();
         model.player.player.release();
         tv.pass(500);
@@ -149,12 +149,8 @@ public class PlaybackTest {
         return "";
     }
 
-    static PlayerViewModel model(Tv tv) {
-        return ((MainActivity) tv.activity).getViewModel();
-    }
-
     static PlayState state(Tv tv) {
-        return (PlayState) model(tv).player.stateFlow.getValue();
+        return (PlayState) tv.model().player.stateFlow.getValue();
     }
 
     static String playing(Tv tv) {

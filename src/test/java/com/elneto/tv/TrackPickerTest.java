@@ -1,7 +1,6 @@
 package com.elneto.tv;
 
 import static com.elneto.tv.PlaybackTest.focus;
-import static com.elneto.tv.PlaybackTest.model;
 import static com.elneto.tv.PlaybackTest.state;
 import static com.elneto.tv.PlaybackTest.until;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +34,7 @@ public class TrackPickerTest {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = PlaybackTest.signInToFirstChannel(provider);
             tvOn = tv;
-            PlayerViewModel model = model(tv);
+            PlayerViewModel model = tv.model();
             // The film is started as its detail's Play starts it (the films pages are another issue's).
             model.vodStore.load(VodKind.MOVIE, false);
             until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);

@@ -351,4 +351,39 @@ public final class Tv {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Presses key until the focused element reads text (at most 12 times). */
+    public void moveTo(String key, String text) {
+        for (int i = 0; i < 12 && !focusedText().equals(text); i++) press(key);
+        org.junit.Assert.assertEquals(screen(), text, focusedText());
+    }
+
+    /** The text of the focused line of the screen, or "". */
+    public String focusedText() {
+        return screen().lines().filter(l -> l.startsWith("> ")).map(l -> l.substring(2)).findFirst().orElse("");
+    }
+
+    /** The text on the line after label (an info row's value). */
+    public static String valueOf(String screen, String label) {
+        String[] lines = screen.split("\n");
+        for (int i = 0; i + 1 < lines.length; i++) {
+            if (lines[i].substring(2).equals(label)) return lines[i + 1].substring(2);
+        }
+        throw new AssertionError(label + " not on\n" + screen);
+    }
+
+    /** The main activity's view model. */
+    public app.ui.PlayerViewModel model() {
+        return ((com.elneto.ui.MainActivity) activity).getViewModel();
+    }
+
+    /** A new process on the same files: another App object, attached to the same base context. */
+    public static void restartApp() {
+        com.elneto.App again = new com.elneto.App();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, again, "attachBaseContext",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context.class,
+                RuntimeEnvironment.getApplication().getBaseContext()));
+        appgraph.AppGraph.booted = false;
+        again.onCreate();
+    }
 }

@@ -38,9 +38,6 @@ public class TvStart {
                     tv.pass(Long.parseLong(cmd.substring(5).trim()));
                 } else if (cmd.startsWith("hold ")) {
                     tv.longPress(cmd.substring(5).trim());
-                } else if (cmd.equals("dump")) {
-                    for (androidx.compose.ui.semantics.SemanticsNode n : tv.nodes()) System.out.println("  #" + n.getId() + " " + n.getBoundsInRoot() + " " + n.getConfig());
-                    continue;
                 } else if (Tv.isKey(cmd)) {
                     tv.press(cmd);
                 } else {
