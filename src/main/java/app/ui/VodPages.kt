@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -159,6 +160,19 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     val count = remember(items, adult.value, lang) {
         if (items == null) 0 else CoroutineIntrinsics.filterByLanguage(lang, items, adult.value == true).size
     }
+    // The page's search: the field (SwitchContentWrapper's search mode) writes the query, SearchListLambda ranks the
+    // titles of the page's language and adult choice, and the matches show as the item grid (widgets.Sets.SearchBar).
+    val what = if (kind == VodKind.MOVIE) "films" else "series"
+    val query = remember(kind) { K.c0_2.of(mutableStateOf<Any?>("")) }
+    val field = remember(query) { SwitchContentWrapper(1, query, what) }
+    val text = query.value as? String ?: ""
+    val results = remember(items, adult.value, lang, text) {
+        if (items == null || text.isBlank()) null else SearchListLambda(model, items, adult, language, 1).b(text) as List<*>
+    }
+    val gridModifierFor = remember(selectedKey) {
+        GridContentLambda({ where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) }, 0)
+    }
+    val gridOpen = remember(selectedKey) { GridContentLambda(ItemSelectHandler(0, selectedKey, model), 1) }
     Column(Modifier.fillMaxSize().padding(padding)) {
         Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(if (kind == VodKind.MOVIE) "Movies" else "Series", color = textPrimary, fontSize = 30.sp, fontWeight = FontWeight.SemiBold)
@@ -166,14 +180,18 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
             if (catalog.loading) CircularProgressIndicator(Modifier.size(22.dp), color = accent, strokeWidth = 2.dp)
             Spacer(Modifier.weight(1f))
             if (items != null) {
-                val what = if (kind == VodKind.MOVIE) "films" else "series"
                 Text("$count $what · " + (if (lang.isEmpty()) "All languages" else LanguageCodes.displayName(lang)),
                     color = textMuted, fontSize = 15.sp)
+                ModifierFactory.inputField(W.o_2.of(Modifier.padding(start = 16.dp).width(320.dp)), null, field,
+                    K.p_2.of(currentComposer), 0, 0)
             }
         }
         when {
             items == null && catalog.error != null -> MessageText(catalog.error)
             items == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = accent) }
+            results != null && results.isEmpty() -> MessageText("No $what match \"${text.trim()}\".")
+            results != null -> widgets.Sets.SearchBar(results, 150f, layout.LayoutSpec(GridCells.Adaptive(166.dp)), lang.isEmpty(),
+                gridModifierFor, focus, gridOpen, K.p_2.of(currentComposer), 0)
             shelves.isNullOrEmpty() -> MessageText(
                 if (kind == VodKind.MOVIE) "No films in this language." else "No series in this language.")
             else -> {

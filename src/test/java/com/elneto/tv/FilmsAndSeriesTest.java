@@ -93,6 +93,27 @@ public class FilmsAndSeriesTest {
     }
 
     @Test
+    public void aFilmIsFoundByPartOfItsTitleAndOpened() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = signInAndOpen(provider, 2);
+            tv.press("RIGHT");
+            tv.press("UP");
+            assertEquals("[]", tv.focusedText());
+            assertTrue(tv.screen(), tv.screen().contains("Search films"));
+            tv.type("harb");
+            String found = tv.screen();
+            assertTrue(found, found.contains("Harbour Lights") && !found.contains("Recently added") && !found.contains("Ocean Voices"));
+
+            tv.press("DOWN");
+            assertEquals("(Harbour Lights)", tv.focusedText());
+            tv.press("OK");
+            tv.pass(1500);
+            assertTrue(tv.screen(), tv.screen().contains("Cast: Lena Fox, Omar Reyes"));
+            assertEquals("Play", tv.focusedText());
+        }
+    }
+
+    @Test
     public void anEpisodeIsPlayedFromItsSeasonAndRemembered() throws Exception {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = signInAndOpen(provider, 3);
