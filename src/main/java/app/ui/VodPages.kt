@@ -173,6 +173,9 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
         GridContentLambda({ where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) }, 0)
     }
     val gridOpen = remember(selectedKey) { GridContentLambda(ItemSelectHandler(0, selectedKey, model), 1) }
+    // Back from the details, the card that opened them (the one ItemSelectHandler gives the focus modifier) takes the focus.
+    val detailOpen = model.selectedMovie.collectAsState().value != null || model.selectedSeries.collectAsState().value != null
+    LaunchedEffect(detailOpen) { if (!detailOpen && selectedKey.value != null) runCatching { focus.requestFocus() } }
     Column(Modifier.fillMaxSize().padding(padding)) {
         Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(if (kind == VodKind.MOVIE) "Movies" else "Series", color = textPrimary, fontSize = 30.sp, fontWeight = FontWeight.SemiBold)

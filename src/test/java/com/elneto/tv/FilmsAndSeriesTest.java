@@ -110,6 +110,10 @@ public class FilmsAndSeriesTest {
             tv.pass(1500);
             assertTrue(tv.screen(), tv.screen().contains("Cast: Lena Fox, Omar Reyes"));
             assertEquals("Play", tv.focusedText());
+            // Back from the details, the focus returns to the match that opened them.
+            tv.press("BACK");
+            tv.pass(500);
+            assertEquals("(Harbour Lights)", tv.focusedText());
         }
     }
 
