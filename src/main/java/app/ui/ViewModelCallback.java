@@ -1,10 +1,9 @@
 package app.ui;
 
-import java.util.Locale;
-
 /**
- * The player's language callbacks: kind 0 (onPrepared) the user's subtitle language, "" when none;
- * kind 1 (savedLanguage) the device's language, the fallback for unlabelled tracks.
+ * The player's language callbacks: kind 0 (onPrepared) the films-and-series language, which picks the preferred
+ * subtitle languages (LanguageGroups) and the recommended subtitle; kind 1 (savedLanguage) the saved subtitle
+ * language, the fallback when no films-and-series language is chosen and for unlabelled tracks. "" when none.
  */
 public final class ViewModelCallback implements D3.a_2 {
     public final PlayerViewModel viewModel;
@@ -17,10 +16,8 @@ public final class ViewModelCallback implements D3.a_2 {
 
     @Override
     public final Object a() {
-        if (this.kind == 0) {
-            Object language = this.viewModel.user.subtitlesState.getValue();
-            return language != null ? (String) language : "";
-        }
-        return Locale.getDefault().getLanguage();
+        Object language = this.kind == 0 ? this.viewModel.user.vodLanguageState.getValue()
+                : this.viewModel.user.subtitlesState.getValue();
+        return language != null ? (String) language : "";
     }
 }

@@ -66,4 +66,25 @@ public class TrackPickerTest {
             assertEquals("de", ((Track) state(tv).audio.get(1)).lang);
         }
     }
+
+    @Test
+    public void theFilmsAndSeriesLanguagePicksAndRecommendsTheSubtitle() throws Exception {
+        try (StandIn provider = StandIn.provider()) {
+            Tv tv = PlaybackTest.signInToFirstChannel(provider);
+            tvOn = tv;
+            PlayerViewModel model = tv.model();
+            // Films and series in German (Settings), no subtitle chosen yet.
+            model.user.vodLanguageState.h("de");
+            model.vodStore.load(VodKind.MOVIE, false);
+            until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);
+            for (Object item : (List) ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data) {
+                if (((VodItem) item).id == 1004) model.playMovie((VodItem) item, null, true);
+            }
+            until(tv, () -> state(tv).subtitles.size() == 2 && ((Track) state(tv).subtitles.get(0)).selected);
+            Track subtitle = (Track) state(tv).subtitles.get(0);
+            assertEquals("de", subtitle.lang);
+            assertTrue(subtitle.recommended);
+            assertEquals("", model.user.subtitlesState.getValue());
+        }
+    }
 }
