@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -34,14 +33,6 @@ object ScreenPanels {
     @JvmStatic
     fun SourceScreen(model: PlayerViewModel, onBack: D3.a_2?, composer: K.p_2, changed: Int) =
         show(composer) { Source(model, onBack) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun show(composer: K.p_2, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer.real(), 0)
-        composer.refresh()
-    }
-
-    private fun color(value: Long) = Color(value.toULong())
 
     @Composable
     private fun Message(message: String, actionLabel: String?, action: D3.a_2) {

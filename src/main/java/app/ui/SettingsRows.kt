@@ -58,7 +58,7 @@ internal fun show(composer: K.p_2, content: @Composable () -> Unit) {
     composer.refresh()
 }
 
-private fun color(value: Long) = Color(value.toULong())
+internal fun color(value: Long) = Color(value.toULong())
 
 @Composable
 private fun InfoRowUi(label: String, value: String, mono: Boolean) {

@@ -115,8 +115,6 @@ object VodPages {
         }
 }
 
-private fun color(value: Long) = Color(value.toULong())
-
 private val textPrimary get() = color(PlayerColors.errorRed)
 private val textSecondary get() = color(PlayerColors.warningAmber)
 private val textMuted get() = color(PlayerColors.successGreen)

@@ -103,17 +103,8 @@ public class PlaybackTest {
 
     /** Signs in as SignInTest does and puts the focus on the first live channel. */
     static Tv signInToFirstChannel(StandIn provider) {
-        Tv tv = Tv.launch();
+        Tv tv = Tv.signIn(provider.url(), "demo", "demo");
         last = tv;
-        tv.press("DOWN");
-        tv.type(provider.url());
-        tv.press("DOWN");
-        tv.type("demo");
-        tv.press("DOWN");
-        tv.type("demo");
-        tv.press("DOWN");
-        tv.press("OK");
-        tv.pass(3000);
         if (MENU.contains(focus(tv))) {
             // The focus stayed on the menu: into the first group, then its first channel.
             tv.press("RIGHT");

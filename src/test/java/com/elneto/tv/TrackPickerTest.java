@@ -35,12 +35,7 @@ public class TrackPickerTest {
             Tv tv = PlaybackTest.signInToFirstChannel(provider);
             tvOn = tv;
             PlayerViewModel model = tv.model();
-            // The film is started as its detail's Play starts it (the films pages are another issue's).
-            model.vodStore.load(VodKind.MOVIE, false);
-            until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);
-            for (Object item : (List) ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data) {
-                if (((VodItem) item).id == 1004) model.playMovie((VodItem) item, null, true);
-            }
+            playHlsFilm(tv);
             until(tv, () -> state(tv).audio.size() == 2 && state(tv).subtitles.size() == 2);
 
             tv.press("DOWN");
@@ -75,16 +70,22 @@ public class TrackPickerTest {
             PlayerViewModel model = tv.model();
             // Films and series in German (Settings), no subtitle chosen yet.
             model.user.vodLanguageState.h("de");
-            model.vodStore.load(VodKind.MOVIE, false);
-            until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);
-            for (Object item : (List) ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data) {
-                if (((VodItem) item).id == 1004) model.playMovie((VodItem) item, null, true);
-            }
+            playHlsFilm(tv);
             until(tv, () -> state(tv).subtitles.size() == 2 && ((Track) state(tv).subtitles.get(0)).selected);
             Track subtitle = (Track) state(tv).subtitles.get(0);
             assertEquals("de", subtitle.lang);
             assertTrue(subtitle.recommended);
             assertEquals("", model.user.subtitlesState.getValue());
+        }
+    }
+
+    /** Plays the stand-in's HLS film 1004 as its detail's Play starts it. */
+    private static void playHlsFilm(Tv tv) {
+        PlayerViewModel model = tv.model();
+        model.vodStore.load(VodKind.MOVIE, false);
+        until(tv, () -> ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data != null);
+        for (Object item : (List) ((LoadedState) AppGraph.catalog().movieCatalog.getValue()).data) {
+            if (((VodItem) item).id == 1004) model.playMovie((VodItem) item, null, true);
         }
     }
 }
