@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.media.session.MediaSession;
 import androidx.media3.common.Player;
 import app.player.PlayState;
 import app.player.Playing;
@@ -52,16 +51,10 @@ public class PlaybackTest {
             assertTrue(tv.screen().contains("3"));
             until(tv, () -> "Sport Arena HD".equals(playing(tv)));
 
-            // What the system's media session service calls when a remote or an assistant sends pause and play.
-            MediaSession session = (MediaSession) ((MainActivity) tv.activity).mediaSession$delegate.getValue();
-            java.lang.reflect.Field stubField = MediaSession.class.getDeclaredField("mCbStub");
-            stubField.setAccessible(true);
-            Object stub = stubField.get(session);
-            stub.getClass().getMethod("onPause", String.class, int.class, int.class).invoke(stub, "com.android.systemui", 1, 1000);
-            tv.pass(300);
+            // The remote's media keys reach the app's media session (the window does not use them).
+            tv.press("PAUSE");
             assertFalse(tv.model().player.player.getPlayWhenReady());
-            stub.getClass().getMethod("onPlay", String.class, int.class, int.class).invoke(stub, "com.android.systemui", 1, 1000);
-            tv.pass(300);
+            tv.press("PLAY");
             assertTrue(tv.model().player.player.getPlayWhenReady());
 
             tv.press("MENU");

@@ -15,7 +15,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.speech.RecognitionService;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import app.player.PlayState;
@@ -44,8 +43,6 @@ public class SearchTest {
         Tv.last = null;
     }
 
-    private static final ComponentName RECOGNIZER = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
-
     /** Signs in to the provider stand-in and opens the menu's fifth entry, Search. */
     private static Tv onSearchPage(StandIn provider) {
         Tv tv = Tv.signIn(provider.url(), "demo", "demo");
@@ -53,14 +50,6 @@ public class SearchTest {
         for (int i = 0; i < 4; i++) tv.press("DOWN");
         tv.press("OK");
         return tv;
-    }
-
-    /** The TV has an on-device speech recognizer (a RecognitionService); Robolectric's recognizer stands in for the microphone. */
-    private static ShadowPackageManager withRecognizer() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addServiceIfNotPresent(RECOGNIZER);
-        pm.addIntentFilterForService(RECOGNIZER, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        return pm;
     }
 
     private static ShadowSpeechRecognizer recognizer() {
@@ -121,7 +110,7 @@ public class SearchTest {
 
     @Test
     public void theSearchKeyListensAndWhatIsHeardRunsTheSameSearch() throws Exception {
-        withRecognizer();
+        Tv.addRecognizer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         try (StandIn provider = StandIn.provider()) {
             Tv tv = Tv.signIn(provider.url(), "demo", "demo");
@@ -147,7 +136,7 @@ public class SearchTest {
 
     @Test
     public void voiceSearchAsksForTheMicrophoneShowsRecognizerErrorsAndFallsBackToTheSystemActivity() throws Exception {
-        ShadowPackageManager pm = withRecognizer();
+        ShadowPackageManager pm = Tv.addRecognizer();
         try (StandIn provider = StandIn.provider()) {
             // Opening Search with an empty query starts listening: first Android asks for the microphone.
             Tv tv = onSearchPage(provider);
@@ -168,7 +157,7 @@ public class SearchTest {
 
             // A TV without an on-device recognizer hands the search key to the system's speech activity.
             tv.controller.pause().stop().destroy();
-            pm.removeService(RECOGNIZER);
+            pm.removeService(Tv.RECOGNIZER);
             ComponentName speech = new ComponentName("com.example.speech", "com.example.speech.VoiceActivity");
             pm.addActivityIfNotPresent(speech);
             pm.addIntentFilterForActivity(speech, new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));

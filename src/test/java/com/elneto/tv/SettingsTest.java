@@ -68,7 +68,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void changeProviderReturnsToTheLoginForm() throws Exception {
+    public void changeProviderReturnsToTheLoginFormAndConnectsTheNewOne() throws Exception {
         try (StandIn provider = StandIn.provider()) {
             Tv tv = Tv.signIn(provider.url(), "demo", "demo");
             openSettings(tv);
@@ -76,6 +76,19 @@ public class SettingsTest {
             tv.press("OK");
             String form = tv.screen();
             assertTrue(form, form.contains("Server address") && form.contains("Connect"));
+
+            // With the remote: the form's tabs, the M3U link tab, its field, Connect.
+            tv.press("DOWN");
+            tv.moveTo("RIGHT", "M3U link");
+            tv.press("OK");
+            tv.press("DOWN");
+            tv.type(provider.url() + "/get.php?username=demo&password=demo&type=m3u_plus");
+            tv.press("DOWN");
+            tv.press("OK");
+            tv.pass(3000);
+            String main = tv.screen();
+            assertTrue(main, main.contains("Daily News 24") && !main.contains("Connect"));
+            assertEquals("m3u", AppGraph.catalog().sourceState.getValue().kind);
         }
     }
 

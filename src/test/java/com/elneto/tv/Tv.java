@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.input.InputManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
@@ -12,6 +14,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.os.SystemClock;
+import android.speech.RecognitionService;
 import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.View;
@@ -37,6 +40,9 @@ import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The TV around the app under Robolectric: launches the manifest's launcher activity as Android does,
@@ -57,6 +63,9 @@ public final class Tv {
     /** The screen: a 1080p television (960x540 dp at xhdpi), landscape. */
     public static final String QUALIFIERS = "w960dp-h540dp-land-television-xhdpi";
     private static final int REMOTE = 7;
+
+    /** The TV's on-device speech recognizer service (Robolectric's recognizer stands in for the microphone). */
+    static final ComponentName RECOGNIZER = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
 
     /** The TV last launched in this test, for switching it off after the test. */
     static Tv last;
@@ -111,6 +120,14 @@ public final class Tv {
         }
     }
 
+    /** Gives the TV its speech recognizer: a RecognitionService for speech recognition intents. */
+    static ShadowPackageManager addRecognizer() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(RECOGNIZER);
+        pm.addIntentFilterForService(RECOGNIZER, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        return pm;
+    }
+
     /** Lets ms of app time pass, with real time for the network and player threads. */
     public void pass(long ms) {
         long end = SystemClock.uptimeMillis() + ms;
@@ -118,6 +135,32 @@ public final class Tv {
             traversal();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             frame();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Lets ms of real time pass, the TV's clock keeping pace with it, as on a device: the app's coroutine delays
+     * run on the real clock (the start command's "wait").
+     */
+    public void passRealTime(long ms) {
+        long realStart = System.currentTimeMillis();
+        long clockStart = SystemClock.uptimeMillis();
+        while (true) {
+            long real = Math.min(ms, System.currentTimeMillis() - realStart);
+            long behind = real - (SystemClock.uptimeMillis() - clockStart);
+            if (behind > 0) {
+                traversal();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(behind, 20)));
+                frame();
+            } else if (real >= ms) {
+                return;
+            }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -140,8 +183,8 @@ public final class Tv {
     public void press(String name) {
         int code = keyCode(name);
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
-        activity.dispatchKeyEvent(remote(now, now + 50, KeyEvent.ACTION_UP, code, 0, 0));
+        dispatch(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
+        dispatch(remote(now, now + 50, KeyEvent.ACTION_UP, code, 0, 0));
         pass(300);
     }
 
@@ -149,12 +192,37 @@ public final class Tv {
     public void longPress(String name) {
         int code = keyCode(name);
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
+        dispatch(remote(now, now, KeyEvent.ACTION_DOWN, code, 0, 0));
         pass(300);
-        activity.dispatchKeyEvent(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS));
+        dispatch(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS));
         pass(500);
-        activity.dispatchKeyEvent(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0));
+        dispatch(remote(now, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0));
         pass(300);
+    }
+
+    /**
+     * A key to the window, then what Android does with a key the window does not use: with no view focused, a
+     * D-pad key restores the window's default focus (ViewRootImpl), and a media key goes to the app's active
+     * media session as a media-button event (the media session service).
+     */
+    private void dispatch(KeyEvent event) {
+        if (activity.dispatchKeyEvent(event)) return;
+        View decor = activity.getWindow().getDecorView();
+        int code = event.getKeyCode();
+        boolean arrow = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT;
+        if (arrow && event.getAction() == KeyEvent.ACTION_DOWN && decor.findFocus() == null) {
+            decor.restoreDefaultFocus();
+        } else if (KeyEvent.isMediaSessionKey(code) && activity instanceof com.elneto.ui.MainActivity) {
+            android.media.session.MediaSession session =
+                (android.media.session.MediaSession) ((com.elneto.ui.MainActivity) activity).mediaSession$delegate.getValue();
+            if (!session.isActive()) return;
+            Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, event);
+            // The system's call on the session's binder (ISessionCallback.onMediaButton).
+            ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(session, "mCbStub"), "onMediaButton",
+                ClassParameter.from(String.class, "android"), ClassParameter.from(int.class, android.os.Process.myPid()),
+                ClassParameter.from(int.class, android.os.Process.SYSTEM_UID), ClassParameter.from(Intent.class, button),
+                ClassParameter.from(int.class, 0), ClassParameter.from(android.os.ResultReceiver.class, null));
+        }
     }
 
     /** A key event from the remote: D-pad keys come from a D-pad source, the others from its keyboard. */
@@ -380,8 +448,8 @@ public final class Tv {
     /** A new process on the same files: another App object, attached to the same base context. */
     public static void restartApp() {
         com.elneto.App again = new com.elneto.App();
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, again, "attachBaseContext",
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context.class,
+        ReflectionHelpers.callInstanceMethod(android.content.ContextWrapper.class, again, "attachBaseContext",
+            ClassParameter.from(android.content.Context.class,
                 RuntimeEnvironment.getApplication().getBaseContext()));
         appgraph.AppGraph.booted = false;
         again.onCreate();

@@ -12,10 +12,11 @@ import org.robolectric.annotation.Config;
  * The start command (README): runs the app as a TV user meets it. Prints the screen, then reads one
  * remote-control command per line from standard input and prints the screen after each:
  * a key (UP DOWN LEFT RIGHT OK BACK MENU INFO SEARCH CH+ CH- PLAY PAUSE PLAYPAUSE STOP CAPTIONS, or a
- * digit 0-9), "hold KEY" (long press), "type TEXT" (into the focused field), "wait MS".
+ * digit 0-9), "hold KEY" (long press), "type TEXT" (into the focused field), "wait MS" (real time) and "say TEXT"
+ * (what the microphone hears, with -Dtv.microphone=allowed).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Tv.QUALIFIERS, shadows = TvInstaller.class)
+@Config(qualifiers = Tv.QUALIFIERS, shadows = {TvInstaller.class, TvMicrophone.class})
 public class TvStart {
     @Test
     public void run() throws Exception {
@@ -24,6 +25,11 @@ public class TvStart {
         // -Dtv.installs=allowed: this app may install updates (Android's "install unknown apps" switch is on).
         if ("allowed".equals(System.getProperty("tv.installs"))) {
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
+        // -Dtv.microphone=allowed: the TV has a speech recognizer service and the app may use the microphone.
+        if ("allowed".equals(System.getProperty("tv.microphone"))) {
+            Tv.addRecognizer();
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         }
         Tv tv = Tv.launch();
         show(tv, "start");
@@ -35,7 +41,10 @@ public class TvStart {
                 if (cmd.startsWith("type ")) {
                     tv.type(cmd.substring(5));
                 } else if (cmd.startsWith("wait ")) {
-                    tv.pass(Long.parseLong(cmd.substring(5).trim()));
+                    tv.passRealTime(Long.parseLong(cmd.substring(5).trim()));
+                } else if (cmd.startsWith("say ")) {
+                    if (!TvMicrophone.hear(cmd.substring(4).trim())) System.out.println("! no recognizer is listening");
+                    tv.pass(300);
                 } else if (cmd.startsWith("hold ")) {
                     tv.longPress(cmd.substring(5).trim());
                 } else if (Tv.isKey(cmd)) {
