@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.hardware.input.InputManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.media.session.MediaSession;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.InputDevice;
@@ -27,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.elneto.ui.MainActivity;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,17 +133,7 @@ public final class Tv {
     /** Lets ms of app time pass, with real time for the network and player threads. */
     public void pass(long ms) {
         long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            traversal();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            frame();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        while (SystemClock.uptimeMillis() < end && tick(20)) { }
     }
 
     /**
@@ -151,22 +143,24 @@ public final class Tv {
     public void passRealTime(long ms) {
         long realStart = System.currentTimeMillis();
         long clockStart = SystemClock.uptimeMillis();
-        while (true) {
-            long real = Math.min(ms, System.currentTimeMillis() - realStart);
+        long real;
+        while ((real = Math.min(ms, System.currentTimeMillis() - realStart)) < ms || SystemClock.uptimeMillis() - clockStart < ms) {
             long behind = real - (SystemClock.uptimeMillis() - clockStart);
-            if (behind > 0) {
-                traversal();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(behind, 20)));
-                frame();
-            } else if (real >= ms) {
-                return;
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
+            if (!tick(Math.max(0, Math.min(behind, 20)))) return;
+        }
+    }
+
+    /** One step of the display: a frame's traversal, ms of app time, then 5 ms of real time; false once interrupted. */
+    private boolean tick(long ms) {
+        traversal();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        frame();
+        try {
+            Thread.sleep(5);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 
@@ -212,9 +206,8 @@ public final class Tv {
         boolean arrow = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT;
         if (arrow && event.getAction() == KeyEvent.ACTION_DOWN && decor.findFocus() == null) {
             decor.restoreDefaultFocus();
-        } else if (KeyEvent.isMediaSessionKey(code) && activity instanceof com.elneto.ui.MainActivity) {
-            android.media.session.MediaSession session =
-                (android.media.session.MediaSession) ((com.elneto.ui.MainActivity) activity).mediaSession$delegate.getValue();
+        } else if (KeyEvent.isMediaSessionKey(code) && activity instanceof MainActivity) {
+            MediaSession session = (MediaSession) ((MainActivity) activity).mediaSession$delegate.getValue();
             if (!session.isActive()) return;
             Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, event);
             // The system's call on the session's binder (ISessionCallback.onMediaButton).
@@ -442,7 +435,7 @@ public final class Tv {
 
     /** The main activity's view model. */
     public app.ui.PlayerViewModel model() {
-        return ((com.elneto.ui.MainActivity) activity).getViewModel();
+        return ((MainActivity) activity).getViewModel();
     }
 
     /** A new process on the same files: another App object, attached to the same base context. */
