@@ -138,10 +138,11 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
                 viewModel.savedLanguage.a() as String
             }
             val matchesReading: (Track) -> Boolean = { reading.isNotEmpty() && reading.equals(it.language, ignoreCase = true) }
-            // Tracks in the preferred language come first.
+            // Tracks in the preferred language come first, and forced tracks after full ones.
             val sorted = subtitles.sortedWith(
                 compareBy<Track>(
                     { !matchesReading(it) },
+                    { it.forced },
                     { it.sdh },
                     { !it.providerDefault },
                 ),

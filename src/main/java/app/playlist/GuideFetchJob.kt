@@ -2,6 +2,7 @@ package app.playlist
 
 import android.util.Log
 import app.guide.GuideRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
@@ -35,6 +36,9 @@ internal class GuideFetchJob(
                 }
                 next
             }
+        } catch (error: CancellationException) {
+            // A cancelled fetch is no failure: nothing is logged or retried.
+            throw error
         } catch (error: Exception) {
             Log.w("Voxens", "guide $key: $error")
             // Retry after a minute instead of waiting out the 10-minute refresh interval.

@@ -15,7 +15,7 @@ public abstract class TitleCleaner {
      * of #=*~•, for example "===== SPORTS =====".
      */
     public static final Regex decorationPattern = new Regex("^[\\s#=*~\u2022_\\-|.]{3,}.*|.*[#=*~\u2022]{3,}\\s*$");
-    public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|18\\+|porn|erotic)\\b");
+    public static final Regex adultPattern = new Regex("(?i)\\b(xxx|adults?|18\\+|porn|erotic)(?:\\b|(?<=\\+))");
     /** The categories hidden unless adult content is allowed (CategoryFilter): adultPattern. */
     public static final Regex excludedCategory = adultPattern;
 

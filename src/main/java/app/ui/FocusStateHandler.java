@@ -34,11 +34,12 @@ public final class FocusStateHandler implements Function1 {
                 // Only key-down events are consumed. Other events return false so they stay
                 // unhandled here.
                 if (downEvent) {
-                    // Key type 1 marks the state as set; any matching key counts as handled.
+                    invoke = Boolean.FALSE;
+                    // Key type 1 marks the state as set; only a matching key counts as handled.
                     if (KeyEventTypes.matches(MathUtils.keyCode(event), 1)) {
                         this.stateSink.setValue(Boolean.TRUE);
+                        invoke = Boolean.TRUE;
                     }
-                    invoke = Boolean.TRUE;
                 } else {
                     invoke = Boolean.FALSE;
                 }

@@ -112,8 +112,9 @@ public final class HomeSectionsLoader implements Function0 {
                             key = "s:" + StringUtils.split(key, new char[]{':'}).get(1);
                         }
                         VodItem item = (VodItem) linkedHashMap.get(key);
-                        // Resume entries whose item is not in the filtered list are skipped.
-                        if (item != null) {
+                        // Resume entries whose item is not in the filtered list are skipped, and a
+                        // series with several episodes in progress is listed once.
+                        if (item != null && !arrayList2.contains(item)) {
                             arrayList2.add(item);
                         }
                     }

@@ -186,8 +186,8 @@ public final class ProviderSection implements Function3 {
                     Object candidate = iterator.next();
                     LiveGroup group = (LiveGroup) candidate;
                     ArrayList groupChannels = group.channels;
-                    // Groups with an empty channel list are skipped without scanning.
-                    if (groupChannels != null && groupChannels.isEmpty()) {
+                    // Groups with a null or empty channel list are skipped without scanning.
+                    if (groupChannels == null || groupChannels.isEmpty()) {
                         continue;
                     }
                     Iterator channelIterator = groupChannels.iterator();

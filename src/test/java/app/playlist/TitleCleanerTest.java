@@ -33,5 +33,8 @@ public class TitleCleanerTest {
         assertFalse(TitleCleaner.decorationPattern.matches("BBC One"));
         assertTrue(TitleCleaner.adultPattern.containsMatchIn("XXX Night"));
         assertFalse(TitleCleaner.adultPattern.containsMatchIn("Essex TV"));
+        // 18+ before a space or at the end of the title.
+        assertTrue(TitleCleaner.adultPattern.containsMatchIn("18+ Movies"));
+        assertTrue(TitleCleaner.adultPattern.containsMatchIn("Cinema 18+"));
     }
 }

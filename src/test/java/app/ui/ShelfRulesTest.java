@@ -59,6 +59,7 @@ public class ShelfRulesTest {
         Map<String, Resume> resume = new LinkedHashMap<>();
         resume.put("m:1", new Resume(60000, 120000, 10, "Alpha"));
         resume.put("e:9:77", new Resume(60000, 120000, 30, "Show · S1 E1"));
+        resume.put("e:9:78", new Resume(60000, 120000, 35, "Show · S1 E2"));
         resume.put("m:3", new Resume(60000, 120000, 20, "Gamma"));
         resume.put("m:2", new Resume(60000, 120000, 40, "Beta"));
 
@@ -76,7 +77,7 @@ public class ShelfRulesTest {
                 + "c:Drama [EN]=Drama [EN]: Gamma Delta\n"
                 + "c:Late night=Late night: Xray\n", show(shelves(films, VodKind.MOVIE, true, resume, "")));
 
-        // A series is continued through its episode's entry; no resume entry, no Continue watching shelf.
+        // A series is continued through its episodes' entries, once; no resume entry, no Continue watching shelf.
         List<VodItem> series = new ArrayList<>();
         series.add(new VodItem(VodKind.SERIES, 9, "EN: Show", "Show", "", "SRS - Drama", "", 0, 5, "", "", "", false));
         assertEquals("continue=Continue watching: Show\nnew=Recently added: Show\nc:SRS - Drama=Drama: Show\n",

@@ -4,21 +4,32 @@ import static com.elneto.tv.PlaybackTest.focus;
 import static com.elneto.tv.PlaybackTest.state;
 import static com.elneto.tv.PlaybackTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
+import app.player.PlayState;
+import app.player.PlaybackListener;
+import app.player.PlayerController;
 import app.player.Track;
 import app.playlist.LoadedState;
 import app.playlist.VodItem;
 import app.playlist.VodKind;
 import app.ui.PlayerViewModel;
 import appgraph.AppGraph;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The player's track picker on the stand-in's HLS film with two audio and two subtitle tracks. */
+/** The player's track picker on the stand-in's HLS film with two audio and two subtitle tracks, and its recommended subtitle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Tv.QUALIFIERS)
 public class TrackPickerTest {
@@ -76,6 +87,26 @@ public class TrackPickerTest {
             assertEquals("de", subtitle.lang);
             assertTrue(subtitle.recommended);
             assertEquals("", model.user.subtitlesState.getValue());
+        }
+    }
+
+    @Test
+    public void aForcedTrackLeavesTheFullOneInThePreferredLanguageRecommended() {
+        PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
+        controller.onPrepared = () -> "de";
+        controller.savedLanguage = () -> "";
+        try {
+            Format forced = new Format.Builder().setId("1").setLanguage("de").setSampleMimeType(MimeTypes.TEXT_VTT)
+                    .setSelectionFlags(C.SELECTION_FLAG_FORCED | C.SELECTION_FLAG_DEFAULT).build();
+            Format full = new Format.Builder().setId("2").setLanguage("de").setSampleMimeType(MimeTypes.TEXT_VTT).build();
+            new PlaybackListener(controller).onTracksChanged(new Tracks(Collections.singletonList(new Tracks.Group(
+                    new TrackGroup(forced, full), false, new int[] {C.FORMAT_HANDLED, C.FORMAT_HANDLED}, new boolean[2]))));
+            List subtitles = ((PlayState) controller.stateFlow.getValue()).subtitles;
+            assertEquals("0:1", ((Track) subtitles.get(0)).id);
+            assertTrue(((Track) subtitles.get(0)).recommended);
+            assertFalse(((Track) subtitles.get(1)).recommended);
+        } finally {
+            controller.player.release();
         }
     }
 
