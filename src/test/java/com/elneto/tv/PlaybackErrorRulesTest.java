@@ -88,7 +88,7 @@ public class PlaybackErrorRulesTest {
     }
 
     /** The player as PlayerViewModel wires it, with no subtitle language and none of the device's. */
-    private static PlayerController controller() {
+    static PlayerController controller() {
         PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
         controller.onPrepared = () -> "";
         controller.savedLanguage = () -> "";

@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The player's track picker on the stand-in's HLS film with two audio and two subtitle tracks, and its recommended subtitle. */
@@ -92,9 +91,8 @@ public class TrackPickerTest {
 
     @Test
     public void aForcedTrackLeavesTheFullOneInThePreferredLanguageRecommended() {
-        PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
+        PlayerController controller = PlaybackErrorRulesTest.controller();
         controller.onPrepared = () -> "de";
-        controller.savedLanguage = () -> "";
         try {
             Format forced = new Format.Builder().setId("1").setLanguage("de").setSampleMimeType(MimeTypes.TEXT_VTT)
                     .setSelectionFlags(C.SELECTION_FLAG_FORCED | C.SELECTION_FLAG_DEFAULT).build();
