@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -57,6 +58,15 @@ public class CheckinServer {
         server.start();
         System.out.println("Check-in stand-in on http://127.0.0.1:" + port + "; release " + release.get("version") + " "
                 + release.get("file") + " size " + releaseBytes.length + " sha256 " + releaseSha256);
+    }
+
+    /** Writes the installs to a file beside the state and moves it in whole, so a stand-in starting
+     *  meanwhile (tests run two at once) never reads a half-written state. */
+    static void save() throws IOException {
+        Files.createDirectories(state.getParent());
+        Path part = Files.createTempFile(state.getParent(), "installs", ".part");
+        Files.writeString(part, Json.write(installs));
+        Files.move(part, state, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     static void handle(HttpExchange ex) throws IOException {
@@ -143,8 +153,7 @@ public class CheckinServer {
         System.out.println("check-in " + id + " version " + report.get("version") + " plan " + report.get("plan")
                 + " licence " + report.get("licenseState") + " results " + Json.write(report.get("results"))
                 + " read " + Json.write(report.get("read")) + "\n  report " + Json.write(report));
-        Files.createDirectories(state.getParent());
-        Files.writeString(state, Json.write(installs));
+        save();
 
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("revoked", Json.parse(Files.readString(data.resolve("revoked.json"))));
@@ -197,8 +206,7 @@ public class CheckinServer {
             list(map(installs.get(id)).get("queue")).add(new LinkedHashMap<>(command));
             queued.add(Map.of("install", id, "id", command.get("id")));
         }
-        Files.createDirectories(state.getParent());
-        Files.writeString(state, Json.write(installs));
+        save();
         System.out.println("queued " + Json.write(command) + " for " + targets);
         return send(ex, 200, Map.of("queued", queued));
     }

@@ -24,7 +24,7 @@ public final class StandIn implements AutoCloseable {
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         // The first line says it listens; then keep draining its request log.
         String first = out.readLine();
-        if (first == null) throw new IOException("stand-in " + source + " did not start");
+        if (first == null || !first.contains(" on " + url())) throw new IOException("stand-in " + source + " did not start: " + first);
         Thread drain = new Thread(() -> {
             try {
                 while (out.readLine() != null) {
