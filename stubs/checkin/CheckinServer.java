@@ -56,7 +56,7 @@ public class CheckinServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", CheckinServer::handle);
         server.start();
-        System.out.println("Check-in stand-in on http://127.0.0.1:" + port + "; release " + release.get("version") + " "
+        System.out.println("Check-in stand-in on http://127.0.0.1:" + server.getAddress().getPort() + "; release " + release.get("version") + " "
                 + release.get("file") + " size " + releaseBytes.length + " sha256 " + releaseSha256);
     }
 

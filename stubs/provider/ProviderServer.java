@@ -44,7 +44,7 @@ public class ProviderServer {
         server.createContext("/", ProviderServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        System.out.println("IPTV provider stand-in on http://127.0.0.1:" + port + " (data " + data + ")");
+        System.out.println("IPTV provider stand-in on http://127.0.0.1:" + server.getAddress().getPort() + " (data " + data + ")");
     }
 
     static void handle(HttpExchange ex) throws IOException {
