@@ -98,11 +98,6 @@ public class PlaybackTest {
     static Tv signInToFirstChannel(StandIn provider) {
         Tv tv = Tv.signIn(provider.url(), "demo", "demo");
         last = tv;
-        if (MENU.contains(focus(tv))) {
-            // The focus stayed on the menu: into the first group, then its first channel.
-            tv.press("RIGHT");
-            tv.press("OK");
-        }
         assertEquals("1", focus(tv));
         return tv;
     }

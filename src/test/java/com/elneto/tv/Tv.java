@@ -96,6 +96,12 @@ public final class Tv {
         tv.press("DOWN");
         tv.press("OK");
         tv.pass(3000);
+        if (tv.focusedText().equals("Live TV")) {
+            // The live page's menu refocus runs 600 ms of real time after it shows; on a slow machine it can
+            // land after the first channel took the focus: into the first group, then its first channel.
+            tv.press("RIGHT");
+            tv.press("OK");
+        }
         return tv;
     }
 
