@@ -104,12 +104,6 @@ public class CloudTest {
         }
     }
 
-    /** The focused element's text as the screen shows it. */
-    static String focus(Tv tv) {
-        for (String line : tv.screen().split("\n")) if (line.startsWith("> ")) return line.substring(2);
-        return null;
-    }
-
     static LicenceStatus status() {
         return (LicenceStatus) AppGraph.licence.statusFlow.getValue();
     }
@@ -208,7 +202,7 @@ public class CloudTest {
             assertTrue(page, page.contains("ElneTo 1.0.4 is available") && page.contains("Faster channel switching"));
 
             tv.press("RIGHT");
-            assertEquals("Download", focus(tv));
+            assertEquals("Download", tv.focusedText());
             tv.press("OK");
             await(() -> ((UpdateState) AppGraph.updater.releaseState.getValue()).state.equals("ready"), 10_000);
             File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "updates/exampletv-androidtv-1.0.4.apk");
@@ -217,8 +211,8 @@ public class CloudTest {
             tv.pass(300);
             // While it downloads its progress row replaces the button, and the focus goes back to the menu:
             // RIGHT returns to the page's first button.
-            if (!"Install 1.0.4".equals(focus(tv))) tv.press("RIGHT");
-            assertEquals("Install 1.0.4", focus(tv));
+            if (!"Install 1.0.4".equals(tv.focusedText())) tv.press("RIGHT");
+            assertEquals("Install 1.0.4", tv.focusedText());
 
             // Installs from this app are not allowed yet: the hint, and Android's switch for it opens.
             tv.press("OK");
@@ -256,8 +250,8 @@ public class CloudTest {
             String id = install.getAsJsonArray("queue").get(0).getAsJsonObject().get("id").getAsString();
             Tv tv = settings(provider);
             tv.press("RIGHT");
-            for (int i = 0; i < 14 && !"Welcome to ElneTo".equals(focus(tv)); i++) tv.press("DOWN");
-            assertEquals(tv.screen(), "Welcome to ElneTo", focus(tv));
+            for (int i = 0; i < 14 && !"Welcome to ElneTo".equals(tv.focusedText()); i++) tv.press("DOWN");
+            assertEquals(tv.screen(), "Welcome to ElneTo", tv.focusedText());
             assertTrue(tv.screen().contains("Thanks for installing. Add your provider under Settings > Provider."));
 
             tv.press("OK");

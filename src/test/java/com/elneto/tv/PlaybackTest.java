@@ -98,16 +98,16 @@ public class PlaybackTest {
     static Tv signInToFirstChannel(StandIn provider) {
         Tv tv = Tv.signIn(provider.url(), "demo", "demo");
         last = tv;
-        assertEquals("1", focus(tv));
+        assertEquals("1", tv.focusedText());
         return tv;
     }
 
     /** From a page, BACK to the menu, then to the named entry and OK. */
     static void open(Tv tv, String entry) {
-        for (int i = 0; i < 4 && !MENU.contains(focus(tv)); i++) tv.press("BACK");
-        int steps = MENU.indexOf(entry) - MENU.indexOf(focus(tv));
+        for (int i = 0; i < 4 && !MENU.contains(tv.focusedText()); i++) tv.press("BACK");
+        int steps = MENU.indexOf(entry) - MENU.indexOf(tv.focusedText());
         for (int i = 0; i < Math.abs(steps); i++) tv.press(steps > 0 ? "DOWN" : "UP");
-        assertEquals(entry, focus(tv));
+        assertEquals(entry, tv.focusedText());
         tv.press("OK");
     }
 
@@ -118,14 +118,6 @@ public class PlaybackTest {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + tv.screen());
             tv.pass(100);
         }
-    }
-
-    /** The focused element's text as the screen marks it ("> "). */
-    static String focus(Tv tv) {
-        for (String line : tv.screen().split("\n")) {
-            if (line.startsWith("> ")) return line.substring(2);
-        }
-        return "";
     }
 
     static PlayState state(Tv tv) {

@@ -1,6 +1,5 @@
 package com.elneto.tv;
 
-import static com.elneto.tv.PlaybackTest.focus;
 import static com.elneto.tv.PlaybackTest.state;
 import static com.elneto.tv.PlaybackTest.until;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +52,7 @@ public class TrackPickerTest {
             assertTrue(picker, picker.contains("SUBTITLES") && picker.contains("AUDIO") && picker.contains("Deutsch"));
             tv.press("DOWN");
             tv.press("DOWN");
-            assertEquals("Deutsch", focus(tv));
+            assertEquals("Deutsch", tv.focusedText());
             tv.press("OK");
             until(tv, () -> ((Track) state(tv).subtitles.get(0)).selected);
             Track subtitle = (Track) state(tv).subtitles.get(0);
@@ -63,7 +62,7 @@ public class TrackPickerTest {
             assertEquals("de", model.user.subtitlesState.getValue());
 
             tv.press("DOWN");
-            for (int i = 0; i < 6 && !(focus(tv).equals("Deutsch") && tv.screen().indexOf("> Deutsch") > tv.screen().indexOf("AUDIO")); i++) {
+            for (int i = 0; i < 6 && !(tv.focusedText().equals("Deutsch") && tv.screen().indexOf("> Deutsch") > tv.screen().indexOf("AUDIO")); i++) {
                 tv.press("DOWN");
             }
             tv.press("OK");
