@@ -118,7 +118,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             boolean invalidKey = composer.h(handler) | composer.f(chan);
             Object keyHandler = composer.K();
             if (invalidKey || keyHandler == empty) {
-                keyHandler = new W2.f_2(handler, 1, chan);
+                keyHandler = new ChannelRowKeyHandler(handler, 1, chan);
                 composer.e0(keyHandler);
             }
             D3.c_2 block2 = (D3.c_2) keyHandler;
@@ -129,7 +129,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             boolean invalidToggle = composer.h(handler) | composer.f(chan);
             Object toggle = composer.K();
             if (invalidToggle || toggle == empty) {
-                toggle = new d4.k_2(handler, 1, chan);
+                toggle = new ChannelRowLongPress(handler, 1, chan);
                 composer.e0(toggle);
             }
             D3.a_2 onClick = (D3.a_2) toggle;

@@ -7,7 +7,6 @@ import A.IndexKeyLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import N3.KeyLambda;
 import app.playlist.Channel;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ public final class SettingsList implements functions.Func1 {
     public final Object invoke(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        KeyLambda keyLambda = new KeyLambda(10);
+        LiveItemKey keyLambda = new LiveItemKey(10);
         List list = this.items;
         int size = list.size();
         IndexKeyLambda indexKey = new IndexKeyLambda(keyLambda, 25, list);

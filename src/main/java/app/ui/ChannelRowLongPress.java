@@ -1,15 +1,14 @@
-package d4;
+package app.ui;
 
 import app.playlist.Channel;
-import app.ui.PlayerViewModel;
 
 /** The channel row's long-press (kind 1): adds the channel to Favourites or removes it. */
-public final class k_2 implements D3.a_2 {
+public final class ChannelRowLongPress implements D3.a_2 {
     public final PlayerViewModel model;
     public final int kind;
     public final Channel channel;
 
-    public k_2(PlayerViewModel model, int kind, Channel channel) {
+    public ChannelRowLongPress(PlayerViewModel model, int kind, Channel channel) {
         this.model = model;
         this.kind = kind;
         this.channel = channel;

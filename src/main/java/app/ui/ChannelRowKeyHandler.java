@@ -1,16 +1,15 @@
-package W2;
+package app.ui;
 
 import android.view.KeyEvent;
 import app.playlist.Channel;
-import app.ui.PlayerViewModel;
 
 /** The channel row's key handler (kind 1): the menu key (☰) adds the channel to Favourites or removes it. */
-public final class f_2 implements D3.c_2 {
+public final class ChannelRowKeyHandler implements D3.c_2 {
     public final PlayerViewModel model;
     public final int kind;
     public final Channel channel;
 
-    public f_2(PlayerViewModel model, int kind, Channel channel) {
+    public ChannelRowKeyHandler(PlayerViewModel model, int kind, Channel channel) {
         this.model = model;
         this.kind = kind;
         this.channel = channel;
