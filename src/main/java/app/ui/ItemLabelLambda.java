@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.playlist.VodItem;
-import catalog.Languages;
+import app.playlist.LanguageCodes;
 import clicks.ClickAction;
 import core.UnitValue;
 import androidx.compose.ui.focus.FocusRequester;
@@ -64,8 +64,8 @@ public final class ItemLabelLambda extends ArityLambda implements Func4 {
             VodItem vodItem = (VodItem) this.items.get(iIntValue);
             composer.startGroup(-1259038251);
             if (this.showLabels) {
-                Object table = Languages.TABLE;
-                countryCode = Languages.labelFor(vodItem.language);
+                Object table = LanguageCodes.primaryLanguages;
+                countryCode = LanguageCodes.toCountryCode(vodItem.language);
             } else {
                 countryCode = "";
             }

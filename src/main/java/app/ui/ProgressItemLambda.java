@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.playlist.VodItem;
-import catalog.Languages;
+import app.playlist.LanguageCodes;
 import app.playlist.Resume;
 import core.UnitValue;
 import events.EventUtils;
@@ -79,8 +79,8 @@ public final class ProgressItemLambda extends ArityLambda implements Func4 {
                 }
             }
             if (this.enabled) {
-                Object table = Languages.TABLE;
-                countryCode = Languages.labelFor(vodItem.language);
+                Object table = LanguageCodes.primaryLanguages;
+                countryCode = LanguageCodes.toCountryCode(vodItem.language);
             } else {
                 countryCode = "";
             }

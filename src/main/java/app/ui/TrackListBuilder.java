@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import app.ui.state.MappingFunction;
+
 /**
  * Adds one lazy item per element of items. The count is read once from size() when b runs, so an
  * empty list adds no rows.
@@ -27,7 +29,7 @@ public final class TrackListBuilder implements D3.c_2 {
     public final Object b(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
         E3.k_2.e(listScope, "$this$LazyColumn");
-        K2.c_2 keyFactory = new K2.c_2(27);
+        MappingFunction keyFactory = new MappingFunction(27);
         List list = this.items;
         int size = list.size();
         ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, 1, list);
