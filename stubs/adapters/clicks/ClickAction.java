@@ -15,6 +15,6 @@ public final class ClickAction implements functions.Func0 {
     @Override
     public Object invoke() {
         onClick.invoke(item);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigProvider implements D3.a_2 {
             case 11:
                 return K.d_2.N(MenuItem.LIVE, null);
             default:
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class ChannelRowHandler implements D3.c_2 {
     @Override
     public Object b(Object state) {
         onFocusChanged.invoke(((FocusState) state).getHasFocus());
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

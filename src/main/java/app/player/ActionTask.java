@@ -17,7 +17,7 @@ import app.playlist.LoadedState;
 import app.playlist.UserPrefs;
 import app.playlist.VodItem;
 
-import q3.n_2;
+import kotlin.Unit;
 
 import r3.m_2;
 
@@ -110,6 +110,6 @@ public final class ActionTask implements D3.a_2 {
                 userPrefs.prefs.putString("user.showAdult", !shown ? "1" : null);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import q3.n_2;
+import kotlin.Unit;
 
 /**
  * A deferred start of one item at a fixed position, run by play() through runWhenIdle.
@@ -21,6 +21,6 @@ public final class PlaybackStarter implements D3.a_2 {
         PlayerController playerController = this.controller;
         Playing playing = this.playing;
         playerController.playUrl(this.position, playing.url);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

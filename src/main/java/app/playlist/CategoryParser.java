@@ -25,7 +25,7 @@ public final class CategoryParser implements D3.c_2 {
                 com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 HttpRetry.readStringMaps(jsonReader, new CategoryParser(1, this.$into));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map = (Map) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
@@ -43,7 +43,7 @@ public final class CategoryParser implements D3.c_2 {
                     trim = "Other";
                 }
                 this.$into.add(new Category(categoryId, trim));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -141,14 +141,14 @@ public final class ChannelListBuilder implements D3.c_2 {
                         }
                     }
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 // The new variant-0 builder shares the same set, maps, counter and client, so
                 // every page adds to one result.
                 HttpRetry.readStringMaps(jsonReader, new ChannelListBuilder((HashSet) this.$seenIds, (LinkedHashMap) this.$groups, (E3.t_2) this.$counter, (LinkedHashMap) this.$categoryNames, (IptvProviderClient) this.$credentials, 0));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.h_2 lazyListScope = (v.h_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -178,7 +178,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 }
                 // The hint is always the last row.
                 v.h_2.w(lazyListScope, SettingsComposables.subtitleHint);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

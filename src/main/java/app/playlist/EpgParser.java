@@ -50,7 +50,7 @@ public final class EpgParser implements D3.c_2 {
                     // JsonReader's checked read errors leave b, which declares none.
                     throw sneakyThrow(e);
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map = (Map) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
@@ -81,7 +81,7 @@ public final class EpgParser implements D3.c_2 {
                         }
                     }
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -39,12 +39,12 @@ public final class ItemMapper implements D3.c_2 {
                 // Mode 0 pairs with mode 3 for series entries; mode 1 pairs with mode 2 for
                 // movies.
                 HttpRetry.readStringMaps(seriesReader, new ItemMapper(this.categories, this.items, 3));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 JsonReader movieReader = (JsonReader) obj;
                 E3.k_2.e(movieReader, "r");
                 HttpRetry.readStringMaps(movieReader, new ItemMapper(this.categories, this.items, 2));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Map map = (Map) obj;
                 E3.k_2.e(map, "m");
@@ -54,7 +54,7 @@ public final class ItemMapper implements D3.c_2 {
                 if (rawStreamId != null) {
                     Long parsedStreamId = M3.r_2.A0(rawStreamId);
                     if (parsedStreamId == null) {
-                        return q3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     long streamId = parsedStreamId.longValue();
                     String rawName = (String) map.get("name");
@@ -116,7 +116,7 @@ public final class ItemMapper implements D3.c_2 {
                     }
                     this.items.add(new VodItem(kind, streamId, name, title, year, category, icon, rating, added, extension, plot, genre, adult));
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map seriesMap = (Map) obj;
                 E3.k_2.e(seriesMap, "m");
@@ -124,7 +124,7 @@ public final class ItemMapper implements D3.c_2 {
                 if (rawSeriesId != null) {
                     Long parsedSeriesId = M3.r_2.A0(rawSeriesId);
                     if (parsedSeriesId == null) {
-                        return q3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     long seriesId = parsedSeriesId.longValue();
                     String rawSeriesName = (String) seriesMap.get("name");
@@ -172,7 +172,7 @@ public final class ItemMapper implements D3.c_2 {
                     // is_adult is never read here.
                     this.items.add(new VodItem(seriesKind, seriesId, seriesName, seriesTitle, seriesYear, seriesCategory, cover, seriesRating, lastModified, "", seriesPlot, seriesGenre, seriesAdultPattern.toPattern().matcher(seriesCategory).find()));
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

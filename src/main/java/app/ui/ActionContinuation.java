@@ -9,7 +9,7 @@ public final class ActionContinuation extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((ActionContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).n(q3.n_2.a);
+        return ((ActionContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

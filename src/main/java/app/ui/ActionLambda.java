@@ -1,7 +1,7 @@
 package app.ui;
 
 import composables.ComposableBlocks;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Func0;
 import functions.Func1;
 import functions.Func3;
@@ -40,7 +40,7 @@ public final class ActionLambda implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PlayerViewModel settingsViewModel = this.viewModel;
         Object content = this.content;
         Marker empty = RememberSentinel.EMPTY;

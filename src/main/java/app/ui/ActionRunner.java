@@ -30,12 +30,12 @@ public final class ActionRunner implements D3.a_2, functions.Func0 {
             case 0:
                 List list = (List) this.onBack;
                 ((PlayerViewModel) this.button).selectChannel((Channel) this.feed, list);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String key = ((Shelf) this.feed).key;
                 VodItem vodItem = (VodItem) this.onBack;
                 ((D3.e_2) this.button).i(key, vodItem);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Every variant runs action once and returns q3.n_2.a. variant does not change behaviour.
+ * Every variant runs action once and returns kotlin.Unit.INSTANCE. variant does not change behaviour.
  */
 public final class ActionRunner2 implements D3.a_2 {
     public final int variant;
@@ -17,13 +17,13 @@ public final class ActionRunner2 implements D3.a_2 {
         switch (this.variant) {
             case 0:
                 this.action.a();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.a();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.a();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

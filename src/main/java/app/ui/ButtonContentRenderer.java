@@ -71,6 +71,6 @@ public final class ButtonContentRenderer implements D3.f_2 {
                 }
             }
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class ChannelItemContent extends E3.l_2 implements D3.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ChannelRowContent implements D3.c_2 {
         // shared state.
         ProgressItemLambda progressItemLambda = new ProgressItemLambda(items, spacing, enabled, onClick, shelf, onLongClick, state);
         listScope.x(size, itemAtIndexLambda, block, new S.a_2(-632812321, progressItemLambda, true));
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ChannelRowLongPress implements D3.a_2 {
     @Override
     public Object a() {
         model.toggleFavourite(channel);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

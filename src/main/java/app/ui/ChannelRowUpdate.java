@@ -33,6 +33,6 @@ public final class ChannelRowUpdate implements D3.e_2 {
             LiveTvScreenKt.ChannelStrip(model, (List) a1, (Channel) a2, (Map) a3, (D3.a_2) a4, (K.p_2) composer,
                     K.d_2.Z(changed | 1));
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

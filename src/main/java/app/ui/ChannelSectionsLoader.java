@@ -32,7 +32,7 @@ public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
         loader.favouriteIds = (List) favouriteIds;
         loader.recentIds = (List) recentIds;
         loader.showAdult = (Boolean) showAdult;
-        return loader.n(q3.n_2.a);
+        return loader.n(kotlin.Unit.INSTANCE);
     }
 
     @Override

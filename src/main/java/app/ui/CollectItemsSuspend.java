@@ -6,7 +6,7 @@ import java.util.List;
 import app.playlist.Channel;
 import collections.ListUtils;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import grid.GridItem;
@@ -35,7 +35,7 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CollectItemsSuspend collectItemsSuspend = (CollectItemsSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         collectItemsSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
         }
         // update is called even when nothing matched, publishing an empty list.
         channelsState.update(arrayList);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ComposableContent implements D3.e_2 {
                 ListRowsKt.ContentRow((String) this.payload, this.flagA, this.flagB, (S.a_2) this.content, composer3, Z2, this.changedMask);
                 break;
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

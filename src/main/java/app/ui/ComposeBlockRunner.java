@@ -26,12 +26,12 @@ public final class ComposeBlockRunner implements D3.e_2 {
                 // while 5 stays 5.
                 int updatedFlags = K.d_2.Z(changed | 1);
                 LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = K.d_2.Z(changed | 1);
                 LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

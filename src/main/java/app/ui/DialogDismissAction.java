@@ -37,13 +37,13 @@ public final class DialogDismissAction implements D3.a_2 {
                         viewModel.stopPlayback();
                     }
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LicenceManager licenceManager = viewModel.licence;
                 K.c0_2 mutableState3 = first;
                 KeyCheck keyCheckActivate = licenceManager.activate((String) mutableState3.getValue());
-                kotlin.Unit unit = q3.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A message is written on both outcomes, so a failed attempt shows the error text
                 // from KeyCheck.
                 second.setValue(keyCheckActivate.ok ? "Pro is active. Thank you!" : keyCheckActivate.error);

@@ -23,11 +23,11 @@ public final class DismissAction implements D3.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.vodStore.mark(this.item, true);
-                unit = q3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 this.viewModel.vodStore.mark(this.item, true);
-                unit = q3.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

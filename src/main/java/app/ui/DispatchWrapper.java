@@ -28,21 +28,21 @@ public final class DispatchWrapper implements D3.e_2 {
                     changed.getClass();
                     int updated = K.d_2.Z(flags | 1);
                     ButtonComposables.AppTheme((S.a_2) payload, composer, updated);
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int updated = K.d_2.Z(flags | 1);
                     LiveTvScreenKt.ListeningOverlay((ListeningState) payload, composer, updated);
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     changed.getClass();
                     int updated = K.d_2.Z(flags | 1);
                     p.y0_2.f((String) payload, composer, updated);
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

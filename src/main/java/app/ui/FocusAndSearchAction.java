@@ -34,7 +34,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
                     E3.k_2.e(query, "it");
                     Q3.J_2 searchQuery = this.viewModel.searchQuery;
                     searchQuery.i(null, query);
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 // Returns FocusRequester.Default while an item is loaded and FocusRequester.Cancel otherwise, reading player
@@ -46,7 +46,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
                     E3.k_2.e(properties, "$this$focusProperties");
                     // Passes the variant-2 instance itself, not its current result.
                     properties.a(new FocusAndSearchAction(this.viewModel, 2));
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,6 @@ public final class GuardedTask implements D3.a_2 {
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

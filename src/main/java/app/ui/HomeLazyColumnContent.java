@@ -83,6 +83,6 @@ public final class HomeLazyColumnContent implements D3.c_2 {
         K.c0_2 mutableState8 = this.subtitleState;
         SettingsContent subtitleItem = new SettingsContent(playerViewModel, mutableState8, 7);
         v.h_2.w(scope, new S.a_2(-1693034268, subtitleItem, true));
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

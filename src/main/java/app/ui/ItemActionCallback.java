@@ -27,7 +27,7 @@ public final class ItemActionCallback implements D3.a_2 {
             case 0: {
                 this.owner.setSubtitleLanguage(this.item);
                 this.onDone.a();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PlayerController manager = this.owner.player;
@@ -46,7 +46,7 @@ public final class ItemActionCallback implements D3.a_2 {
                     player.R(new M1.j_2(builder));
                 }
                 this.onDone.a();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

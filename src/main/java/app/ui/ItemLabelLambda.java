@@ -5,7 +5,7 @@ import java.util.List;
 import app.playlist.VodItem;
 import app.playlist.LanguageCodes;
 import clicks.ClickAction;
-import core.UnitValue;
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import functions.Func0;
 import functions.Func1;
@@ -88,6 +88,6 @@ public final class ItemLabelLambda extends ArityLambda implements Func4 {
             ItemCards.card(vodItem, null, 0.0f, countryCode, modifierThen, onClick, composer, 432);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

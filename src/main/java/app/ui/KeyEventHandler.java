@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.Launcher;
 import events.EventUtils;
 import events.KeyEventBox;
@@ -107,7 +107,7 @@ public final class KeyEventHandler implements Func1 {
                     String str = ((LiveGroup) this.view).key;
                     ((MutableValue) this.state).setValue(str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

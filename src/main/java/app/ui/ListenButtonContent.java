@@ -18,7 +18,7 @@ public final class ListenButtonContent implements D3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:

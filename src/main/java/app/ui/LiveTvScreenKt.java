@@ -102,7 +102,7 @@ public abstract class LiveTvScreenKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
-            kotlin.Unit unit = q3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(719917428);
             Object focusEffectValue = composer.K();
             if (focusEffectValue == empty) {
@@ -185,7 +185,7 @@ public abstract class LiveTvScreenKt {
             }
             K.h0_2 now = (K.h0_2) timeValue;
             composer.p(false);
-            kotlin.Unit unit = q3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(444510245);
             Object tickerValue = composer.K();
             if (tickerValue == empty) {
@@ -309,7 +309,7 @@ public abstract class LiveTvScreenKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
-            kotlin.Unit unit = q3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-1204017861);
             Object focusEffectValue = composer.K();
             Object selected = null;
@@ -1204,7 +1204,7 @@ public abstract class LiveTvScreenKt {
             }
             K.c0_2 nowState = (K.c0_2) nowValue;
             composer.p(false);
-            kotlin.Unit unit = q3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(247108403);
             Object tickValue = composer.K();
             if (tickValue == empty) {
@@ -1742,7 +1742,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FormatHelper.PlayerSurface(model.player.mediaPlayer, fillMaxSize, composer, 432);
-            kotlin.Unit unit = q3.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(-1527794410);
             Object backFocusValue = composer.K();
             if (backFocusValue == empty) {

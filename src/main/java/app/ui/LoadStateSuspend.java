@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.VodKind;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
 import suspending.SuspendBlock;
@@ -24,7 +24,7 @@ public final class LoadStateSuspend extends SuspendBlock implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance bound to the given continuation.
         LoadStateSuspend loadStateSuspend = (LoadStateSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         loadStateSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class LoadStateSuspend extends SuspendBlock implements Func2 {
         // A failure from the resumed step is rethrown before any load is started.
         kotlin.ResultKt.throwOnFailure(obj);
         this.repository.store.load(this.request, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer2.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 K.p_2 composer3 = (K.p_2) o;
@@ -66,7 +66,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer3.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 K.p_2 composer4 = (K.p_2) o;
@@ -75,7 +75,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer4.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 K.p_2 composer5 = (K.p_2) o;
@@ -85,7 +85,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer5.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 K.p_2 composer6 = (K.p_2) o;
@@ -94,7 +94,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer6.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 K.p_2 composer7 = (K.p_2) o;
@@ -103,7 +103,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer7.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 K.p_2 composer8 = (K.p_2) o;
@@ -112,7 +112,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer8.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 K.p_2 composer9 = (K.p_2) o;
@@ -121,7 +121,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer9.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 K.p_2 composer10 = (K.p_2) o;
@@ -130,14 +130,14 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer10.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 K.p_2 composer11 = (K.p_2) o;
                 if ((((Number) o1).intValue() & 3) == 2 && composer11.B()) {
                     composer11.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 K.p_2 composer12 = (K.p_2) o;
@@ -155,7 +155,7 @@ public final class LoginFormContent implements D3.e_2 {
                 } else {
                     composer12.P();
                 }
-                result = q3.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

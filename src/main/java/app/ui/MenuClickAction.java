@@ -15,6 +15,6 @@ public final class MenuClickAction implements D3.a_2 {
     @Override
     public Object a() {
         onSelect.invoke(item);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class OverlayContent implements D3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         K.W_2 empty = K.l_2.a;
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 v.d_2 $this$item = (v.d_2) obj;

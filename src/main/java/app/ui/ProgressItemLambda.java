@@ -6,7 +6,7 @@ import java.util.Map;
 import app.playlist.VodItem;
 import app.playlist.LanguageCodes;
 import app.playlist.Resume;
-import core.UnitValue;
+import kotlin.Unit;
 import events.EventUtils;
 import functions.Func0;
 import functions.Func2;
@@ -102,6 +102,6 @@ public final class ProgressItemLambda extends ArityLambda implements Func4 {
             ItemCards.card(vodItem, progressValue, fClamp, countryCode, modifier, onAction, composer, 0);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

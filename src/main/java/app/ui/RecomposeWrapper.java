@@ -24,10 +24,10 @@ public final class RecomposeWrapper implements D3.e_2 {
         switch (this.id) {
             case 0:
                 p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

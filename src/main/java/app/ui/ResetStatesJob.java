@@ -16,7 +16,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ResetStatesJob resetStatesJob = (ResetStatesJob) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetStatesJob.n(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
         this.isListening.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);
         this.isSearching.setValue(Boolean.FALSE);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

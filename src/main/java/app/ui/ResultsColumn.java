@@ -33,6 +33,6 @@ public final class ResultsColumn implements D3.c_2 {
         // The count, the key lambda and the row content all index the same list. Indexes stay in
         // range only while its size matches this count.
         LazyColumn.x(list.size(), new A.U_2(new LiveItemKey(8), 29, list), new ItemAtIndexLambda(3, list), new S.a_2(-1091073711, new ProgramItemContent(list, this.version, this.owner, list, this.filterState, this.selection, this.category, this.langState), true));
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

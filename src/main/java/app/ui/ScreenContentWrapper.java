@@ -29,6 +29,6 @@ public final class ScreenContentWrapper implements D3.e_2 {
         // is ignored.
         int flags = K.d_2.Z(changedFlags | 1);
         LiveTvScreenKt.ChoiceRow(title, description, enabled, selected, modifier, content, composer, flags);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

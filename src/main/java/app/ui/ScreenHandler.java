@@ -17,6 +17,6 @@ public final class ScreenHandler implements D3.a_2 {
         } catch (IllegalStateException notAttached) {
             // Nothing to focus yet.
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

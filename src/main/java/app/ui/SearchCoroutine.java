@@ -17,7 +17,7 @@ public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SearchCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(q3.n_2.a);
+        return ((SearchCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SearchListLambda implements D3.c_2 {
                 // langState a androidx.compose.ui.focus.FocusRequester, or these casts throw.
                 ArrayList list = (ArrayList) playerViewModel;
                 LazyColumn.x(list.size(), new A.U_2(new LiveItemKey(9), 28, list), new E.J_2(3, list), new S.a_2(-1091073711, new TrackListContent(list, (LiveGroup) obj2, mutableState2, (androidx.compose.ui.focus.FocusRequester) mutableState), true));
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E3.k_2.e((String) obj, "q");
                 List list2 = (List) obj2;

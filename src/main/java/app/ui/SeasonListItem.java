@@ -69,6 +69,6 @@ public final class SeasonListItem extends E3.l_2 implements D3.g_2 {
             H.k0_2.b(label, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(background, false, null, onClick, 7), 14f, 8f), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
             composer.p(false);
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     public final Object i(Object value, Object continuation) {
         // Whatever n returns is dropped; callers of i always get Unit.
         SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SessionReleaseContinuation(androidx.compose.ui.focus.FocusRequester session, kotlin.coroutines.Continuation continuation) {

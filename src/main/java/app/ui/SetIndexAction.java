@@ -16,6 +16,6 @@ public final class SetIndexAction implements D3.a_2 {
     @Override
     public final Object a() {
         this.index.setValue(Integer.valueOf(this.onImageClick));
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

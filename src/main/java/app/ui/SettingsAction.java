@@ -37,13 +37,13 @@ public final class SettingsAction implements D3.a_2 {
                 }
             case 2:
                 this.viewModel.settings.refresh();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.settings.refresh();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.clearSelections();
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsContent implements D3.f_2 {
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         E3.k_2.e(columnScope, "$this$Section");
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -443,7 +443,7 @@ public final class SettingsContent implements D3.f_2 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         K.W_2 empty = K.l_2.a;
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // $state is read as a different type in each body: LicenceStatus for index 0, a List of
         // InboxMessage for index 2, a Boolean for index 4 and a kotlin.Pair for index 6. Each
         // wrapper must pass along the state that its body expects.

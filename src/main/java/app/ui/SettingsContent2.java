@@ -38,7 +38,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.d_2 item2 = (v.d_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
@@ -49,7 +49,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer2.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.d_2 item3 = (v.d_2) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
@@ -60,7 +60,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer3.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v.d_2 item4 = (v.d_2) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
@@ -71,7 +71,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer4.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.G_2 TextButton = (u.G_2) obj;
                 K.p_2 composer5 = (K.p_2) obj2;
@@ -82,7 +82,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer5.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 W.o_2 composed = (W.o_2) obj;
                 K.p_2 composer6 = (K.p_2) obj2;
@@ -142,7 +142,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 } else {
                     composer7.P();
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsRowContent implements D3.e_2 {
                 D3.a_2 function0 = (D3.a_2) value;
                 int i2 = flags;
                 SettingsRowsKt.ActionRow(label, enabled, function0, composer, updatedFlags, i2);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 K.p_2 composer = (K.p_2) obj;
@@ -58,7 +58,7 @@ public final class SettingsRowContent implements D3.e_2 {
                 boolean z = enabled;
                 int i2 = flags;
                 SettingsRowsKt.InfoRow(str, (String) value, z, composer, updatedFlags, i2);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,6 @@ public final class SimpleContentWrapper implements D3.e_2 {
         // Sets bit 0 of changed before handing it to ClockText. The second argument is only
         // unboxed and is otherwise unused.
         LiveTvScreenKt.Clock(K.d_2.Z(changed | 1), composer);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).n(q3.n_2.a);
+        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

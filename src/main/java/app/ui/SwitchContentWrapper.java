@@ -20,7 +20,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
 
     @Override
     public final Object g(Object modifierObject, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         K.W_2 empty = K.l_2.a;
         K.c0_2 state = this.state;

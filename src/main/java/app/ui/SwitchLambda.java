@@ -12,7 +12,7 @@ import channels.EventChannel;
 import collections.ArrayUtils;
 import composables.ComposableBlock;
 import containers.ObjectVector;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import effects.DisposeAction;
 import events.EventUtils;
@@ -99,7 +99,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                 return ((KeyProvider) this.target).apply(element2);
             case 2:
                 ((PointerSession) this.target).interactions.remove((ScrollInteraction) this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Records the pointer change, computes a fling velocity capped by the configured
             // maximum, resets the trackers and sends the result.
             case 3:
@@ -147,7 +147,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                 if (channel != null) {
                     channel.send(new FlingEvent(velocity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Zeroes one component of the offset. Which one depends on the drag orientation.
                 long position = ((OffsetBox) obj).packed;
@@ -168,7 +168,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                 } else {
                     DragLogic.dispatch(logic, logic.startPosition, adjusted, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FlingState flingState = (FlingState) this.target;
                 float pending = flingState.pendingDelta;
@@ -176,7 +176,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                 // for the next run instead of being wiped.
                 flingState.pendingDelta = 0.0f;
                 ((Func1) this.value).invoke(Float.valueOf(pending));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Builds one (item index, constraints) pair per span in the line. Example: spans 2
                 // and 1 with firstIndex 10 give (10, constraintsFor(0, 2)) and (11,
@@ -222,7 +222,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                     }
                 }
                 ((MutableValue) this.value).getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // The callbacks are registered on the application context. The returned action
                 // carries the original context and the same callbacks instance.
@@ -273,7 +273,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                     registry.observers.clear();
                 }
                 ((ComposeHost) this.value).owner.snapshotObserver.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 FrameClock frameClock = (FrameClock) this.target;
                 FrameAwaiter frameCallback = (FrameAwaiter) this.value;
@@ -282,10 +282,10 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                     // list.
                     frameClock.awaiters.remove(frameCallback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Choreographer) ((ChoreographerClock) this.target).choreographer).removeFrameCallback((FrameAwaiter) this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
                 WrappedComposition composition = (WrappedComposition) this.target;
@@ -308,7 +308,7 @@ public final class SwitchLambda extends ArityLambda implements Func1 {
                         composition.original.setContent(wrappedBlock);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Removes the item from the registry's collection and returns an action holding
                 // that same item.

@@ -19,38 +19,38 @@ public final class ToggleAction implements D3.a_2 {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     Boolean hidden = Boolean.FALSE;
                     this.state.setValue(hidden);
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return this.state.getValue();
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     K.c0_2 state = this.state;
                     // State must hold a Boolean here, or the cast or unboxing throws.
                     state.setValue(!(Boolean) state.getValue());
-                    return q3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 // Variants 7 and above need a state that accepts strings.
                 this.state.setValue("xtream");
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue("m3u");
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -55,6 +55,6 @@ public final class TrackItemContent extends E3.l_2 implements D3.g_2 {
             TrackOptions.trackOption(c, track.note, track.selected, false, null, onSelect, composer, 27648);
             composer.p(false);
         }
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class TrackListBuilder implements D3.c_2 {
         // The key lambda, type lambda and row content all receive the same list, so their indices
         // line up.
         listScope.x(size, keyLambda, typeLambda, new S.a_2(-632812321, new ListRowContent(list, this.spacing, mutableState, z, headerContent, this.footer), true));
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     TrackOptions.trackOption(str, track.note, trackSelected, track.recommended, focusRequester, onSelect, composer, 0);
                     composer.p(false);
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v.d_2 itemScope2 = (v.d_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -181,7 +181,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     composer2.p(true);
                     composer2.p(false);
                 }
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

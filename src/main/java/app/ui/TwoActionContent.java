@@ -30,14 +30,14 @@ public final class TwoActionContent implements D3.e_2 {
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = K.d_2.Z(changed | 1);
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
-                return q3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

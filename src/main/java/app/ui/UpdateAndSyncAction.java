@@ -45,7 +45,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
     @Override
     public final Object a() {
         int changedAny = 0;
-        kotlin.Unit unit = q3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayerViewModel model = viewModel;
         Object second = this.second;
         Object first = this.first;

@@ -19,6 +19,6 @@ public final class FieldUpdate implements D3.c_2 {
     public Object b(Object text) {
         state.setValue((String) text);
         result.setValue(null);
-        return q3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
