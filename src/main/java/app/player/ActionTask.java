@@ -1,6 +1,6 @@
 package app.player;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.c0_2;
 
@@ -88,7 +88,7 @@ public final class ActionTask implements D3.a_2 {
                     }
                 }
                 Set<Map.Entry> entries = map.entrySet();
-                k_2.d(entries, "<get-entries>(...)");
+                Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
                 Iterable sorted = (Iterable) r3.k_2.W((Iterable) entries, new ScoreComparator(0));
                 // Yields (language, count) pairs in sorted order. The result is empty when nothing
                 // qualified.

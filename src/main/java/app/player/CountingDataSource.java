@@ -2,7 +2,7 @@ package app.player;
 
 import android.net.Uri;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
@@ -22,20 +22,20 @@ public final class CountingDataSource implements h_2 {
     public final v_2 upstream;
 
     public CountingDataSource(v_2 upstream, AtomicInteger count) {
-        k_2.e(count, "count");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.upstream = upstream;
         this.count = count;
     }
 
     @Override
     public final void j(A_2 transferListener) {
-        k_2.e(transferListener, "transferListener");
+        Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         ((w1.c_2) this.upstream).j(transferListener);
     }
 
     @Override
     public final long d(w1.k_2 dataSpec) throws IOException {
-        k_2.e(dataSpec, "dataSpec");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The flag keeps repeated opens without a close from counting this instance twice.
         if (!this.counted) {
             this.counted = true;
@@ -54,7 +54,7 @@ public final class CountingDataSource implements h_2 {
     @Override
     public final Map k() {
         Map headers = this.upstream.k();
-        k_2.d(headers, "getResponseHeaders(...)");
+        Intrinsics.checkNotNullExpressionValue(headers, "getResponseHeaders(...)");
         return headers;
     }
 
@@ -80,7 +80,7 @@ public final class CountingDataSource implements h_2 {
 
     @Override
     public final int o(byte[] buffer, int offset, int length) throws IOException {
-        k_2.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         return this.upstream.o(buffer, offset, length);
     }
 }

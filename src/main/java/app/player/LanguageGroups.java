@@ -1,6 +1,6 @@
 package app.player;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -21,7 +21,7 @@ public abstract class LanguageGroups {
      * q1_2.p.
      */
     public static final List languagesFor(String lang) {
-        k_2.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         switch (lang.hashCode()) {
             case -1077775052:
                 if (lang.equals("african")) {

@@ -1,6 +1,6 @@
 package app.player;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public final class PlayState {
     }
 
     public PlayState(Playing playing, boolean buffering, String error, boolean retrying, String videoSize, boolean ended, List subtitles, List audio) {
-        k_2.e(videoSize, "videoSize");
-        k_2.e(subtitles, "subtitles");
-        k_2.e(audio, "audio");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(audio, "audio");
         this.playing = playing;
         this.buffering = buffering;
         this.error = error;
@@ -60,9 +60,9 @@ public final class PlayState {
         List newSubtitles = (mask & 64) != 0 ? playState.subtitles : subtitles;
         List newAudio = (mask & 128) != 0 ? playState.audio : audio;
         playState.getClass();
-        k_2.e(newVideoSize, "videoSize");
-        k_2.e(newSubtitles, "subtitles");
-        k_2.e(newAudio, "audio");
+        Intrinsics.checkNotNullParameter(newVideoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(newSubtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(newAudio, "audio");
         return new PlayState(playing, newBuffering, newError, newRetrying, newVideoSize, newEnded, newSubtitles, newAudio);
     }
 
@@ -79,28 +79,28 @@ public final class PlayState {
         }
         PlayState playState = (PlayState) obj;
         Playing playing = playState.playing;
-        if (!k_2.a(this.playing, playing)) {
+        if (!Intrinsics.areEqual(this.playing, playing)) {
             return false;
         }
         if (this.buffering != playState.buffering) {
             return false;
         }
-        if (!k_2.a(this.error, playState.error)) {
+        if (!Intrinsics.areEqual(this.error, playState.error)) {
             return false;
         }
         if (this.retrying != playState.retrying) {
             return false;
         }
-        if (!k_2.a(this.videoSize, playState.videoSize)) {
+        if (!Intrinsics.areEqual(this.videoSize, playState.videoSize)) {
             return false;
         }
         if (this.ended != playState.ended) {
             return false;
         }
-        if (!k_2.a(this.subtitles, playState.subtitles)) {
+        if (!Intrinsics.areEqual(this.subtitles, playState.subtitles)) {
             return false;
         }
-        return k_2.a(this.audio, playState.audio);
+        return Intrinsics.areEqual(this.audio, playState.audio);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.player;
 
 import B1.y_2;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q3.J_2;
 import Q3.t_2;
@@ -73,7 +73,7 @@ public final class PlayerController {
     }
 
     public PlayerController(Application application) {
-        k_2.e(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
         y_2 httpFactory = new y_2((okhttp3.OkHttpClient) HttpProvider.client.getValue());
@@ -135,7 +135,7 @@ public final class PlayerController {
     }
 
     public final void play(Playing playing, long position) {
-        k_2.e(playing, "p");
+        Intrinsics.checkNotNullParameter(playing, "p");
         Handler handler = this.handler;
         // Drops every pending retry, idle wait and start still queued for a previous item, so none
         // can fire after this one.

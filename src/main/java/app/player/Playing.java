@@ -1,6 +1,6 @@
 package app.player;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist.Channel;
 
@@ -28,10 +28,10 @@ public final class Playing {
         if ((mask & 32) != 0) {
             subtitle = "";
         }
-        k_2.e(title, "title");
-        k_2.e(url, "url");
-        k_2.e(resumeKey, "resumeKey");
-        k_2.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(resumeKey, "resumeKey");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.url = url;
         this.live = live;
@@ -50,10 +50,10 @@ public final class Playing {
         }
         Playing playing = (Playing) obj;
         String title = playing.title;
-        if (!k_2.a(this.title, title)) {
+        if (!Intrinsics.areEqual(this.title, title)) {
             return false;
         }
-        if (!k_2.a(this.url, playing.url)) {
+        if (!Intrinsics.areEqual(this.url, playing.url)) {
             return false;
         }
         if (this.live != playing.live) {
@@ -61,7 +61,7 @@ public final class Playing {
         }
         // channel can be null through mask bit 8. resumeKey and subtitle are called on directly
         // below.
-        if (!k_2.a(this.channel, playing.channel)) {
+        if (!Intrinsics.areEqual(this.channel, playing.channel)) {
             return false;
         }
         if (!this.resumeKey.equals(playing.resumeKey)) {

@@ -1,6 +1,6 @@
 package app.player;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashHelper;
 
@@ -26,13 +26,13 @@ public final class Track {
     public final String language;
 
     /**
-     * lang is the only String not passed to k_2.e, and equals compares it with k_2.a like the
+     * lang is the only String not passed to checkNotNullParameter, and equals compares it with areEqual like the
      * others.
      */
     public Track(String id, String lang, String label, String note, boolean forced, boolean hearingImpaired, boolean isDefault, boolean selected, boolean recommended, int group, int index) {
-        k_2.e(id, "id");
-        k_2.e(label, "label");
-        k_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.id = id;
         this.lang = lang;
         this.label = label;
@@ -57,16 +57,16 @@ public final class Track {
         }
         Track track = (Track) obj;
         String id = track.id;
-        if (!k_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!k_2.a(this.lang, track.lang)) {
+        if (!Intrinsics.areEqual(this.lang, track.lang)) {
             return false;
         }
-        if (!k_2.a(this.label, track.label)) {
+        if (!Intrinsics.areEqual(this.label, track.label)) {
             return false;
         }
-        if (!k_2.a(this.note, track.note)) {
+        if (!Intrinsics.areEqual(this.note, track.note)) {
             return false;
         }
         if (this.forced != track.forced) {

@@ -18,7 +18,7 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        if (!E3.k_2.a(this.id, category.id) || !E3.k_2.a(this.name, category.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, category.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
         return true;

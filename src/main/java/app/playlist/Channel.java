@@ -21,10 +21,10 @@ public final class Channel {
      * name, logo and epgId skip the checks that id, title, group and url get.
      */
     public Channel(String id, int number, String name, String title, String group, String logo, String epgId, long streamId, String url) {
-        E3.k_2.e(id, "id");
-        E3.k_2.e(title, "title");
-        E3.k_2.e(group, "group");
-        E3.k_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.number = number;
         this.name = name;
@@ -48,7 +48,7 @@ public final class Channel {
         Channel channel = (Channel) obj;
         // Every field takes part, so two channels with the same id but a different number or url
         // are unequal.
-        if (!E3.k_2.a(this.id, channel.id) || this.number != channel.number || !E3.k_2.a(this.name, channel.name) || !E3.k_2.a(this.title, channel.title) || !E3.k_2.a(this.group, channel.group) || !E3.k_2.a(this.logo, channel.logo) || !E3.k_2.a(this.epgId, channel.epgId) || this.streamId != channel.streamId || !E3.k_2.a(this.url, channel.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, channel.id) || this.number != channel.number || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, channel.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, channel.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.group, channel.group) || !kotlin.jvm.internal.Intrinsics.areEqual(this.logo, channel.logo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.epgId, channel.epgId) || this.streamId != channel.streamId || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, channel.url)) {
             return false;
         }
         return true;

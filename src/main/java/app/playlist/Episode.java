@@ -39,7 +39,7 @@ public final class Episode {
         Episode episode = (Episode) obj;
         // All eight fields take part, so the same episode id with a different plot or image is
         // unequal.
-        if (!E3.k_2.a(this.id, episode.id) || this.season != episode.season || this.number != episode.number || !E3.k_2.a(this.title, episode.title) || !E3.k_2.a(this.extension, episode.extension) || !E3.k_2.a(this.plot, episode.plot) || this.durationSecs != episode.durationSecs || !E3.k_2.a(this.image, episode.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, episode.id) || this.season != episode.season || this.number != episode.number || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, episode.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.extension, episode.extension) || !kotlin.jvm.internal.Intrinsics.areEqual(this.plot, episode.plot) || this.durationSecs != episode.durationSecs || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, episode.image)) {
             return false;
         }
         return true;

@@ -7,8 +7,8 @@ public final class Group {
     public final String name;
 
     public Group(String name, ArrayList<Channel> channels) {
-        E3.k_2.e(name, "name");
-        E3.k_2.e(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         this.name = name;
         this.channels = channels;
     }
@@ -24,7 +24,7 @@ public final class Group {
         Group group = (Group) obj;
         // Equality and hash cover the whole channel list element by element, so changing the list
         // changes the group's hash.
-        if (!E3.k_2.a(this.name, group.name) || !E3.k_2.a(this.channels, group.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, group.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.channels, group.channels)) {
             return false;
         }
         return true;

@@ -35,19 +35,19 @@ public final class ItemMapper implements D3.c_2 {
         switch (this.mode) {
             case 0:
                 JsonReader seriesReader = (JsonReader) obj;
-                E3.k_2.e(seriesReader, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesReader, "r");
                 // Mode 0 pairs with mode 3 for series entries; mode 1 pairs with mode 2 for
                 // movies.
                 HttpRetry.readStringMaps(seriesReader, new ItemMapper(this.categories, this.items, 3));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 JsonReader movieReader = (JsonReader) obj;
-                E3.k_2.e(movieReader, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieReader, "r");
                 HttpRetry.readStringMaps(movieReader, new ItemMapper(this.categories, this.items, 2));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Map map = (Map) obj;
-                E3.k_2.e(map, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
                 String rawStreamId = (String) map.get("stream_id");
                 // An entry with no stream_id, or one that does not parse to a number, adds
                 // nothing.
@@ -110,7 +110,7 @@ public final class ItemMapper implements D3.c_2 {
                     boolean adult = true;
                     // The default true holds only when is_adult passes the check against "1";
                     // otherwise adult comes from finding adultPattern in the category name.
-                    if (!E3.k_2.a(adultFlag, "1")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(adultFlag, "1")) {
                         kotlin.text.Regex adultPattern = TitleCleaner.adultPattern;
                         adult = adultPattern.toPattern().matcher(category).find();
                     }
@@ -119,7 +119,7 @@ public final class ItemMapper implements D3.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Map seriesMap = (Map) obj;
-                E3.k_2.e(seriesMap, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesMap, "m");
                 String rawSeriesId = (String) seriesMap.get("series_id");
                 if (rawSeriesId != null) {
                     Long parsedSeriesId = M3.r_2.A0(rawSeriesId);

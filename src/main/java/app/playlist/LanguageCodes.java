@@ -1,6 +1,6 @@
 package app.playlist;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import p.y0_2;
 import q3.g_2;
 import r3.l_2;
@@ -31,7 +31,7 @@ public abstract class LanguageCodes {
      * "exyu" gives "EX-YU" and "india" gives "IN". An empty code stays empty.
      */
     public static String toCountryCode(String code) {
-        k_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         switch (code) {
             case "":
                 return "";
@@ -45,7 +45,7 @@ public abstract class LanguageCodes {
                 return "AF";
             default:
                 String upperCase = code.toUpperCase(Locale.ROOT);
-                k_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
         }
     }
@@ -55,11 +55,11 @@ public abstract class LanguageCodes {
      * gives "XX". Keys are lowercase and the lookup matches case exactly, so "EN" also gives "EN".
      */
     public static String displayName(String code) {
-        k_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         String displayName = (String) LanguageCodes.displayNames.get(code);
         if (displayName == null) {
             displayName = code.toUpperCase(Locale.ROOT);
-            k_2.d(displayName, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(displayName, "toUpperCase(...)");
         }
         return displayName;
     }

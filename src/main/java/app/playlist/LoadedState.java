@@ -1,7 +1,7 @@
 package app.playlist;
 
 import A.Z_2;
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public final class LoadedState {
         } else {
             LoadedState state = (LoadedState) other;
             Object otherData = state.data;
-            if (!k_2.a(this.data, otherData)) {
+            if (!Intrinsics.areEqual(this.data, otherData)) {
                 return false;
             } else if (this.loading != state.loading) {
                 return false;
-            } else if (!k_2.a(this.error, state.error)) {
+            } else if (!Intrinsics.areEqual(this.error, state.error)) {
                 return false;
             } else {
                 return this.timestamp == state.timestamp;

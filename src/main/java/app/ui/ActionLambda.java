@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.Func0;
 import functions.Func1;
 import functions.Func3;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFields;
@@ -50,7 +50,7 @@ public final class ActionLambda implements Func3 {
                 UiModifier modifier = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Checks.notNullParameter(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(modifier) ? 4 : 2;
                 }
@@ -82,7 +82,7 @@ public final class ActionLambda implements Func3 {
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.notNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // For these kinds textState holds a PlaybackState, not text.
                 PlayState playState = (PlayState) state.getValue();
                 composer2.startGroup(945236191);

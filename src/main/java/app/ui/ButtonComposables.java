@@ -29,7 +29,7 @@ public abstract class ButtonComposables {
         int $dirty;
         long hueColor;
         W.o_2 resultModifier;
-        E3.k_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         K.p_2 $composer = composer;
         $composer.W(-1158279269);
         if (($changed & 6) == 0) {
@@ -82,7 +82,7 @@ public abstract class ButtonComposables {
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
             v0.h_2 setCompositeKeyHash = v0.i_2.f;
-            if ($composer.O || !E3.k_2.a($composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
@@ -91,7 +91,7 @@ public abstract class ButtonComposables {
                 // Every character that is not a letter, digit or space becomes a space, so
                 // punctuation splits words. For example, "Sky-News (HD)" becomes "Sky News  HD ".
                 String cleaned = Pattern.compile("[^\\p{L}\\p{N} ]").matcher(name).replaceAll(" ");
-                E3.k_2.d(cleaned, "replaceAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
                 Iterable parts = (Iterable) M3.k_2.U0(cleaned, new char[]{' '});
                 // Skip blank parts and quality tags such as HD, FHD and 4K
                 ArrayList<Object> words = new ArrayList<>();
@@ -114,7 +114,7 @@ public abstract class ButtonComposables {
                     String third = (String) r3.k_2.N(2, words);
                     initials = (M3.k_2.b1((String) words.get(0), 1) + M3.k_2.b1((String) words.get(1), 1) + (third != null ? M3.k_2.b1(third, 1) : "")).toUpperCase(Locale.ROOT);
                 }
-                E3.k_2.d(initials, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                 // Stable hue derived from the name's hash
                 int hash = 0;
                 int length = name.length();
@@ -210,7 +210,7 @@ public abstract class ButtonComposables {
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example the
             // Turkish dotted and dotless i.
             String upperCase = txt.toUpperCase(Locale.ROOT);
-            E3.k_2.d(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             int shifted = $dirty2 << 3;
             H.k0_2.b(upperCase, resolvedModifier, resolvedColor, resolvedFontSize, null, J0.k_2.n, null, e4.l_2.Q(1.2d), null, null, 0L, 0, false, 0, 0, null, null, $composer, (($dirty2 >> 6) & 112) | 12779520 | (shifted & 896) | (shifted & 7168), 0, 130896);
         }
@@ -227,7 +227,7 @@ public abstract class ButtonComposables {
     public static final void PlayerView(final z1.A_2 player, final W.o_2 modifier, K.p_2 composer, final int $changed) {
 
         int $dirty;
-        E3.k_2.e(player, "player");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
         K.p_2 $composer = composer;
         $composer.W(-1277567744);
         if (($changed & 6) == 0) {
@@ -278,8 +278,8 @@ public abstract class ButtonComposables {
     public static final void ThumbnailCard(final String url, final String title, W.o_2 modifier, K.p_2 composer, final int $changed) {
 
         int $dirty;
-        E3.k_2.e(url, "url");
-        E3.k_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         K.p_2 $composer = composer;
         $composer.W(640675632);
         if (($changed & 6) == 0) {
@@ -324,7 +324,7 @@ public abstract class ButtonComposables {
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
             v0.h_2 setCompositeKeyHash = v0.i_2.f;
-            if ($composer.O || !E3.k_2.a($composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
@@ -408,7 +408,7 @@ public abstract class ButtonComposables {
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
             v0.h_2 setCompositeKeyHash = v0.i_2.f;
-            if ($composer.O || !E3.k_2.a($composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
@@ -452,7 +452,7 @@ public abstract class ButtonComposables {
 
     public static final String formatClock(long epochMillis) {
         String format = ViewModelExtensions.format(new Date(epochMillis));
-        E3.k_2.d(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -461,7 +461,7 @@ public abstract class ButtonComposables {
      */
     public static final String formatDate(long epochMillis) {
         String format = DateFormat.getDateInstance(2).format(new Date(epochMillis));
-        E3.k_2.d(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

@@ -19,7 +19,7 @@ public final class ButtonContentRenderer implements D3.f_2 {
                 u.G_2 rowScope = (u.G_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int iIntValue = ((java.lang.Number) obj3).intValue();
-                E3.k_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     J0.k_2 fontWeight = J0.k_2.n;
                     H.k0_2.b((String) content, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -33,7 +33,7 @@ public final class ButtonContentRenderer implements D3.f_2 {
                 u.G_2 rowScope2 = (u.G_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int iIntValue2 = ((java.lang.Number) obj3).intValue();
-                E3.k_2.e(rowScope2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     long j2 = PlayerColors.errorRed;
                     H.k0_2.b((String) content, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
@@ -47,7 +47,7 @@ public final class ButtonContentRenderer implements D3.f_2 {
                 u.G_2 rowScope3 = (u.G_2) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int iIntValue3 = ((java.lang.Number) obj3).intValue();
-                E3.k_2.e(rowScope3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     // A true held value shows a spinner, a spacer and a loading text. False shows
                     // "Connect". Each branch opens with U and closes with p(false) in matching

@@ -19,7 +19,7 @@ public final class CategoryFilter implements D3.c_2 {
     @Override
     public final Object b(Object result) {
         List l = (List) result;
-        E3.k_2.e(l, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
         if (!keepAll) {
             // Drop channels whose category matches the excluded pattern
             ArrayList kept = new ArrayList<>();

@@ -68,7 +68,7 @@ public final class ChannelItemContent extends E3.l_2 implements D3.g_2 {
             K.d_2.V(setLocalMap, composer, localMap);
             v0.h_2 setHash = v0.i_2.f;
             // The hash is written on first insertion or when the stored one differs.
-            if (composer.O || !E3.k_2.a(composer.K(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 A.Z_2.r(hash, composer, hash, setHash);
             }
             v0.h_2 setModifier = v0.i_2.c;

@@ -27,7 +27,7 @@ public final class ChannelRowContent implements D3.c_2 {
     @Override
     public final Object b(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
-        E3.k_2.e(listScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         Shelf shelf = this.channel;
         List items = shelf.items;
         int size = items.size();

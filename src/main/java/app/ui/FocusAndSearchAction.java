@@ -23,7 +23,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
                 {
                     PlayerViewModel viewModel = this.viewModel;
                     String query = (String) value;
-                    E3.k_2.e(query, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                     // The channels, query, current search filter and 300 go to ChannelSearch.search. The filter
                     // must be a non-null Boolean.
                     return app.playlist.ChannelSearch.search((List) viewModel.settings.channels, query, (Boolean) ((Q3.J_2) viewModel.user.showAdult.j).getValue(), 300);
@@ -31,7 +31,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
             case 1:
                 {
                     String query = (String) value;
-                    E3.k_2.e(query, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "it");
                     Q3.J_2 searchQuery = this.viewModel.searchQuery;
                     searchQuery.i(null, query);
                     return kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
             default:
                 {
                     b0.l_2 properties = (b0.l_2) value;
-                    E3.k_2.e(properties, "$this$focusProperties");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                     // Passes the variant-2 instance itself, not its current result.
                     properties.a(new FocusAndSearchAction(this.viewModel, 2));
                     return kotlin.Unit.INSTANCE;

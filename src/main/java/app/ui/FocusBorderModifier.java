@@ -6,7 +6,7 @@ import functions.Func3;
 import graphics.ColorValues;
 import graphics.OutlineShape;
 import graphics.SolidBrush;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.UiModifier;
 import runtime.Composer;
 import runtime.Marker;
@@ -41,7 +41,7 @@ public final class FocusBorderModifier implements Func3 {
         UiModifier modifier = (UiModifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.notNullParameter(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startGroup(1636324595);
         composer.startGroup(179195068);
         Object obj4 = composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class HomeLazyColumnContent implements D3.c_2 {
     @Override
     public final Object b(Object obj) {
         v.h_2 scope = (v.h_2) obj;
-        E3.k_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The header is always added, so the list is never empty, even when every optional item is
         // left out.
         SettingsContent2 header = new SettingsContent2(6);

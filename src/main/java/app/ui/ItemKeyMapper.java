@@ -2,7 +2,7 @@ package app.ui;
 
 import app.playlist.VodItem;
 import functions.Func1;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared mapper from an item to its key. A null item fails the parameter check.
@@ -13,7 +13,7 @@ public final class ItemKeyMapper implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         VodItem vodItem = (VodItem) obj;
-        Checks.notNullParameter(vodItem, "it");
+        Intrinsics.checkNotNullParameter(vodItem, "it");
         return vodItem.key();
     }
 }

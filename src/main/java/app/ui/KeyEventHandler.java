@@ -14,7 +14,7 @@ import focus.FocusController;
 import focus.FocusControllerImpl;
 import focus.FocusStatus;
 import functions.Func1;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import keycodes.KeyCodes;
 import platform.KeyboardController;
 import runtime.MutableValue;
@@ -56,7 +56,7 @@ public final class KeyEventHandler implements Func1 {
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((KeyEventBox) obj).nativeEvent;
-                Checks.notNullParameter(keyEvent, "e");
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
                 Boolean objValueOf = Boolean.FALSE;
                 // WindowInsets.isVisible and WindowInsets.Type need API 30. Below that the event
                 // is never consumed.
@@ -77,7 +77,7 @@ public final class KeyEventHandler implements Func1 {
                 return objValueOf;
             case 1:
                 KeyEvent keyEvent2 = ((KeyEventBox) obj).nativeEvent;
-                Checks.notNullParameter(keyEvent2, "e");
+                Intrinsics.checkNotNullParameter(keyEvent2, "e");
                 Boolean handled;
                 // Directional keys are always consumed. Other keys are handled only for the second
                 // event type, and only down and up move focus.
@@ -100,7 +100,7 @@ public final class KeyEventHandler implements Func1 {
                 // Focus is recorded on every change, but the key is only written on gaining focus.
                 // After focus is lost the last focused key stays.
                 FocusStatus focusStatus = (FocusStatus) obj;
-                Checks.notNullParameter(focusStatus, "it");
+                Intrinsics.checkNotNullParameter(focusStatus, "it");
                 Boolean focused = focusStatus.isFocused();
                 ((MutableValue) this.scope).setValue(focused);
                 if (focusStatus.isFocused()) {

@@ -35,7 +35,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
     @Override
     public final Object b(Object event) {
         KeyEvent keyEvent = ((n0.c_2) event).a;
-        E3.k_2.e(keyEvent, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
         K.c0_2 controlsShown = this.controlsShown;
         // Keys are handled only while controls are hidden and backPressed is false. Anything else
         // falls through to false at the end.

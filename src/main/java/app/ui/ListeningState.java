@@ -7,7 +7,7 @@ public final class ListeningState {
     public final float level;
 
     public ListeningState(String heard, float level, String error) {
-        E3.k_2.e(heard, "heard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heard, "heard");
         this.heard = heard;
         this.level = level;
         this.error = error;
@@ -31,7 +31,7 @@ public final class ListeningState {
             str = value.heard;
         }
         float newLevel = (mask & 2) != 0 ? value.level : level;
-        E3.k_2.e(str, "heard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "heard");
         return new ListeningState(str, newLevel, value.error);
     }
 
@@ -44,7 +44,7 @@ public final class ListeningState {
             return false;
         }
         ListeningState listeningState = (ListeningState) obj;
-        if (!E3.k_2.a(this.heard, listeningState.heard)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.heard, listeningState.heard)) {
             return false;
         }
         // Float.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which == would
@@ -52,7 +52,7 @@ public final class ListeningState {
         if (Float.compare(this.level, listeningState.level) != 0) {
             return false;
         }
-        if (!E3.k_2.a(this.error, listeningState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, listeningState.error)) {
             return false;
         }
         return true;

@@ -14,9 +14,9 @@ public final class LiveGroup {
      * to it show up here and in equals.
      */
     public LiveGroup(String key, String name, ArrayList channels, boolean special) {
-        E3.k_2.e(key, "key");
-        E3.k_2.e(name, "name");
-        E3.k_2.e(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         this.key = key;
         this.name = name;
         this.channels = channels;
@@ -32,13 +32,13 @@ public final class LiveGroup {
             return false;
         }
         LiveGroup liveGroup = (LiveGroup) obj;
-        if (!E3.k_2.a(this.key, liveGroup.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, liveGroup.key)) {
             return false;
         }
-        if (!E3.k_2.a(this.name, liveGroup.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, liveGroup.name)) {
             return false;
         }
-        if (!E3.k_2.a(this.channels, liveGroup.channels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channels, liveGroup.channels)) {
             return false;
         }
         if (this.special != liveGroup.special) {

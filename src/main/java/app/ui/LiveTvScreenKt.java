@@ -83,7 +83,7 @@ public abstract class LiveTvScreenKt {
                 }
                 // With current null, ids are matched against null. No match leaves currentIndex at
                 // -1.
-                if (E3.k_2.a(((Channel) iterator.next()).id, current != null ? current.id : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Channel) iterator.next()).id, current != null ? current.id : null)) {
                     break;
                 }
                 currentIndex++;
@@ -262,7 +262,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(v0.i_2.e, composer, boxPolicy);
             K.d_2.V(v0.i_2.d, composer, locals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.Z_2.r(compositeKey, composer, compositeKey, setKeyHash);
             }
             K.d_2.V(v0.i_2.c, composer, materialized);
@@ -465,7 +465,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, rowLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -491,7 +491,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
             K.d_2.V(setLocals, composer, columnLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, columnMaterialized);
@@ -537,7 +537,7 @@ public abstract class LiveTvScreenKt {
 
     public static final void LiveTvScreen(PlayerViewModel model, D3.a_2 startListening, D3.a_2 stopListening,
             K.p_2 composer, int changed) {
-        E3.k_2.e(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         composer.W(1500715366);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,7 +752,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -770,7 +770,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
             K.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, rowMaterialized);
@@ -810,7 +810,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, contentPolicy);
             K.d_2.V(setLocals, composer, contentLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), contentKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), contentKey)) {
                 A.Z_2.r(contentKey, composer, contentKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, contentMaterialized);
@@ -997,7 +997,7 @@ public abstract class LiveTvScreenKt {
                 Iterable allGroups = (Iterable) (List) groupsState.getValue();
                 groups = new ArrayList<>();
                 for (Object candidate : allGroups) {
-                    if (E3.k_2.a(((LiveGroup) candidate).key, "fav")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((LiveGroup) candidate).key, "fav")) {
                         groups.add(candidate);
                     }
                 }
@@ -1007,7 +1007,7 @@ public abstract class LiveTvScreenKt {
                 for (Object candidate : allGroups) {
                     LiveGroup liveGroup = (LiveGroup) candidate;
                     // An empty favourites group is hidden from the normal list.
-                    if ((E3.k_2.a(liveGroup.key, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
+                    if ((kotlin.jvm.internal.Intrinsics.areEqual(liveGroup.key, "fav") && liveGroup.channels.isEmpty() ? 0 : 1) != 0) {
                         groups.add(candidate);
                     }
                 }
@@ -1022,7 +1022,7 @@ public abstract class LiveTvScreenKt {
                     break;
                 }
                 found = groupIterator.next();
-            } while (!E3.k_2.a(((LiveGroup) found).key, (String) selectedGroupId.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LiveGroup) found).key, (String) selectedGroupId.getValue()));
             LiveGroup group = (LiveGroup) found;
             if (group == null) {
                 Iterator fallbackIterator = groups.iterator();
@@ -1086,7 +1086,7 @@ public abstract class LiveTvScreenKt {
             // raw query.
             if (searchMode && M3.k_2.c1((String) query.getValue()).toString().length() >= 2) {
                 SearchQuery result = (SearchQuery) searchResult.getValue();
-                if (!E3.k_2.a(result != null ? result.query : null, (String) query.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.query : null, (String) query.getValue())) {
                     searching = 1;
                 } else {
                     searching = 0;
@@ -1128,7 +1128,7 @@ public abstract class LiveTvScreenKt {
                     lastIndex = -1;
                     break;
                 }
-                if (E3.k_2.a(((Channel) channelIterator.next()).id, (String) lastChannelId.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((Channel) channelIterator.next()).id, (String) lastChannelId.getValue())) {
                     break;
                 }
                 lastIndex++;
@@ -1273,7 +1273,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, columnLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -1294,7 +1294,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, headerPolicy);
             K.d_2.V(setLocals, composer, headerLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.Z_2.r(headerKey, composer, headerKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, headerMaterialized);
@@ -1327,7 +1327,7 @@ public abstract class LiveTvScreenKt {
                 }
                 K.d_2.V(setMeasurePolicy, composer, searchRowPolicy);
                 K.d_2.V(setLocals, composer, searchRowLocals);
-                if (composer.O || !E3.k_2.a(composer.K(), searchRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), searchRowKey)) {
                     A.Z_2.r(searchRowKey, composer, searchRowKey, setKeyHash);
                 }
                 K.d_2.V(setModifier, composer, searchRowMaterialized);
@@ -1360,7 +1360,7 @@ public abstract class LiveTvScreenKt {
             if (((LoadedState) loadState.getValue()).data == null && ((LoadedState) loadState.getValue()).error != null) {
                 composer.U(535356761);
                 String error = ((LoadedState) loadState.getValue()).error;
-                E3.k_2.b(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 composer.U(535357846);
                 int retryChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
                 Object retryValue = composer.K();
@@ -1390,7 +1390,7 @@ public abstract class LiveTvScreenKt {
                     }
                     K.d_2.V(setMeasurePolicy, composer, boxPolicy);
                     K.d_2.V(setLocals, composer, boxLocals);
-                    if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                         A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
                     }
                     K.d_2.V(setModifier, composer, boxMaterialized);
@@ -1412,7 +1412,7 @@ public abstract class LiveTvScreenKt {
                     }
                     K.d_2.V(setMeasurePolicy, composer, rowPolicy);
                     K.d_2.V(setLocals, composer, rowLocals);
-                    if (composer.O || !E3.k_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                         A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
                     }
                     K.d_2.V(setModifier, composer, rowMaterialized);
@@ -1456,7 +1456,7 @@ public abstract class LiveTvScreenKt {
                         K.d_2.V(v0.i_2.c(), composer, boxPolicy);
                         K.d_2.V(v0.i_2.e(), composer, boxLocals);
                         v0.h_2 boxKeyHash = v0.i_2.b();
-                        if (composer.A() || !E3.k_2.a(composer.K(), boxKey)) {
+                        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                             A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
                         }
                         K.d_2.V(v0.i_2.d(), composer, boxMaterialized);
@@ -1735,7 +1735,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -1782,7 +1782,7 @@ public abstract class LiveTvScreenKt {
                 }
                 K.d_2.V(setMeasurePolicy, composer, cardPolicy);
                 K.d_2.V(setLocals, composer, cardLocals);
-                if (composer.O || !E3.k_2.a(composer.K(), cardKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cardKey)) {
                     A.Z_2.r(cardKey, composer, cardKey, setKeyHash);
                 }
                 K.d_2.V(setModifier, composer, cardMaterialized);
@@ -1990,7 +1990,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, columnLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -2010,7 +2010,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, logoRowPolicy);
             K.d_2.V(setLocals, composer, logoRowLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), logoRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), logoRowKey)) {
                 A.Z_2.r(logoRowKey, composer, logoRowKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, logoRowMaterialized);
@@ -2088,7 +2088,7 @@ public abstract class LiveTvScreenKt {
                 K.d_2.V(v0.i_2.e, composer, itemRowPolicy);
                 K.d_2.V(v0.i_2.d, composer, itemRowLocals);
                 v0.h_2 itemKeyHash = v0.i_2.f;
-                if (composer.O || !E3.k_2.a(composer.K(), itemRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), itemRowKey)) {
                     A.Z_2.r(itemRowKey, composer, itemRowKey, itemKeyHash);
                 }
                 K.d_2.V(v0.i_2.c, composer, itemRowMaterialized);
@@ -2180,7 +2180,7 @@ public abstract class LiveTvScreenKt {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -2199,7 +2199,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
             K.d_2.V(setLocals, composer, columnLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, columnMaterialized);
@@ -2216,7 +2216,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, micAreaPolicy);
             K.d_2.V(setLocals, composer, micAreaLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), micAreaKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), micAreaKey)) {
                 A.Z_2.r(micAreaKey, composer, micAreaKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, micAreaMaterialized);
@@ -2248,7 +2248,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setMeasurePolicy, composer, micCirclePolicy);
             K.d_2.V(setLocals, composer, micCircleLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), micCircleKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), micCircleKey)) {
                 A.Z_2.r(micCircleKey, composer, micCircleKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, micCircleMaterialized);

@@ -53,7 +53,7 @@ public final class OverlayContent implements D3.f_2 {
                 v.d_2 $this$item = (v.d_2) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                E3.k_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 17) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -85,7 +85,7 @@ public final class OverlayContent implements D3.f_2 {
                 n.j_2 $this$AnimatedVisibility = (n.j_2) obj;
                 K.p_2 $composer2 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
-                E3.k_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 $composer2.U(945243633);
                 Object objK2 = $composer2.K();
                 // The position holder is created once with 0, so the time text and progress bar
@@ -145,7 +145,7 @@ public final class OverlayContent implements D3.f_2 {
                 v0.h_2 composeUiNodeSetter2 = v0.i_2.d;
                 K.d_2.V(composeUiNodeSetter2, $composer2, localsM);
                 v0.h_2 composeUiNodeSetter3 = v0.i_2.f;
-                if ($composer2.O || !E3.k_2.a($composer2.K(), Integer.valueOf(i3))) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(i3))) {
                     A.Z_2.r(i3, $composer2, i3, composeUiNodeSetter3);
                 }
                 v0.h_2 composeUiNodeSetter4 = v0.i_2.c;
@@ -164,7 +164,7 @@ public final class OverlayContent implements D3.f_2 {
                 }
                 K.d_2.V(composeUiNodeSetter, $composer2, titleRowPolicy);
                 K.d_2.V(composeUiNodeSetter2, $composer2, localsM2);
-                if ($composer2.O || !E3.k_2.a($composer2.K(), Integer.valueOf(i4))) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(i4))) {
                     A.Z_2.r(i4, $composer2, i4, composeUiNodeSetter3);
                 }
                 K.d_2.V(composeUiNodeSetter4, $composer2, combined2);
@@ -246,7 +246,7 @@ public final class OverlayContent implements D3.f_2 {
                 }
                 K.d_2.V(composeUiNodeSetter, $composer2, rowPolicyA2);
                 K.d_2.V(composeUiNodeSetter2, $composer2, localsM3);
-                if ($composer2.O || !E3.k_2.a($composer2.K(), Integer.valueOf(i5))) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(i5))) {
                     A.Z_2.r(i5, $composer2, i5, composeUiNodeSetter3);
                 }
                 K.d_2.V(composeUiNodeSetter4, $composer2, modifierD2);
@@ -288,7 +288,7 @@ public final class OverlayContent implements D3.f_2 {
                 n.j_2 $this$AnimatedVisibility2 = (n.j_2) obj;
                 K.p_2 $composer3 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
-                E3.k_2.e($this$AnimatedVisibility2, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
                 Playing current = (Playing) item;
                 Channel ch = current.channel;
                 // Read once so the current-programme search, next-programme search and progress
@@ -361,7 +361,7 @@ public final class OverlayContent implements D3.f_2 {
                 v0.h_2 composeUiNodeSetter6 = v0.i_2.d;
                 K.d_2.V(composeUiNodeSetter6, $composer3, localsM3);
                 v0.h_2 composeUiNodeSetter7 = v0.i_2.f;
-                if ($composer3.O || !E3.k_2.a($composer3.K(), Integer.valueOf(i6))) {
+                if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(i6))) {
                     A.Z_2.r(i6, $composer3, i6, composeUiNodeSetter7);
                 }
                 v0.h_2 composeUiNodeSetter8 = v0.i_2.c;
@@ -388,7 +388,7 @@ public final class OverlayContent implements D3.f_2 {
                 }
                 K.d_2.V(composeUiNodeSetter5, $composer3, columnPolicyA);
                 K.d_2.V(composeUiNodeSetter6, $composer3, localsM4);
-                if ($composer3.O || !E3.k_2.a($composer3.K(), Integer.valueOf(i7))) {
+                if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(i7))) {
                     A.Z_2.r(i7, $composer3, i7, composeUiNodeSetter7);
                 }
                 K.d_2.V(composeUiNodeSetter8, $composer3, combined3);
@@ -404,7 +404,7 @@ public final class OverlayContent implements D3.f_2 {
                 }
                 K.d_2.V(composeUiNodeSetter5, $composer3, rowPolicyA2);
                 K.d_2.V(composeUiNodeSetter6, $composer3, localsM5);
-                if ($composer3.O || !E3.k_2.a($composer3.K(), Integer.valueOf(i8))) {
+                if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(i8))) {
                     A.Z_2.r(i8, $composer3, i8, composeUiNodeSetter7);
                 }
                 K.d_2.V(composeUiNodeSetter8, $composer3, modifierD4);
@@ -513,7 +513,7 @@ public final class OverlayContent implements D3.f_2 {
                 }
                 K.d_2.V(composeUiNodeSetter5, $composer3, columnPolicyA2);
                 K.d_2.V(composeUiNodeSetter6, $composer3, localsM6);
-                if ($composer3.O || !E3.k_2.a($composer3.K(), Integer.valueOf(i9))) {
+                if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(i9))) {
                     A.Z_2.r(i9, $composer3, i9, composeUiNodeSetter7);
                 }
                 K.d_2.V(composeUiNodeSetter8, $composer3, modifierD5);

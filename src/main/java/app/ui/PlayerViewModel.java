@@ -106,34 +106,34 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      */
     public PlayerViewModel(Application app) {
         super();
-        E3.k_2.e(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         UserPrefs userPrefs = AppGraph.user;
         if (userPrefs == null) {
-            E3.k_2.i("user");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
             throw null;
         }
         user = userPrefs;
         GuideRepository guideRepository = AppGraph.guide;
         if (guideRepository == null) {
-            E3.k_2.i("guide");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guide");
             throw null;
         }
         guide = guideRepository;
         LicenceManager licenceManager = AppGraph.licence;
         if (licenceManager == null) {
-            E3.k_2.i("licence");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("licence");
             throw null;
         }
         licence = licenceManager;
         CloudSync cloudSync = AppGraph.cloud;
         if (cloudSync == null) {
-            E3.k_2.i("cloud");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cloud");
             throw null;
         }
         cloud = cloudSync;
         UpdateManager updateManager = AppGraph.updater;
         if (updateManager == null) {
-            E3.k_2.i("updater");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("updater");
             throw null;
         }
         updater = updateManager;
@@ -185,7 +185,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
      */
     public static void playEpisode(PlayerViewModel viewModel, VodItem series, Episode e) {
         viewModel.getClass();
-        E3.k_2.e(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         IptvProviderClient source = viewModel.settings.resolveDerivedSource();
         if (source != null) {
             long seriesId = series.id;
@@ -257,7 +257,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         }
         UserPrefs prefs = user;
         prefs.getClass();
-        E3.k_2.e(language, "lang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "lang");
         Q3.J_2 languageFlow = prefs.subtitlesState;
         languageFlow.getClass();
         languageFlow.i(null, language);
@@ -277,8 +277,8 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void selectChannel(Channel ch, List from) {
-        E3.k_2.e(ch, "ch");
-        E3.k_2.e(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ch, "ch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         Collection given = (Collection) from;
         // An empty list means browsing the whole playlist; cycleChannel steps through whatever
         // list is kept here.
@@ -286,7 +286,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         UserPrefs prefs = user;
         String id = ch.id;
         prefs.getClass();
-        E3.k_2.e(id, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "channelId");
         // Recents put this id first, drop its older copy and keep at most 40, e.g. [b, a, c] plus
         // a gives [a, b, c].
         Collection head = (Collection) p3.q1_2.p(id);
@@ -294,7 +294,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         Iterable existing = (Iterable) recents.getValue();
         ArrayList others = new ArrayList<>();
         for (Object item : existing) {
-            if (!E3.k_2.a((String) item, id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) item, id)) {
                 others.add(item);
             }
         }
@@ -377,7 +377,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                 String title = r3.k_2.Q(nonEmpty, " \u00b7 ", null, null, null, 62);
                 UserPrefs prefs = user;
                 prefs.getClass();
-                E3.k_2.e(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                 Q3.J_2 resumeMap = prefs.resumeMap;
                 // With a duration of 3,600,000 ms the cutoff is 3,420,000 ms. A position of
                 // 3,500,000 ms removes the entry, and 10,000 ms also removes it.
@@ -435,7 +435,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                             // A missing episode piece becomes "". The mark is recorded as "901!",
                             // next to the unmarked id recorded at start.
                             String episodeId = (String) (2 < pieces.size() ? pieces.get(2) : "");
-                            E3.k_2.e(episodeId, "episodeId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodeId, "episodeId");
                             prefs.recordEpisode(seriesIdValue, episodeId.concat("!"));
                         }
                     }
@@ -488,14 +488,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void toggleFavourite(Channel ch) {
-        E3.k_2.e(ch, "ch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ch, "ch");
         // The limit is 15 unless the licence is pro. Removing is always allowed, even above the
         // limit.
         int max = ((LicenceStatus) licence.statusFlow.getValue()).pro ? Integer.MAX_VALUE : 15;
         UserPrefs prefs = user;
         prefs.getClass();
         String id = ch.id;
-        E3.k_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         Q3.J_2 favourites = prefs.favouritesState;
         // This is taken before the update, so the message reflects the action that was performed.
         boolean already = ((List) favourites.getValue()).contains(id);
@@ -545,7 +545,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
                         index = -1;
                         break;
                     }
-                    if (E3.k_2.a(((Channel) iterator.next()).id, ch.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Channel) iterator.next()).id, ch.id)) {
                         break;
                     }
                     index++;

@@ -169,7 +169,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             v0.h_2 setLocalMap = v0.i_2.d;
             K.d_2.V(setLocalMap, composer, localMap);
             v0.h_2 setHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 A.Z_2.r(hash, composer, hash, setHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -196,7 +196,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             }
             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
             K.d_2.V(setLocalMap, composer, columnLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 A.Z_2.r(columnHash, composer, columnHash, setHash);
             }
             K.d_2.V(setModifier, composer, columnChain);
@@ -212,7 +212,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
             }
             K.d_2.V(setMeasurePolicy, composer, titlePolicy);
             K.d_2.V(setLocalMap, composer, titleLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), titleHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleHash)) {
                 A.Z_2.r(titleHash, composer, titleHash, setHash);
             }
             K.d_2.V(setModifier, composer, titleChain);
@@ -243,7 +243,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
                 }
                 K.d_2.V(setMeasurePolicy, composer, nowPolicy);
                 K.d_2.V(setLocalMap, composer, nowLocals);
-                if (composer.O || !E3.k_2.a(composer.K(), nowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), nowHash)) {
                     A.Z_2.r(nowHash, composer, nowHash, setHash);
                 }
                 K.d_2.V(setModifier, composer, nowChain);

@@ -18,7 +18,7 @@ public final class ResultFilter implements D3.c_2 {
     @Override
     public final Object b(Object obj) {
         List l = (List) obj;
-        E3.k_2.e(l, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
         return CoroutineIntrinsics.filterByLanguage(this.keyword, l, this.matchAll);
     }
 }

@@ -28,7 +28,7 @@ public final class ResultsColumn implements D3.c_2 {
     @Override
     public final Object b(Object obj) {
         v.h_2 LazyColumn = (v.h_2) obj;
-        E3.k_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;
         // The count, the key lambda and the row content all index the same list. Indexes stay in
         // range only while its size matches this count.

@@ -36,14 +36,14 @@ public final class SearchListLambda implements D3.c_2 {
         switch (this.mode) {
             case 0:
                 v.h_2 LazyColumn = (v.h_2) obj;
-                E3.k_2.e(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // In mode 0, owner must be an ArrayList, query a LiveGroup and
                 // langState a androidx.compose.ui.focus.FocusRequester, or these casts throw.
                 ArrayList list = (ArrayList) playerViewModel;
                 LazyColumn.x(list.size(), new A.U_2(new LiveItemKey(9), 28, list), new E.J_2(3, list), new S.a_2(-1091073711, new TrackListContent(list, (LiveGroup) obj2, mutableState2, (androidx.compose.ui.focus.FocusRequester) mutableState), true));
                 return kotlin.Unit.INSTANCE;
             default:
-                E3.k_2.e((String) obj, "q");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "q");
                 List list2 = (List) obj2;
                 // A null list falls back to r3.s.j, so the search still runs.
                 if (list2 == null) {
@@ -53,7 +53,7 @@ public final class SearchListLambda implements D3.c_2 {
                 String str = (String) ((K.c0_2) mutableState).getValue();
                 PlayerViewModel viewModel = (PlayerViewModel) playerViewModel;
                 viewModel.getClass();
-                E3.k_2.e(str, "lang");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "lang");
                 // The kind of the first item decides which group serves the search
                 VodItem first = (VodItem) r3.k_2.M(list2);
                 // An empty list gives no first item, so the default group is used.

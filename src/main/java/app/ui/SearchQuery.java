@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchQuery {
     public final String query;
@@ -12,8 +12,8 @@ public final class SearchQuery {
      * Both arguments must be non-null. The list is stored by reference.
      */
     public SearchQuery(String str, List list) {
-        Checks.notNullParameter(str, "query");
-        Checks.notNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.query = str;
         this.items = list;
     }

@@ -12,7 +12,7 @@ public abstract class SearchStateHelper {
      * whenever any input differs.
      */
     public static final K.c0_2 rememberComputed(Object[] inputs, D3.a_2 compute, K.p_2 composer) {
-        E3.k_2.e(compute, "compute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compute, "compute");
         composer.U(1197245865);
         // compute is held in a state, so a new lambda each recomposition does not by itself
         // restart the effect.
@@ -48,8 +48,8 @@ public abstract class SearchStateHelper {
      * Like rememberComputed, but keyed on query, filterEnabled and externalKeys, in that order.
      */
     public static final K.c0_2 rememberSearch(String query, boolean filterEnabled, Object[] externalKeys, D3.c_2 search, K.p_2 composer, int flags) {
-        E3.k_2.e(query, "query");
-        E3.k_2.e(search, "search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
         composer.U(-348830000);
         K.c0_2 holder = K.d_2.R(search, composer);
         composer.U(995363299);

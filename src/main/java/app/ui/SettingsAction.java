@@ -31,7 +31,7 @@ public final class SettingsAction implements D3.a_2 {
                     if (language == null) {
                         // For example, a stored "multi" on a device set to French yields "fr".
                         language = Locale.getDefault().getLanguage();
-                        E3.k_2.d(language, "getLanguage(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                     }
                     return language;
                 }

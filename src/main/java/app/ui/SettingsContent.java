@@ -47,7 +47,7 @@ public final class SettingsContent implements D3.f_2 {
         u.u_2 columnScope = (u.u_2) scope;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E3.k_2.e(columnScope, "$this$Section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
@@ -111,7 +111,7 @@ public final class SettingsContent implements D3.f_2 {
             v0.h_2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, headerRowLocals);
             v0.h_2 setHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), headerRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerRowHash)) {
                 A.Z_2.r(headerRowHash, composer, headerRowHash, setHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -131,7 +131,7 @@ public final class SettingsContent implements D3.f_2 {
             }
             K.d_2.V(setMeasurePolicy, composer, headerColumnPolicy);
             K.d_2.V(setLocals, composer, headerColumnLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), headerColumnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerColumnHash)) {
                 A.Z_2.r(headerColumnHash, composer, headerColumnHash, setHash);
             }
             K.d_2.V(setModifier, composer, headerColumnModifier);
@@ -216,7 +216,7 @@ public final class SettingsContent implements D3.f_2 {
                     Iterable codes = (Iterable) LanguageCodes.displayNames.keySet();
                     ArrayList filtered = new ArrayList<>();
                     for (Object code : codes) {
-                        if (!E3.k_2.a((String) code, "multi")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) code, "multi")) {
                             filtered.add(code);
                         }
                     }
@@ -265,7 +265,7 @@ public final class SettingsContent implements D3.f_2 {
                 K.d_2.V(v0.i_2.e, composer, listPolicy);
                 K.d_2.V(v0.i_2.d, composer, listLocals);
                 v0.h_2 listSetHash = v0.i_2.f;
-                if (composer.O || !E3.k_2.a(composer.K(), listHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), listHash)) {
                     A.Z_2.r(listHash, composer, listHash, listSetHash);
                 }
                 K.d_2.V(v0.i_2.c, composer, listNodeModifier);
@@ -273,7 +273,7 @@ public final class SettingsContent implements D3.f_2 {
                 for (q3.g_2 option : (ArrayList<q3.g_2>) options) {
                     String code = (String) option.j;
                     int count = ((Number) option.k).intValue();
-                    boolean selected = E3.k_2.a(code, (String) language.getValue());
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) language.getValue());
                     W.o_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // listFocus is attached only to the row whose code equals the current
                     // language, so it has a target only when that language is among the options.
@@ -313,7 +313,7 @@ public final class SettingsContent implements D3.f_2 {
                     K.d_2.V(v0.i_2.e, composer, itemPolicy);
                     K.d_2.V(v0.i_2.d, composer, itemLocals);
                     v0.h_2 itemSetHash = v0.i_2.f;
-                    if (composer.O || !E3.k_2.a(composer.K(), itemHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), itemHash)) {
                         A.Z_2.r(itemHash, composer, itemHash, itemSetHash);
                     }
                     K.d_2.V(v0.i_2.c, composer, itemNodeModifier);
@@ -381,7 +381,7 @@ public final class SettingsContent implements D3.f_2 {
             v0.h_2 adultSetLocals = v0.i_2.d;
             K.d_2.V(adultSetLocals, composer, adultRowLocals);
             v0.h_2 adultSetHash = v0.i_2.f;
-            if (composer.O || !E3.k_2.a(composer.K(), adultRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), adultRowHash)) {
                 A.Z_2.r(adultRowHash, composer, adultRowHash, adultSetHash);
             }
             v0.h_2 adultSetModifier = v0.i_2.c;
@@ -399,7 +399,7 @@ public final class SettingsContent implements D3.f_2 {
             }
             K.d_2.V(adultSetMeasurePolicy, composer, adultColumnPolicy);
             K.d_2.V(adultSetLocals, composer, adultColumnLocals);
-            if (composer.O || !E3.k_2.a(composer.K(), adultColumnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), adultColumnHash)) {
                 A.Z_2.r(adultColumnHash, composer, adultColumnHash, adultSetHash);
             }
             K.d_2.V(adultSetModifier, composer, adultColumnModifier);
@@ -456,7 +456,7 @@ public final class SettingsContent implements D3.f_2 {
                     u.u_2 columnScope = (u.u_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(columnScope, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     // When changed masked with 0x11 equals 16 and composer.B() holds, the body
                     // emits nothing and only composer.P() runs; every case follows the same rule.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -510,7 +510,7 @@ public final class SettingsContent implements D3.f_2 {
                         // The notice line appears only when a notice is present.
                         if (((LicenceStatus) licence.getValue()).error != null) {
                             String notice = ((LicenceStatus) licence.getValue()).error;
-                            E3.k_2.b(notice);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(notice);
                             long noticeColor = PlayerColors.liveRed;
                             long noticeSize = e4.l_2.R(13);
                             H.k0_2.b(notice, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -562,7 +562,7 @@ public final class SettingsContent implements D3.f_2 {
                             K.d_2.V(v0.i_2.e, composer, rowPolicy);
                             K.d_2.V(v0.i_2.d, composer, rowLocals);
                             v0.h_2 setHash = v0.i_2.f;
-                            if (composer.O || !E3.k_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                                 A.Z_2.r(rowHash, composer, rowHash, setHash);
                             }
                             K.d_2.V(v0.i_2.c, composer, rowModifier);
@@ -604,7 +604,7 @@ public final class SettingsContent implements D3.f_2 {
                     v.d_2 itemScope = (v.d_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -620,7 +620,7 @@ public final class SettingsContent implements D3.f_2 {
                     u.u_2 columnScope = (u.u_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(columnScope, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -677,7 +677,7 @@ public final class SettingsContent implements D3.f_2 {
                             v0.h_2 setLocals = v0.i_2.d;
                             K.d_2.V(setLocals, composer, columnLocals);
                             v0.h_2 setHash = v0.i_2.f;
-                            if (composer.O || !E3.k_2.a(composer.K(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                                 A.Z_2.r(columnHash, composer, columnHash, setHash);
                             }
                             v0.h_2 setModifier = v0.i_2.c;
@@ -695,7 +695,7 @@ public final class SettingsContent implements D3.f_2 {
                             }
                             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
                             K.d_2.V(setLocals, composer, rowLocals);
-                            if (composer.O || !E3.k_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                                 A.Z_2.r(rowHash, composer, rowHash, setHash);
                             }
                             K.d_2.V(setModifier, composer, rowModifier);
@@ -761,7 +761,7 @@ public final class SettingsContent implements D3.f_2 {
                     v.d_2 itemScope = (v.d_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -778,7 +778,7 @@ public final class SettingsContent implements D3.f_2 {
                     v.d_2 itemScope = (v.d_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -794,7 +794,7 @@ public final class SettingsContent implements D3.f_2 {
                     u.u_2 columnScope = (u.u_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(columnScope, "$this$Section");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -815,7 +815,7 @@ public final class SettingsContent implements D3.f_2 {
                                 // The 'T' between the date and the time is replaced with a space
                                 // for display.
                                 String lastContact = M3.k_2.b1((String) ((kotlin.Pair) state.getValue()).getFirst(), 16).replace('T', ' ');
-                                E3.k_2.d(lastContact, "replace(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastContact, "replace(...)");
                                 connection = "ok \u00b7 ".concat(lastContact);
                             } else {
                                 // With no error and no contact time, the connection is shown as
@@ -833,7 +833,7 @@ public final class SettingsContent implements D3.f_2 {
                     v.d_2 itemScope = (v.d_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    E3.k_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -30,7 +30,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 v.d_2 item = (v.d_2) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                E3.k_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Here the mask is 17 and the skip value 16, not 3 and 2. Example: obj3 = 16 can
                 // skip, while 0 or 17 always draws.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -43,7 +43,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 v.d_2 item2 = (v.d_2) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                E3.k_2.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 } else {
@@ -54,7 +54,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 v.d_2 item3 = (v.d_2) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                E3.k_2.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     ButtonComposables.UppercaseLabel("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
                 } else {
@@ -65,7 +65,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 v.d_2 item4 = (v.d_2) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                E3.k_2.e(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                 } else {
@@ -76,7 +76,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 u.G_2 TextButton = (u.G_2) obj;
                 K.p_2 composer5 = (K.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                E3.k_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     H.k0_2.b("Cancel", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
@@ -87,7 +87,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 W.o_2 composed = (W.o_2) obj;
                 K.p_2 composer6 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
-                E3.k_2.e(composed, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer6.U(-1358311856);
                 b0.h_2 focusManager = b0.h_2.of(composer6.k(w0.j0_2.g));
                 w0.O0_2 textInputService = w0.O0_2.of(composer6.k(w0.j0_2.n));
@@ -136,7 +136,7 @@ public final class SettingsContent2 implements D3.f_2 {
                 v.d_2 item5 = (v.d_2) obj;
                 K.p_2 composer7 = (K.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                E3.k_2.e(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer7.B()) {
                     H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(W.l_2.a, Float.NaN, 760), 1.0f), 0L, e4.l_2.R(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
                 } else {

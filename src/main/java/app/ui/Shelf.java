@@ -11,11 +11,11 @@ public final class Shelf {
     public final List items;
 
     /**
-     * key and items are checked by E3.k_2.e; name is not checked and may be null.
+     * key and items are checked by Intrinsics.checkNotNullParameter; name is not checked and may be null.
      */
     public Shelf(String key, String name, List items) {
-        E3.k_2.e(key, "key");
-        E3.k_2.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.key = key;
         this.name = name;
         this.items = items;
@@ -30,13 +30,13 @@ public final class Shelf {
             return false;
         }
         Shelf other = (Shelf) o;
-        if (!E3.k_2.a(key, other.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!E3.k_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!E3.k_2.a(items, other.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

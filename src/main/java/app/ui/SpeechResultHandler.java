@@ -32,7 +32,7 @@ public final class SpeechResultHandler implements androidx.activity.result.Activ
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int state = MainActivity.INITIAL_STATE;
-                E3.k_2.e(result, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "r");
                 Intent intent = result.getData();
                 if (intent != null) {
                     ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

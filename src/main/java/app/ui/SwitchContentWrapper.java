@@ -31,7 +31,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
                     W.o_2 modifier = (W.o_2) modifierObject;
                     K.p_2 composer = (K.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    E3.k_2.e(modifier, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
                     // When the caller left bits 0x6 clear, the modifier is checked here: 4 if
                     // composer.f(modifier) is true, otherwise 2.
                     int dirty = (changed & 6) == 0 ? changed | (!composer.f(modifier) ? 2 : changedBit) : changed;
@@ -69,7 +69,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
                     W.o_2 modifier = (W.o_2) modifierObject;
                     K.p_2 composer = (K.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    E3.k_2.e(modifier, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
                     if ((changed & 6) == 0) {
                         changed |= !composer.f(modifier) ? 2 : changedBit;
                     }

@@ -28,7 +28,7 @@ public final class TrackListBuilder implements D3.c_2 {
     @Override
     public final Object b(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
-        E3.k_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MappingFunction keyFactory = new MappingFunction(27);
         List list = this.items;
         int size = list.size();

@@ -102,7 +102,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     String str2 = liveGroup.key;
                     LiveGroup liveGroup2 = (LiveGroup) this.selectedState;
                     // The key of a missing selected group is passed as null.
-                    boolean isSelected = E3.k_2.a(str2, liveGroup2 != null ? liveGroup2.key : null);
+                    boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(str2, liveGroup2 != null ? liveGroup2.key : null);
                     composer2.U(452820472);
                     Object cached2 = composer2.K();
                     K.W_2 empty = K.l_2.a;
@@ -163,7 +163,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
                     K.d_2.V(v0.i_2.e, composer2, a6);
                     K.d_2.V(v0.i_2.d, composer2, m);
                     v0.h_2 updater = v0.i_2.f;
-                    if (composer2.O || !E3.k_2.a(composer2.K(), Integer.valueOf(i3))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(i3))) {
                         A.Z_2.r(i3, composer2, i3, updater);
                     }
                     K.d_2.V(v0.i_2.c, composer2, d2);

@@ -53,7 +53,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
             case 0:
                 // The install path needs the UI state to be "ready" and a non-null activity. In
                 // every other case, control falls through to a fresh download.
-                if (E3.k_2.a(((UpdateState) ((K.c0_2) second).getValue()).state, "ready")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UpdateState) ((K.c0_2) second).getValue()).state, "ready")) {
                     Activity activity = (Activity) first;
                     if (activity != null) {
                         UpdateManager updater = model.updater;
@@ -67,7 +67,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                         // The state is checked for "ready" again, together with whether the APK
                         // file exists. If the file is gone, startDownload runs instead of an
                         // install.
-                        if (E3.k_2.a(((UpdateState) releaseState.getValue()).state, "ready") && file.exists()) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((UpdateState) releaseState.getValue()).state, "ready") && file.exists()) {
                             Context context = updater.app;
                             // Without install permission, the user gets a hint and is sent to the
                             // per-app unknown-sources settings screen. The state stays as it was,
@@ -126,9 +126,9 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                     // through unchanged.
                     if (set.contains(message.messageId) && !message.isRead) {
                         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("^[CB]-");
-                        E3.k_2.d(pattern, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         String messageId = message.messageId;
-                        E3.k_2.e(messageId, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId, "input");
                         // Only ids that start with "C-" or "B-" are added to the cloud.reads
                         // array. Other ids are marked read locally only.
                         if (pattern.matcher(messageId).find()) {

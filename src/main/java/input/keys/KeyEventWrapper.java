@@ -1,11 +1,11 @@
 package input.keys;
 
-import E3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 
 /**
- * Lets a platform KeyEvent be handed to handlers as a value object. Equality is delegated to k_2.a
+ * Lets a platform KeyEvent be handed to handlers as a value object. Equality is delegated to Intrinsics.areEqual
  * on the two wrapped events.
  */
 public final class KeyEventWrapper {
@@ -19,7 +19,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object other) {
         if (other instanceof KeyEventWrapper) {
             KeyEvent rhs = ((KeyEventWrapper) other).nativeEvent;
-            return k_2.a(this.nativeEvent, rhs);
+            return Intrinsics.areEqual(this.nativeEvent, rhs);
         }
         return false;
     }

@@ -166,7 +166,7 @@ public final class MainActivity extends k_2 {
         case Intent.ACTION_VIEW: {
             Uri data = intent.getData();
             if (data == null) return;
-            if (!E3.k_2.a(data.getScheme(), "elneto")) return;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(data.getScheme(), "elneto")) return;
             String host = data.getHost();
             if (host == null) return;
             switch (host) {
