@@ -1711,7 +1711,7 @@ public abstract class LiveTvScreenKt {
             if (keyHandlerChanged || keyValue == empty) {
                 // Rebuilt when playing, playState or model changes. All other captured values are
                 // states kept across reruns.
-                KeyEventHandler2 keyHandler = new KeyEventHandler2(playing, model, menuOpen, infoOpen,
+                PlayerKeyHandler keyHandler = new PlayerKeyHandler(playing, model, menuOpen, infoOpen,
                         channelDigits, playState, controlsVisible, seeking, pendingSeek);
                 composer.e0(keyHandler);
                 keyValue = keyHandler;

@@ -8,7 +8,7 @@ import java.util.List;
  * Key handler for the player screen. It returns true when the key was consumed and false to let it
  * pass on.
  */
-public final class KeyEventHandler2 implements D3.c_2 {
+public final class PlayerKeyHandler implements D3.c_2 {
 
     public final K.c0_2 backPressed;
     public final K.c0_2 channelInput;
@@ -20,7 +20,7 @@ public final class KeyEventHandler2 implements D3.c_2 {
     public final K.c0_2 trackState;
     public final PlayerViewModel viewModel;
 
-    public KeyEventHandler2(app.player.Playing playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
+    public PlayerKeyHandler(app.player.Playing playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
         this.playerState = playerState;
         this.viewModel = viewModel;
         this.controlsShown = controlsShown;
