@@ -60,7 +60,7 @@ public final class KeyEventHandler implements Func1 {
                 Boolean objValueOf = Boolean.FALSE;
                 // WindowInsets.isVisible and WindowInsets.Type need API 30. Below that the event
                 // is never consumed.
-                if (ModifierFactory.isDirectional(keyEvent) && Build.VERSION.SDK_INT >= 30) {
+                if (ModifierFactory.isDirectional(keyEvent) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowInsets rootWindowInsets = ((View) this.view).getRootWindowInsets();
                     // Consumed only when insets exist and the IME is hidden. Otherwise false is
                     // returned so the event goes on.

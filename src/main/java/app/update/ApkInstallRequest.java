@@ -67,12 +67,11 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
             Context context = manager.app;
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
             Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
-            // Mode 1 is a full install.
-            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             // Restricts the session to installing this app's own package.
             params.setAppPackageName(context.getPackageName());
             // setUserActionNotRequired only exists on API 31 and above.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ParamsCompat.setUserActionNotRequired(params);
             }
             sessionId = installer.createSession(params);
@@ -109,9 +108,8 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
                 Intent intent = new Intent(context, InstallReceiver.class).setAction("com.elneto.INSTALL_RESULT").setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 // The session id as request code gives each session its own PendingIntent.
-                // 0x8000000 is FLAG_UPDATE_CURRENT. From API 31, 33554432 (FLAG_MUTABLE) lets the
-                // installer add its result extras.
-                PendingIntent intent2 = PendingIntent.getBroadcast(context, sessionId, intent, 0x8000000 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0));
+                // From API 31, FLAG_MUTABLE lets the installer add its result extras.
+                PendingIntent intent2 = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
                 // Committed only after both streams are closed.
                 session.commit(intent2.getIntentSender());
             } catch (Throwable th) {

@@ -211,10 +211,9 @@ public final class MainActivity extends k_2 {
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // 84 is KEYCODE_SEARCH and 0 is ACTION_DOWN. Both down and up events are consumed, so the
-        // system never handles the key itself.
-        if (event.getKeyCode() == 84) {
-            if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+        // Both down and up events are consumed, so the system never handles the key itself.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 onSearchRequested();
             }
             return true;
