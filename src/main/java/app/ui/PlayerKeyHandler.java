@@ -42,15 +42,15 @@ public final class PlayerKeyHandler implements D3.c_2 {
         if (!(Boolean) controlsShown.getValue()) {
             K.c0_2 backPressed = this.backPressed;
             if (!(Boolean) backPressed.getValue() && android.support.v4.media.session.b_2.t(n0.d_2.B(keyEvent), 2)) {
-                // Native key code of the pressed key; 7..16 are the digit keys 0..9
+                // Native key code of the pressed key
                 int nativeKeyCode = (int) (e4.d_2.d(keyEvent.getKeyCode()) >> 32);
                 app.player.Playing playerState = this.playerState;
-                if (7 <= nativeKeyCode && nativeKeyCode < 17 && playerState.live) {
+                if (KeyEvent.KEYCODE_0 <= nativeKeyCode && nativeKeyCode <= KeyEvent.KEYCODE_9 && playerState.live) {
                     K.c0_2 channelInput = this.channelInput;
                     // On live streams the digit is appended to the typed channel number. For
-                    // example, "12" plus native code 10 gives "123" before M3.k_2.b1(…, 5) is
+                    // example, "12" plus KEYCODE_3 gives "123" before M3.k_2.b1(…, 5) is
                     // applied.
-                    channelInput.setValue(M3.k_2.b1((String) channelInput.getValue() + (nativeKeyCode - 7), 5));
+                    channelInput.setValue(M3.k_2.b1((String) channelInput.getValue() + (nativeKeyCode - KeyEvent.KEYCODE_0), 5));
                     return Boolean.TRUE;
                 }
                 K.W0_2 trackState = this.trackState;
