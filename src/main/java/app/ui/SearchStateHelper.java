@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 public abstract class SearchStateHelper {
-    public static final kotlinx.coroutines.CoroutineDispatcher scope = N3.D_2.a.limitedParallelism(1, null);
+    public static final kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getDefault().limitedParallelism(1, null);
 
     /**
      * Returns a state that starts null and is filled by ComputeEffect. The effect restarts

@@ -96,7 +96,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                                 value = releaseState.getValue();
                                 current = (UpdateState) value;
                             } while (!releaseState.compareAndSet(value, UpdateState.copy(current, "installing", 0, "", 5)));
-                            kotlinx.coroutines.CoroutineDispatcher dispatcher = N3.D_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             kotlinx.coroutines.CoroutineDispatcher ioScheduler = U3.d_2.l;
                             ApkInstallRequest request = new ApkInstallRequest(updater, file, null);
                             N3.x_2.r(updater.scope, ioScheduler, null, request, 2);

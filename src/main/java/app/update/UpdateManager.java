@@ -8,7 +8,7 @@ import text.LongParser;
 import text.StringUtils;
 
 import jobs.CoroutineUtils;
-import jobs.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -102,7 +102,7 @@ public final class UpdateManager {
             if (isActive) {
                 return;
             }
-            CoroutineDispatcher defaultScheduler = Dispatchers.Default;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             CoroutineDispatcher iOContext = IoContext.INSTANCE;
             UpdateDownloader updateDownloader = new UpdateDownloader(this, release);
             this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, (scope, continuation) -> updateDownloader.download((Continuation) continuation), 2);
