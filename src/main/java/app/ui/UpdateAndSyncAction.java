@@ -97,7 +97,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                                 current = (UpdateState) value;
                             } while (!releaseState.compareAndSet(value, UpdateState.copy(current, "installing", 0, "", 5)));
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                            kotlinx.coroutines.CoroutineDispatcher ioScheduler = U3.d_2.l;
+                            kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getIO();
                             ApkInstallRequest request = new ApkInstallRequest(updater, file, null);
                             N3.x_2.r(updater.scope, ioScheduler, null, request, 2);
                             return unit;

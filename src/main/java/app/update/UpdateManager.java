@@ -18,7 +18,6 @@ import flow.StateFlows;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import scheduling.IoContext;
 
 import okhttp3.OkHttpClient;
 
@@ -103,7 +102,7 @@ public final class UpdateManager {
                 return;
             }
             CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-            CoroutineDispatcher iOContext = IoContext.INSTANCE;
+            CoroutineDispatcher iOContext = Dispatchers.getIO();
             UpdateDownloader updateDownloader = new UpdateDownloader(this, release);
             this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, (scope, continuation) -> updateDownloader.download((Continuation) continuation), 2);
         }

@@ -158,13 +158,13 @@ public final class App extends Application {
         PlaylistRepository catalog = AppGraph.catalog();
         // Without a saved playlist there is nothing to refresh.
         if (catalog.sourceState.getValue() != null) {
-            x_2.r(catalog.scope, U3.d_2.l, null,
+            x_2.r(catalog.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new LiveCacheLoader(catalog), 2);
         }
 
         // Start the cloud sync when it is enabled.
         if (cloud.getEnabled()) {
-            x_2.r(AppGraph.scope, U3.d_2.l, null,
+            x_2.r(AppGraph.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                 (scope, continuation) -> new UpdatePollLoop(cloud).poll(scope, continuation), 2);
         }
 
