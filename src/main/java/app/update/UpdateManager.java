@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,7 +64,7 @@ public final class UpdateManager {
         this.currentVersion = "1.0.3";
         this.httpClient = httpClient;
         // Starts in the idle state with no release.
-        MutableStateFlow createMutableStateFlow = StateFlows.MutableStateFlow(new UpdateState(null, 15));
+        MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(new UpdateState(null, 15));
         this.releaseState = createMutableStateFlow;
         this.releaseStateView = new ReadOnlyStateFlow(createMutableStateFlow);
         File file = new File(app.getFilesDir(), "updates");
