@@ -12,7 +12,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +49,7 @@ public final class UpdateManager {
     public final String currentVersion;
     public final OkHttpClient httpClient;
     public final MutableStateFlow<UpdateState> releaseState;
-    public final ReadOnlyStateFlow releaseStateView;
+    public final StateFlow releaseStateView;
     public final File updatesDir;
     public Job updateJob;
 
@@ -66,7 +67,7 @@ public final class UpdateManager {
         // Starts in the idle state with no release.
         MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(new UpdateState(null, 15));
         this.releaseState = createMutableStateFlow;
-        this.releaseStateView = new ReadOnlyStateFlow(createMutableStateFlow);
+        this.releaseStateView = FlowKt.asStateFlow(createMutableStateFlow);
         File file = new File(app.getFilesDir(), "updates");
         this.updatesDir = file;
         // listFiles returns null when the directory is missing or unreadable. In that case nothing
