@@ -144,7 +144,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         kotlinx.coroutines.flow.Flow[] sources = {settings.groupsState, user.favouritesState, user.recentsState, user.showAdultState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
-        kotlinx.coroutines.flow.SharingStarted started = Q3.A_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         java.util.List empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
