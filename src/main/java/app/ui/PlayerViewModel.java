@@ -143,7 +143,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         // or sort change refreshes the lists without reloading the playlist.
         kotlinx.coroutines.flow.Flow[] sources = {settings.groupsState, user.favouritesState, user.recentsState, user.showAdultState};
         C.u_2 combined = new C.u_2(sources, 17, loader);
-        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.M_2.g(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         java.util.List empty = r3.s.j;
         // Until the first combination arrives, channels holds the same initial value that
@@ -464,7 +464,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         if (job != null) {
             job.cancel(null);
         }
-        pendingJob = N3.x_2.r(androidx.lifecycle.M_2.g(this), null, null, new PlaybackWatcher(this, null), 3);
+        pendingJob = N3.x_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PlaybackWatcher(this, null), 3);
     }
 
     public final void stopPlayback() {

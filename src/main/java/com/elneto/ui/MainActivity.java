@@ -101,7 +101,7 @@ public final class MainActivity extends k_2 {
     public static void submitSearch(MainActivity activity, String query) {
         PlayerViewModel vm = activity.getViewModel();
         vm.voiceState.i(null, new ListeningState(query, 3));
-        x_2.r(androidx.lifecycle.M_2.e(activity), null, null, new ClearSelectedValueJob(
+        x_2.r(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearSelectedValueJob(
             activity,
             query,
             null
@@ -130,7 +130,7 @@ public final class MainActivity extends k_2 {
             View decorView = getWindow().getDecorView();
             // Each owner is attached only if the decor view lacks one, so existing owners are
             // never replaced. This happens before setContentView attaches the composition.
-            if (androidx.lifecycle.M_2.d(decorView) == null) androidx.lifecycle.M_2.h(decorView, this);
+            if (androidx.lifecycle.ViewTreeLifecycleOwner.get(decorView) == null) androidx.lifecycle.ViewTreeLifecycleOwner.set(decorView, this);
             if ((androidx.lifecycle.ViewModelStoreOwner) L3.k_2.V(L3.k_2.X(L3.k_2.W(decorView, androidx.lifecycle.Y_2.n),
                     androidx.lifecycle.Y_2.o)) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
@@ -181,7 +181,7 @@ public final class MainActivity extends k_2 {
                 // encoded.
                 String id = data.getLastPathSegment();
                 if (id == null) return;
-                x_2.r(androidx.lifecycle.M_2.e(this), null, null, new ChannelRestoreJob(
+                x_2.r(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChannelRestoreJob(
                     this,
                     id,
                     null
