@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
-public final class PlayerViewModel extends androidx.lifecycle.a_2 {
+public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
     public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
     public kotlinx.coroutines.Job pendingJob;
     public int counter;
@@ -212,7 +212,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     /** Stops playback and releases the underlying player. */
     @Override
-    public final void d() {
+    public final void onCleared() {
         PlayerController controller = player;
         // Playback is stopped before the underlying player is released.
         controller.stop();
