@@ -38,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
-    public static final C.u_2 defaultSorter = new C.u_2(28, new MappingFunction(17));
+    public static final java.util.Comparator defaultSorter = kotlin.comparisons.ComparisonsKt.compareBy(new MappingFunction(17));
     public kotlinx.coroutines.Job pendingJob;
     public int counter;
     public final PlaylistRepository settings = AppGraph.playlist();
@@ -82,8 +82,8 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
     public final Q3.t_2 loadingState;
     public final Q3.J_2 error;
     public final Q3.t_2 errorState;
-    public final C.u_2 movieOrder;
-    public final C.u_2 seriesOrder;
+    public final java.util.Comparator movieOrder;
+    public final java.util.Comparator seriesOrder;
     public final Q3.J_2 resumePosition;
     public final Q3.t_2 resumePositionState;
     public final Q3.J_2 selectedSeries;
@@ -142,7 +142,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         // channels is recomputed whenever any of these four sources emits, so a favourite, recent
         // or sort change refreshes the lists without reloading the playlist.
         kotlinx.coroutines.flow.Flow[] sources = {settings.groupsState, user.favouritesState, user.recentsState, user.showAdultState};
-        C.u_2 combined = new C.u_2(sources, 17, loader);
+        kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(sources[0], sources[1], sources[2], sources[3], loader);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         java.util.List empty = r3.s.j;
@@ -160,8 +160,8 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         loadingState = new Q3.t_2(loading);
         error = Q3.x_2.b(null);
         errorState = new Q3.t_2(error);
-        movieOrder = new C.u_2(28, new MappingFunction(18));
-        seriesOrder = new C.u_2(28, new MappingFunction(19));
+        movieOrder = kotlin.comparisons.ComparisonsKt.compareBy(new MappingFunction(18));
+        seriesOrder = kotlin.comparisons.ComparisonsKt.compareBy(new MappingFunction(19));
         // The selected film is one flow under three names: seeded as resumePosition with (item, null), completed
         // as pendingStream with its info, shown as selectedMovie.
         resumePosition = pendingStream;
