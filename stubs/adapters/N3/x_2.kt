@@ -6,15 +6,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Stand-in for the obfuscated name N3.x_2: the kotlinx.coroutines facades BuildersKt (r = launch$default),
- * DelayKt (f = delay), CoroutineScopeKt (o = isActive) and TimeoutKt (B = withTimeoutOrNull).
- * Kotlin because the Kotlin files call f and B as suspend functions.
+ * Stand-in for the obfuscated name N3.x_2: kotlinx.coroutines.BuildersKt's launch$default (r), which Java cannot
+ * call (it is synthetic). Its other members (DelayKt f = delay, CoroutineScopeKt o = isActive, TimeoutKt
+ * B = withTimeoutOrNull) are called by their real names again.
  */
 object x_2 {
     /** launch$default(scope, context, start, block, mask): mask bit 1 = default context, bit 2 = default start. */
@@ -33,10 +30,4 @@ object x_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
     }
-
-    suspend fun f(timeMillis: Long) = delay(timeMillis)
-
-    fun o(scope: CoroutineScope): Boolean = scope.isActive
-
-    suspend fun <T> B(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
 }

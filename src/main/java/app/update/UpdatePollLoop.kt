@@ -1,20 +1,22 @@
 package app.update
 
 import kotlinx.coroutines.CoroutineScope as v_2
-import N3.x_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.min
 
 class UpdatePollLoop(private val owner: CloudSync) {
     /** Waits 4 s, then waits an hour at a time until cloud sync is on and runs the first sync. */
     suspend fun v_2.poll() {
-        x_2.f(4000L)
-        while (x_2.o(this)) {
+        delay(4000L)
+        while (isActive) {
             // Any setting other than "0" counts as enabled.
             if (owner.offline && owner.prefs.get("cloud.enabled") != "0") {
                 pollFrom(owner.runSync())
                 break
             }
-            x_2.B(3600L * 1000) { CloudDelayTask(owner).run() }
+            withTimeoutOrNull(3600L * 1000) { CloudDelayTask(owner).run() }
         }
     }
 
@@ -33,8 +35,8 @@ class UpdatePollLoop(private val owner: CloudSync) {
                 backoffs[min(backoff++, 3)]
             }
             while (true) {
-                x_2.B(waitSecs * 1000) { CloudDelayTask(owner).run() }
-                if (!x_2.o(this)) break@loop
+                withTimeoutOrNull(waitSecs * 1000) { CloudDelayTask(owner).run() }
+                if (!isActive) break@loop
                 if (owner.offline && owner.prefs.get("cloud.enabled") != "0") {
                     result = owner.runSync(); continue@loop
                 }
