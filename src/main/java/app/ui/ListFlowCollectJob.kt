@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.playlist.Channel
 import v.x_2
 
@@ -10,7 +11,7 @@ private suspend fun listFlowCollectJob(
     retrier: x_2,
 ) {
     // An index past the end of items sets the current key to null.
-    Q3.x_2.d(snapshotFlow { retrier.firstVisibleItemIndex })
+    snapshotFlow { retrier.firstVisibleItemIndex }.distinctUntilChanged()
         .collect { index ->
             settings.currentKey.value = items.getOrNull(index)?.id
         }
