@@ -31,7 +31,7 @@ public final class ChannelListBuilder implements D3.c_2 {
     public final Object $seenIds;
     public final int variant;
 
-    public ChannelListBuilder(HashSet hashSet, LinkedHashMap linkedHashMap, E3.t_2 counter, LinkedHashMap linkedHashMap2, IptvProviderClient iptvProviderClient, int variant) {
+    public ChannelListBuilder(HashSet hashSet, LinkedHashMap linkedHashMap, kotlin.jvm.internal.Ref.IntRef counter, LinkedHashMap linkedHashMap2, IptvProviderClient iptvProviderClient, int variant) {
         this.variant = variant;
         this.$seenIds = hashSet;
         this.$groups = linkedHashMap;
@@ -99,13 +99,13 @@ public final class ChannelListBuilder implements D3.c_2 {
                                             linkedHashMap.put(substringBefore, group);
                                         }
                                         String channelId = Z_2.g(longValue, "x:");
-                                        E3.t_2 counter = (E3.t_2) this.$counter;
+                                        kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) this.$counter;
                                         // Only channels that pass every check are numbered. The
                                         // counter is shared across parsers, so numbering
                                         // continues; a counter at 0 gives the first channel number
                                         // 1.
-                                        int number = counter.j + 1;
-                                        counter.j = number;
+                                        int number = counter.element + 1;
+                                        counter.element = number;
                                         String cleanTitle = TitleCleaner.cleanTitle(trim);
                                         LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.$categoryNames;
                                         String categoryName = (String) linkedHashMap2.get(substringBefore);
@@ -147,7 +147,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "r");
                 // The new variant-0 builder shares the same set, maps, counter and client, so
                 // every page adds to one result.
-                HttpRetry.readStringMaps(jsonReader, new ChannelListBuilder((HashSet) this.$seenIds, (LinkedHashMap) this.$groups, (E3.t_2) this.$counter, (LinkedHashMap) this.$categoryNames, (IptvProviderClient) this.$credentials, 0));
+                HttpRetry.readStringMaps(jsonReader, new ChannelListBuilder((HashSet) this.$seenIds, (LinkedHashMap) this.$groups, (kotlin.jvm.internal.Ref.IntRef) this.$counter, (LinkedHashMap) this.$categoryNames, (IptvProviderClient) this.$credentials, 0));
                 return kotlin.Unit.INSTANCE;
             default:
                 v.h_2 lazyListScope = (v.h_2) obj;

@@ -93,7 +93,7 @@ class IptvProviderClient(
         val seenIds = HashSet<Long>()
         http.fetchWithRetry(
             apiUrl("get_live_streams"),
-            responseParser = ChannelListBuilder(seenIds, groups, E3.t_2(), names, this, 1)::b
+            responseParser = ChannelListBuilder(seenIds, groups, kotlin.jvm.internal.Ref.IntRef(), names, this, 1)::b
         )
         // This fails only when no row at all was read.
         if (seenIds.isEmpty()) throw IOException("The provider returned no channels.")
