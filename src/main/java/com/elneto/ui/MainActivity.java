@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import D2.b_2;
 
-import E3.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import N3.x_2;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends k_2 {
      */
     public MainActivity() {
         ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 0);
-        kotlin.reflect.KClass viewModelClass = w_2.a(PlayerViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 2);
         b_2 lazyViewModel = new b_2();
