@@ -815,7 +815,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setModifier, composer, contentMaterialized);
             // The ordinal order must match MenuItem: 0 live, 1 favourites, 2 movies, 3 series, 4
-            // search, 5 settings. Any other ordinal throws A0.e_2, so a new entry needs its own
+            // search, 5 settings. Any other ordinal throws NoWhenBranchMatchedException, so a new entry needs its own
             // branch here.
             int ordinal = ((MenuItem) selectedMenu.getValue()).ordinal();
             if (ordinal != 0) {
@@ -826,7 +826,7 @@ public abstract class LiveTvScreenKt {
                                 if (ordinal != 5) {
                                     composer.U(4577982);
                                     composer.p(false);
-                                    throw new A0.e_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.U(4597060);
                                 composer.U(4598626);
@@ -2026,7 +2026,7 @@ public abstract class LiveTvScreenKt {
             composer.p(true);
             composer.U(916034898);
             kotlin.enums.EnumEntries entries = MenuItem.entries;
-            E3.b_2 iterator = new E3.b_2(2, entries);
+            java.util.Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 MenuItem item = (MenuItem) iterator.next();
                 int isSelected;
