@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 
-import helpers.Closeables;
+import kotlin.io.CloseableKt;
 
 import compat.ParamsCompat;
 
@@ -93,18 +93,18 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
                             read = input.read(buffer);
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(input, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th;
                     }
-                    Closeables.closeFinally(input, null);
+                    CloseableKt.closeFinally(input, null);
                     // Flushes the written bytes to storage before the stream is closed and the
                     // session committed.
                     session.fsync(output);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(output, th);
+                    CloseableKt.closeFinally(output, th);
                     throw th;
                 }
-                Closeables.closeFinally(output, null);
+                CloseableKt.closeFinally(output, null);
                 Intent intent = new Intent(context, InstallReceiver.class).setAction("com.elneto.INSTALL_RESULT").setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 // The session id as request code gives each session its own PendingIntent.
@@ -113,10 +113,10 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
                 // Committed only after both streams are closed.
                 session.commit(intent2.getIntentSender());
             } catch (Throwable th) {
-                Closeables.closeFinally(session, th);
+                CloseableKt.closeFinally(session, th);
                 throw th;
             }
-            Closeables.closeFinally(session, null);
+            CloseableKt.closeFinally(session, null);
         } catch (Exception e) {
             String message = e.getMessage();
             if (message == null) {

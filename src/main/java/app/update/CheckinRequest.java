@@ -21,7 +21,7 @@ import io.Buffers;
 import android.support.v4.media.session.JsonParser;
 
 
-import helpers.Closeables;
+import kotlin.io.CloseableKt;
 import helpers.KeyCodeMapper;
 
 import com.google.gson.JsonElement;
@@ -129,10 +129,10 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
             }
         } catch (Throwable th) {
             // Close failures are attached to th rather than replacing it.
-            Closeables.closeFinally(execute, th);
+            CloseableKt.closeFinally(execute, th);
             throw th;
         }
-        Closeables.closeFinally(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return asJsonObject;
     }
 

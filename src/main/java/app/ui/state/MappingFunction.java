@@ -30,7 +30,7 @@ import focus.FocusEvent;
 import focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 
-import util.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same

@@ -22,7 +22,7 @@ import app.update.ReleaseInfo;
 import app.update.UpdateManager;
 import app.update.UpdateState;
 
-import util.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
