@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 // Resume state for IptvProviderClient.getLiveChannels.
-public final class LiveChannelsContinuation extends w3.c_2 {
+public final class LiveChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public LinkedHashMap map;
     public HashSet set;
@@ -13,13 +13,13 @@ public final class LiveChannelsContinuation extends w3.c_2 {
     public int label;
     public final IptvProviderClient client;
 
-    public LiveChannelsContinuation(IptvProviderClient client, w3.c_2 completion) {
+    public LiveChannelsContinuation(IptvProviderClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the high bit of label changes here; saved, map and set keep their values when
         // fetching resumes.

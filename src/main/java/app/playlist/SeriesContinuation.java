@@ -1,19 +1,19 @@
 package app.playlist;
 
 // Resume state for IptvProviderClient.getSeries.
-public final class SeriesContinuation extends w3.c_2 {
+public final class SeriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public Object result;
     public int label;
     public final IptvProviderClient client;
 
-    public SeriesContinuation(IptvProviderClient client, w3.c_2 completion) {
+    public SeriesContinuation(IptvProviderClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the high bit of label before re-entering getSeries with this object.
         this.label |= Integer.MIN_VALUE;

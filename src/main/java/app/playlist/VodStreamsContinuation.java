@@ -1,19 +1,19 @@
 package app.playlist;
 
 // Resume state for IptvProviderClient.getVodStreams.
-public final class VodStreamsContinuation extends w3.c_2 {
+public final class VodStreamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public Object result;
     public int label;
     public final IptvProviderClient client;
 
-    public VodStreamsContinuation(IptvProviderClient client, w3.c_2 completion) {
+    public VodStreamsContinuation(IptvProviderClient client, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the high bit of label before re-entering getVodStreams with this object.
         this.label |= Integer.MIN_VALUE;
