@@ -3,23 +3,23 @@ package app.ui;
 /**
  * Suspend lambda that runs action and returns its result. The incoming value is discarded.
  */
-public final class ActionContinuation extends w3.i_2 implements D3.e_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
 
     public final D3.a_2 action;
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((ActionContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((ActionContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value passed in is not kept, unlike the other continuations.
         return new ActionContinuation(this.action, continuation);
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         kotlin.ResultKt.throwOnFailure(outcome);
         return this.action.a();
     }

@@ -11,9 +11,9 @@ import java.util.Map;
 
 /**
  * Builds the live-TV sections. The fields loaded, favouriteIds, recentIds and showAdult must be
- * set before n runs, or the casts and iterators fail on null.
+ * set before invokeSuspend runs, or the casts and iterators fail on null.
  */
-public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
+public final class ChannelSectionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.h_2 {
     public final PlayerViewModel viewModel;
     public LoadedState loaded;
     public List favouriteIds;
@@ -32,11 +32,11 @@ public final class ChannelSectionsLoader extends w3.i_2 implements D3.h_2 {
         loader.favouriteIds = (List) favouriteIds;
         loader.recentIds = (List) recentIds;
         loader.showAdult = (Boolean) showAdult;
-        return loader.n(kotlin.Unit.INSTANCE);
+        return loader.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         LoadedState loadedState = loaded;
         List list = favouriteIds;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Sets the first state to true and the other two to false. */
-public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
+public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
     public final K.c0_2 hasError;
     public final K.c0_2 isListening;
     public final K.c0_2 isSearching;
@@ -15,9 +15,9 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        ResetStatesJob resetStatesJob = (ResetStatesJob) j((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        ResetStatesJob resetStatesJob = (ResetStatesJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        resetStatesJob.n(unit);
+        resetStatesJob.invokeSuspend(unit);
         return unit;
     }
 
@@ -25,7 +25,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
      * Each run gets a fresh job holding the same three states. The input value is ignored.
      */
     @Override
-    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         K.c0_2 hasError = this.hasError;
         K.c0_2 isSearching = this.isSearching;
         return new ResetStatesJob(this.isListening, hasError, isSearching, continuation);
@@ -36,7 +36,7 @@ public final class ResetStatesJob extends w3.i_2 implements D3.e_2 {
      * error and searching go false.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.isListening.setValue(Boolean.TRUE);
         this.hasError.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ package app.ui;
  * Suspend block that runs the search function once on the query. j builds a fresh copy for each
  * continuation, keeping search and query.
  */
-public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
+public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
     
     public final String query;
     public final D3.c_2 search;
@@ -17,16 +17,16 @@ public final class SearchCoroutine extends w3.i_2 implements D3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SearchCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(kotlin.Unit.INSTANCE);
+        return ((SearchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchCoroutine(this.search, this.query, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown here, before the search runs.
         kotlin.ResultKt.throwOnFailure(obj);
         return this.search.b(this.query);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Suspend lambda that calls session.requestFocus() once and returns Unit.
  */
-public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
+public final class SessionReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
 
     public Object result;
 
@@ -12,14 +12,14 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     @Override
     public final Object i(Object value, Object continuation) {
         // Whatever n returns is dropped; callers of i always get Unit.
-        SessionReleaseContinuation lambda = (SessionReleaseContinuation) j((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        SessionReleaseContinuation lambda = (SessionReleaseContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lambda.n(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SessionReleaseContinuation lambda;
         lambda = new SessionReleaseContinuation(this.session, continuation);
         lambda.result = value;
@@ -27,7 +27,7 @@ public final class SessionReleaseContinuation extends w3.i_2 implements D3.e_2 {
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         kotlin.ResultKt.throwOnFailure(outcome);
         androidx.compose.ui.focus.FocusRequester session = this.session;
         try {

@@ -3,17 +3,17 @@ package app.ui;
 /**
  * Two-argument suspend lambda that reports whether a SourceResult carries a source.
  */
-public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e_2 {
+public final class SourceAvailabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
 
     public Object result;
 
     @Override
     public final Object i(Object value, Object continuation) {
-        return ((SourceAvailabilityContinuation) j((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).n(kotlin.Unit.INSTANCE);
+        return ((SourceAvailabilityContinuation) create((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SourceAvailabilityContinuation lambda;
         // Each call gets its own instance, so overlapping calls keep separate results.
         lambda = new SourceAvailabilityContinuation(2, continuation);
@@ -22,7 +22,7 @@ public final class SourceAvailabilityContinuation extends w3.i_2 implements D3.e
     }
 
     @Override
-    public final Object n(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         kotlin.ResultKt.throwOnFailure(outcome);
         // The result must be a SourceResult or the cast throws.
         return ((app.playlist.SourceResult) this.result).source != null;
