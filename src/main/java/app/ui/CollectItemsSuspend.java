@@ -12,12 +12,12 @@ import functions.Func2;
 import grid.GridItem;
 import grid.GridState;
 import app.guide.GuideRepository;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Publishes the channels behind the grid items visible when it runs.
  */
-public final class CollectItemsSuspend extends SuspendBlock implements Func2 {
+public final class CollectItemsSuspend extends SuspendLambda implements Func2 {
     public final GridState controller;
     public final List itemIds;
     public final PlayerViewModel viewModel;

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Func2;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model's store to load one catalog kind.
  */
-public final class LoadStateSuspend extends SuspendBlock implements Func2 {
+public final class LoadStateSuspend extends SuspendLambda implements Func2 {
     public final PlayerViewModel repository;
     public final VodKind request;
 
