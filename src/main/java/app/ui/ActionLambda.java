@@ -4,7 +4,7 @@ import composables.ComposableBlocks;
 import kotlin.Unit;
 import functions.Func0;
 import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextFieldColors;
 import material.TextFieldDefaults;
@@ -22,7 +22,7 @@ import visibility.VisibilityScope;
  * Two composable bodies chosen by kind: 0 draws a text field, any other kind draws the featured
  * row.
  */
-public final class ActionLambda implements Func3 {
+public final class ActionLambda implements Function3 {
     public final Object content;
     public final int kind;
     public final PlayerViewModel viewModel;

@@ -6,7 +6,7 @@ import com.elneto.ui.MainActivity;
  * Zero-argument provider. Variant 0 returns PlayerViewModel's factory, 1 calls d(), and any other value
  * calls c().
  */
-public final class ActivityViewModelProvider extends E3.l_2 implements D3.a_2 {
+public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements D3.a_2 {
 
     public final int variant;
     public final MainActivity activity;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ButtonContentRenderer implements D3.f_2 {
+public final class ButtonContentRenderer implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object content;
 
@@ -10,7 +10,7 @@ public final class ButtonContentRenderer implements D3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
                 // In every mode, content is drawn unless (flags & 17) equals 16 and B() returns

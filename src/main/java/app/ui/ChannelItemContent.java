@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** LazyColumn item factory: one titled row per shelf. */
-public final class ChannelItemContent extends E3.l_2 implements D3.g_2 {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final float spacing;
     public final K.c0_2 state;
@@ -26,7 +26,7 @@ public final class ChannelItemContent extends E3.l_2 implements D3.g_2 {
      * horizontal and 10 vertical content padding.
      */
     @Override
-    public final Object f(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int flags;
         v.d_2 itemScope = (v.d_2) scope;
         int intValue = ((Number) index).intValue();

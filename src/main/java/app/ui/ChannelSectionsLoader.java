@@ -13,7 +13,7 @@ import java.util.Map;
  * Builds the live-TV sections. The fields loaded, favouriteIds, recentIds and showAdult must be
  * set before invokeSuspend runs, or the casts and iterators fail on null.
  */
-public final class ChannelSectionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.h_2 {
+public final class ChannelSectionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public LoadedState loaded;
     public List favouriteIds;

@@ -2,7 +2,7 @@ package app.ui;
 
 import animate.Animations;
 import functions.Func1;
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.OutlineShape;
 import graphics.SolidBrush;
@@ -19,7 +19,7 @@ import runtime.States;
  * Composed modifier that scales the element and draws a border while it has focus. When unfocused
  * it has scale 1, width 0 and a transparent colour.
  */
-public final class FocusBorderModifier implements Func3 {
+public final class FocusBorderModifier implements Function3 {
     public final float borderWidth;
     public final OutlineShape borderShape;
     public final float focusScale;

@@ -8,7 +8,7 @@ import java.util.List;
  * focus requester). The grid hands a LazyGridItemScope, which ItemLabelLambda (written for a list scope) never reads,
  * so a non-list scope is passed on as null.
  */
-public final class GridItemContent extends internal.ArityLambda implements functions.Func4 {
+public final class GridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     private final ItemLabelLambda content;
 
     public GridItemContent(List list, boolean showLabels, kotlin.jvm.functions.Function1 labelContent, List ordered,
@@ -18,7 +18,7 @@ public final class GridItemContent extends internal.ArityLambda implements funct
     }
 
     @Override
-    public Object invoke(Object scope, Comparable index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return content.invoke(scope instanceof lazy.LazyItemScope ? scope : null, index, composer, changed);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Item lookup by position for a list. Only kind 5 returns a value, the others return null.
  */
-public final class ItemAtIndexLambda extends LambdaBase implements Function1 {
+public final class ItemAtIndexLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

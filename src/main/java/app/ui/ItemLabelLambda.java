@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import functions.Func0;
 import functions.Func1;
-import functions.Func4;
-import internal.ArityLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import modifiers.Modifiers;
 import modifiers.UiModifier;
@@ -22,7 +22,7 @@ import widgets.ItemCards;
  * Lazy-list item body that draws one card per index. The first entry of orderedItems gets the
  * focus requester.
  */
-public final class ItemLabelLambda extends ArityLambda implements Func4 {
+public final class ItemLabelLambda extends Lambda implements Function4 {
     public final List items;
     public final Func1 labelContent;
     public final List orderedItems;
@@ -41,7 +41,7 @@ public final class ItemLabelLambda extends ArityLambda implements Func4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String countryCode;
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();

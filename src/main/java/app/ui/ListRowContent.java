@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** The shelf column's item content under another name: ChannelItemContent (one titled LazyRow per Shelf). */
-public final class ListRowContent extends E3.l_2 implements D3.g_2 {
+public final class ListRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     private final ChannelItemContent content;
 
     public ListRowContent(List list, float spacing, K.c0_2 state, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick) {
@@ -12,7 +12,7 @@ public final class ListRowContent extends E3.l_2 implements D3.g_2 {
     }
 
     @Override
-    public Object f(Object scope, Comparable index, Object composer, Object changed) {
-        return content.f(scope, index, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return content.invoke(scope, index, composer, changed);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Composable bodies for the player screen: the "Off" subtitle row (mode 0),
  * the playback overlay (mode 1) and the live TV info overlay (other modes).
  */
-public final class OverlayContent implements D3.f_2 {
+public final class OverlayContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object item;
     public final Object state;
@@ -45,7 +45,7 @@ public final class OverlayContent implements D3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.W_2 empty = K.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {

@@ -8,7 +8,7 @@ import app.playlist.Channel;
 import app.playlist.Programme;
 
 /** LazyColumn item factory: one channel row with number, logo, title, favourite mark and current/next programme. */
-public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
+public final class ProgramItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final PlayerViewModel handler;
     public final List ids;
@@ -35,7 +35,7 @@ public final class ProgramItemContent extends E3.l_2 implements D3.g_2 {
      * shows neither programme line.
      */
     @Override
-    public final Object f(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int flags;
         v.d_2 itemScope = (v.d_2) scope;
         int intValue = ((Number) index).intValue();

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import events.EventUtils;
 import functions.Func0;
 import functions.Func2;
-import functions.Func4;
+import kotlin.jvm.functions.Function4;
 import grid.GridItemScope;
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import modifiers.UiModifier;
 import runtime.Composer;
 import runtime.MutableValue;
@@ -23,7 +23,7 @@ import widgets.ItemCards;
 /**
  * Grid item card showing watch progress and an optional language label.
  */
-public final class ProgressItemLambda extends ArityLambda implements Func4 {
+public final class ProgressItemLambda extends Lambda implements Function4 {
     public final boolean enabled;
     public final List items;
     public final Func2 onClick;
@@ -47,7 +47,7 @@ public final class ProgressItemLambda extends ArityLambda implements Func4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String countryCode;
         GridItemScope itemScope = (GridItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -6,7 +6,7 @@ import java.util.List;
  * Item content for the season list. It draws "Season N" for seasons[index], and the entry equal to
  * selectedSeason gets its own text and background colours.
  */
-public final class SeasonListItem extends E3.l_2 implements D3.g_2 {
+public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final K.c0_2 selectedSeason;
     public final List seasons;
@@ -18,7 +18,7 @@ public final class SeasonListItem extends E3.l_2 implements D3.g_2 {
     }
 
     @Override
-    public final Object f(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index;
         int scopeBits;
         v.d_2 itemScope = (v.d_2) scope;

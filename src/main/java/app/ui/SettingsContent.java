@@ -18,7 +18,7 @@ import java.util.List;
  * bodies (plan, messages, content, about), odd ones and the default are the
  * list items that wrap them in a titled section.
  */
-public final class SettingsContent implements D3.f_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final int $index;
     public final K.c0_2 $state;
     public final PlayerViewModel $viewModel;
@@ -441,7 +441,7 @@ public final class SettingsContent implements D3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         K.W_2 empty = K.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // $state is read as a different type in each body: LicenceStatus for index 0, a List of

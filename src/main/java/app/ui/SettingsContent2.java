@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
  * v.d_2, except a u.G_2 for kind 4 and a W.o_2 for kind 5. Another type throws ClassCastException.
  */
-public final class SettingsContent2 implements D3.f_2 {
+public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public static final SettingsContent2 subtitlesHeader = new SettingsContent2(0);
     public static final SettingsContent2 noSubtitlesText = new SettingsContent2(1);
     public static final SettingsContent2 audioHeader = new SettingsContent2(2);
@@ -24,7 +24,7 @@ public final class SettingsContent2 implements D3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 v.d_2 item = (v.d_2) obj;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.field.FieldUpdate;
 
 /** Text field content; mode 0 and the default mode build differently configured outlined fields. */
-public final class SwitchContentWrapper implements D3.f_2 {
+public final class SwitchContentWrapper implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final K.c0_2 state;
     public final Object argument;
@@ -19,7 +19,7 @@ public final class SwitchContentWrapper implements D3.f_2 {
     }
 
     @Override
-    public final Object g(Object modifierObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         K.W_2 empty = K.l_2.a;

@@ -28,7 +28,7 @@ import gestures.VelocityNode;
 import holders.ItemRegistry;
 import input.PointerChange;
 import input.PointerSession;
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LineInfo;
 import lazy.MeasuredItem;
 import lazy.SpanLayout;
@@ -69,7 +69,7 @@ import widgets.DragHandler;
  * Runs one of several small actions chosen by kind. Each case casts target and value to its own
  * types, so a kind must be created with matching arguments or the cast throws ClassCastException.
  */
-public final class SwitchLambda extends ArityLambda implements Func1 {
+public final class SwitchLambda extends Lambda implements Func1 {
     public final int kind;
     public final Object target;
     public final Object value;

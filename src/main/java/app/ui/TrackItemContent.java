@@ -8,7 +8,7 @@ import app.player.Track;
  * Same row logic as kind 0 of TrackListContent, but with no focus requester and recommended always
  * false.
  */
-public final class TrackItemContent extends E3.l_2 implements D3.g_2 {
+public final class TrackItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final PlayerViewModel state;
     public final D3.a_2 selected;
@@ -21,7 +21,7 @@ public final class TrackItemContent extends E3.l_2 implements D3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.d_2 itemScope = (v.d_2) obj;
         int intValue = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;

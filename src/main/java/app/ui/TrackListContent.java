@@ -11,7 +11,7 @@ import app.player.Track;
  * 0, selectedState is a PlayerViewModel and selected a D3.a_2. For kind 1, they are the selected
  * LiveGroup (may be null) and a K.c0_2.
  */
-public final class TrackListContent extends E3.l_2 implements D3.g_2 {
+public final class TrackListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object selectedState;
@@ -37,7 +37,7 @@ public final class TrackListContent extends E3.l_2 implements D3.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 v.d_2 itemScope = (v.d_2) obj;
