@@ -1,6 +1,5 @@
 package app.update;
 
-import builders.RequestBuilder;
 
 import functions.Function2;
 
@@ -11,18 +10,17 @@ import text.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import http.ByteArrayRequestBody;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import io.Buffers;
+import okhttp3.internal.Util;
 
-import android.support.v4.media.session.JsonParser;
+import com.google.gson.JsonParser;
 
 
 import kotlin.io.CloseableKt;
-import helpers.KeyCodeMapper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,7 +62,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        RequestBuilder method = new RequestBuilder(4);
+        Request.Builder method = new Request.Builder();
         CloudSync cloudSync = this.config;
         char[] trimChars = {'/'};
         // Trailing slashes are trimmed so an apiUrl ending in '/' does not produce a double slash.
@@ -73,7 +71,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
         String jsonObject = this.payload.toString();
         Intrinsics.checkNotNullExpressionValue(jsonObject, "toString(...)");
-        MediaType mediaType = KeyCodeMapper.toMediaType("application/json");
+        MediaType mediaType = MediaType.get("application/json");
         Charset charset = Charsets.UTF_8;
         Charset declaredCharset = mediaType.charset(null);
         // Without a declared charset, "; charset=utf-8" is appended and the body is encoded as
@@ -82,7 +80,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
             String withCharset = mediaType + "; charset=utf-8";
             mediaType = null;
             try {
-                mediaType = KeyCodeMapper.toMediaType(withCharset);
+                mediaType = MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
                 // the body is sent without a media type when it cannot be parsed
             }
@@ -91,8 +89,8 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
         }
         byte[] bytes = jsonObject.getBytes(charset);
         int length = bytes.length;
-        Buffers.checkOffsetAndCount(bytes.length, 0, length);
-        method.method("POST", new ByteArrayRequestBody(mediaType, length, bytes, 0));
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        method.method("POST", RequestBody.create(bytes, mediaType, 0, length));
         Request request = method.build();
         // Blocking call. The response is closed on every path below, including when the method
         // throws.
@@ -113,7 +111,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2 {
                 if (string == null) {
                     string = "";
                 }
-                asJsonObject = JsonParser.parse(string).getAsJsonObject();
+                asJsonObject = JsonParser.parseString(string).getAsJsonObject();
             } catch (Exception e) {
                 asJsonObject = new JsonObject();
             }
