@@ -56,7 +56,7 @@ public final class UserPrefs {
             SharedPreferences sharedPreferences = (SharedPreferences) prefsStore.preferences;
             String string = sharedPreferences.getString("user.resume", null);
             // A missing key parses as an empty JSON object, so the loop adds nothing.
-            Set entries = android.support.v4.media.session.b_2.L(string == null ? "{}" : string).getAsJsonObject().entrySet();
+            Set entries = com.google.gson.JsonParser.parseString(string == null ? "{}" : string).getAsJsonObject().entrySet();
             int capacity = r3.w_2.k(r3.m_2.E(entries));
             // The computed capacity is raised to at least 16.
             resumeMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -95,7 +95,7 @@ public final class UserPrefs {
         try {
             SharedPreferences sharedPreferences4 = (SharedPreferences) this.prefs.preferences;
             String string4 = sharedPreferences4.getString("user.lastEpisode", null);
-            Set entries2 = android.support.v4.media.session.b_2.L(string4 == null ? "{}" : string4).getAsJsonObject().entrySet();
+            Set entries2 = com.google.gson.JsonParser.parseString(string4 == null ? "{}" : string4).getAsJsonObject().entrySet();
             int capacity2 = r3.w_2.k(r3.m_2.E(entries2));
             // Same capacity floor of 16 as the resume map.
             Map episodeMap = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
@@ -180,7 +180,7 @@ public final class UserPrefs {
         try {
             SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.preferences;
             String string = sharedPreferences.getString(key, null);
-            JsonArray asJsonArray = android.support.v4.media.session.b_2.L(string == null ? "[]" : string).getAsJsonArray();
+            JsonArray asJsonArray = com.google.gson.JsonParser.parseString(string == null ? "[]" : string).getAsJsonArray();
             List<JsonElement> list = asJsonArray.asList();
             ArrayList arrayList = new ArrayList();
             for (JsonElement jsonElement : list) {

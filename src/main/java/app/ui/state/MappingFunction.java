@@ -4,7 +4,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import android.support.v4.media.session.ReaderParsing;
+import com.google.gson.JsonParser;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,20 +89,20 @@ public final  class MappingFunction implements functions.Func1 {
                 Intrinsics.checkNotNullParameter(res2, "res");
                 ResponseBody httpBody2 = res2.body();
                 Intrinsics.checkNotNull(httpBody2);
-                // The reader is handed to ReaderParsing.parse and not closed here.
-                return ReaderParsing.parse(httpBody2.charStream());
+                // The reader is handed to JsonParser.parseReader and not closed here.
+                return JsonParser.parseReader(httpBody2.charStream());
             case 11:
                 Response res3 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res3, "res");
                 ResponseBody httpBody3 = res3.body();
                 Intrinsics.checkNotNull(httpBody3);
-                return ReaderParsing.parse(httpBody3.charStream());
+                return JsonParser.parseReader(httpBody3.charStream());
             case 12:
                 Response res4 = (Response) obj;
                 Intrinsics.checkNotNullParameter(res4, "res");
                 ResponseBody httpBody4 = res4.body();
                 Intrinsics.checkNotNull(httpBody4);
-                return ReaderParsing.parse(httpBody4.charStream());
+                return JsonParser.parseReader(httpBody4.charStream());
             case 13:
                 Intrinsics.checkNotNullParameter((Episode) obj, "it");
                 return ((Episode) obj).season;
