@@ -1,38 +1,38 @@
 package app.request;
 
-import player.source.RequestIds;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
-import requests.Request;
+import androidx.media3.exoplayer.upstream.Loader;
 
-import target.RequestTarget;
+import androidx.media3.common.Format;
 
-import holder.Handler;
-import holder.HolderSource;
-import holder.RequestHolder;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.StatsDataSource;
 
 /**
- * Common fields of a {@link Request}; every instance takes a new id from {@link RequestIds}.
+ * Common fields of a {@link Loader.Loadable}; every instance takes a new id from {@link LoadEventInfo}.
  */
-public abstract class BaseRequest implements Request {
+public abstract class BaseRequest implements Loader.Loadable {
 
-    public final RequestHolder holder;
-    public final Handler handler;
+    public final StatsDataSource holder;
+    public final DataSpec handler;
 
     public final int priority;
-    public final RequestTarget target;
+    public final Format target;
     public final int flags;
     public final Object payload;
     public final long timeoutMillis;
     public final long deadlineMillis;
     public final long requestId;
 
-    public BaseRequest(HolderSource holderSource, Handler handler, int priority,
-                       RequestTarget target, int flags, Object payload,
+    public BaseRequest(DataSource holderSource, DataSpec handler, int priority,
+                       Format target, int flags, Object payload,
                        long timeoutMillis, long deadlineMillis){
         super();
-        // Each request builds its own RequestHolder from the given source, so two requests never
+        // Each request builds its own StatsDataSource from the given source, so two requests never
         // share a holder.
-        this.holder = new RequestHolder(holderSource);
+        this.holder = new StatsDataSource(holderSource);
         this.handler=handler;
         this.priority=priority;
         this.target=target;
@@ -42,6 +42,6 @@ public abstract class BaseRequest implements Request {
         this.deadlineMillis=deadlineMillis;
         // The counter is read and advanced in one call, so each constructed request takes the next
         // id.
-        this.requestId= RequestIds.COUNTER.getAndIncrement();
+        this.requestId= LoadEventInfo.getNewId();
     }
 }
