@@ -8,33 +8,33 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import w1.A_2;
-import w1.h_2;
-import w1.v_2;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.BaseDataSource;
 
 /** Wraps a data source and keeps a shared count of the sources that are currently open. */
-public final class CountingDataSource implements h_2 {
+public final class CountingDataSource implements DataSource {
     /**
      * Shared with other instances; each instance adds at most 1 to it while open.
      */
     public final AtomicInteger count;
     public boolean counted;
-    public final v_2 upstream;
+    public final DataSource upstream;
 
-    public CountingDataSource(v_2 upstream, AtomicInteger count) {
+    public CountingDataSource(DataSource upstream, AtomicInteger count) {
         Intrinsics.checkNotNullParameter(count, "count");
         this.upstream = upstream;
         this.count = count;
     }
 
     @Override
-    public final void j(A_2 transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         Intrinsics.checkNotNullParameter(transferListener, "transferListener");
-        ((w1.c_2) this.upstream).j(transferListener);
+        ((BaseDataSource) this.upstream).addTransferListener(transferListener);
     }
 
     @Override
-    public final long d(w1.k_2 dataSpec) throws IOException {
+    public final long open(androidx.media3.datasource.DataSpec dataSpec) throws IOException {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         // The flag keeps repeated opens without a close from counting this instance twice.
         if (!this.counted) {
@@ -42,7 +42,7 @@ public final class CountingDataSource implements h_2 {
             this.count.incrementAndGet();
         }
         try {
-            return this.upstream.d(dataSpec);
+            return this.upstream.open(dataSpec);
         } catch (Exception e) {
             // A failed open still took a count above; closing here gives it back before the
             // exception is rethrown unchanged.
@@ -52,15 +52,15 @@ public final class CountingDataSource implements h_2 {
     }
 
     @Override
-    public final Map k() {
-        Map headers = this.upstream.k();
+    public final Map getResponseHeaders() {
+        Map headers = this.upstream.getResponseHeaders();
         Intrinsics.checkNotNullExpressionValue(headers, "getResponseHeaders(...)");
         return headers;
     }
 
     @Override
-    public final Uri f() {
-        return this.upstream.f();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class CountingDataSource implements h_2 {
     }
 
     @Override
-    public final int o(byte[] buffer, int offset, int length) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return this.upstream.o(buffer, offset, length);
+        return this.upstream.read(buffer, offset, length);
     }
 }

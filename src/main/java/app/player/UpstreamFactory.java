@@ -16,6 +16,6 @@ public final class UpstreamFactory implements DataSource.Factory {
     @Override
     public final DataSource createDataSource() {
         PlayerController controller = this.controller;
-        return new CountingDataSource(new w1.c_2(controller.dataSourceFactory.createDataSource()), controller.activeCount);
+        return new CountingDataSource(controller.dataSourceFactory.createDataSource(), controller.activeCount);
     }
 }
