@@ -1,6 +1,6 @@
 package app.player;
 
-import B1.y_2;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import r3.s;
 import z1.A_2;
 
 public final class PlayerController {
-    public final y_2 dataSourceFactory;
+    public final OkHttpDataSource.Factory dataSourceFactory;
     public final Handler handler;
     public boolean ready;
     public Object pendingTracks;
@@ -76,8 +76,8 @@ public final class PlayerController {
         Intrinsics.checkNotNullParameter(application, "context");
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
-        y_2 httpFactory = new y_2((okhttp3.OkHttpClient) HttpProvider.client.getValue());
-        httpFactory.m_3 = "Kodi/21.3";
+        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory((okhttp3.OkHttpClient) HttpProvider.client.getValue());
+        httpFactory.setUserAgent("Kodi/21.3");
         this.dataSourceFactory = httpFactory;
         UpstreamFactory upstreamFactory = new UpstreamFactory(11, this);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
