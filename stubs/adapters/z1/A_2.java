@@ -4,16 +4,14 @@ import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import M1.i_2;
-import M1.j_2;
-
 /**
- * Stand-in for the obfuscated name z1.A_2: androidx.media3.exoplayer.ExoPlayerImpl. It is the real
- * ExoPlayer built from the given builder, seen through ForwardingPlayer, with the obfuscated
- * members the code calls (A getDuration, B getPlayWhenReady, P setPlayWhenReady, T stop, v
- * getCurrentPosition, E/R get/setTrackSelectionParameters, l seekBack/seekForward).
+ * Stand-in for the obfuscated name z1.A_2: androidx.media3.exoplayer.ExoPlayerImpl (package-private
+ * in media3, so the app cannot name it). It is the real ExoPlayer built from the given builder,
+ * seen through ForwardingPlayer; callers use the real Player members. Kept for what the code reads
+ * of ExoPlayerImpl's private state: the fields u/v (seek back/forward increments), Z (the private
+ * verifyApplicationThread) and l (the private BasePlayer.seekToOffset).
  */
-public class A_2 extends ForwardingPlayer implements media.PlayerController {
+public class A_2 extends ForwardingPlayer {
     /** seekBackIncrementMs. */
     public final long u;
     /** seekForwardIncrementMs. */
@@ -23,34 +21,6 @@ public class A_2 extends ForwardingPlayer implements media.PlayerController {
         super(builder.build());
         this.u = getSeekBackIncrement();
         this.v = getSeekForwardIncrement();
-    }
-
-    public long A() {
-        return getDuration();
-    }
-
-    public boolean B() {
-        return getPlayWhenReady();
-    }
-
-    public void P(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
-    public void T() {
-        stop();
-    }
-
-    public long v() {
-        return getCurrentPosition();
-    }
-
-    public j_2 E() {
-        return new j_2(new i_2(getTrackSelectionParameters()));
-    }
-
-    public void R(j_2 parameters) {
-        setTrackSelectionParameters(parameters);
     }
 
     /** The private verifyApplicationThread(): the real player checks the thread in each call itself. */

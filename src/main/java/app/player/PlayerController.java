@@ -57,7 +57,7 @@ public final class PlayerController {
 
     public final long duration() {
         A_2 exoPlayer = this.player;
-        long position = exoPlayer.A();
+        long position = exoPlayer.getDuration();
         // The position -9223372036854775807 is treated as having no position, and 0 is returned
         // for it.
         Long l = position == -9223372036854775807L ? null : (Long) Long.valueOf(position);
@@ -131,7 +131,7 @@ public final class PlayerController {
         A_2 exoPlayer = this.player;
         exoPlayer.setMediaItem(itemBuilder.build(), positionMs);
         exoPlayer.prepare();
-        exoPlayer.P(true);
+        exoPlayer.setPlayWhenReady(true);
     }
 
     public final void play(Playing playing, long position) {
@@ -151,17 +151,17 @@ public final class PlayerController {
         stateFlow.i(null, playState);
         List<String> languages = LanguageGroups.languagesFor((String) this.onPrepared.a());
         A_2 exoPlayer = this.player;
-        M1.j_2 parameters = exoPlayer.E();
-        M1.i_2 parametersBuilder = new M1.i_2(parameters);
+        androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
+        androidx.media3.common.TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
         parametersBuilder.clearOverrides();
-        parametersBuilder.g(3, false);
+        parametersBuilder.setTrackTypeDisabled(3, false);
         String[] codes = (String[]) languages.toArray(new String[0]);
-        parametersBuilder.c(Arrays.copyOf(codes, codes.length));
+        parametersBuilder.setPreferredTextLanguages(Arrays.copyOf(codes, codes.length));
         // An empty language list, as for "multi" or an empty group, ignores default-flagged text
         // tracks (flag 1), so no subtitle shows by default; any language gives 0.
         parametersBuilder.setIgnoredTextSelectionFlags(languages.isEmpty() ? 1 : 0);
-        exoPlayer.R(new M1.j_2(parametersBuilder));
-        exoPlayer.T();
+        exoPlayer.setTrackSelectionParameters(parametersBuilder.build());
+        exoPlayer.stop();
         // Starting waits until data sources of the previous item have closed, but no longer than
         // 2000 ms from now.
         runWhenIdle(System.currentTimeMillis() + 2000, new PlaybackStarter(this, playing, position));
@@ -192,7 +192,7 @@ public final class PlayerController {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.g(value, PlayState.copy$default((PlayState) value, false, message, true, null, false, null, null, 243)));
-        this.player.T();
+        this.player.stop();
         // The retry carries the item captured above, not whatever is current when it fires. play()
         // and stop() cancel it through removeCallbacksAndMessages.
         this.handler.postDelayed(new RetryTask(this, 13, playing), delayMs);
@@ -213,7 +213,7 @@ public final class PlayerController {
         Handler handler = this.handler;
         handler.removeCallbacksAndMessages(null);
         A_2 exoPlayer = this.player;
-        exoPlayer.T();
+        exoPlayer.stop();
         exoPlayer.clearMediaItems();
         // The state is reset to all defaults even when no media had been loaded.
         PlayState playState = new PlayState((Playing) null, false, 255);

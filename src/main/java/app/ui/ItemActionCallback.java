@@ -39,11 +39,11 @@ public final class ItemActionCallback implements D3.a_2 {
                 if (group != null) {
                     // Override the player's track selection with the chosen track
                     z1.A_2 player = manager.player;
-                    M1.j_2 parameters = player.E();
+                    androidx.media3.common.TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     parameters.getClass();
-                    M1.i_2 builder = new M1.i_2(parameters);
-                    builder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.index));
-                    player.R(new M1.j_2(builder));
+                    androidx.media3.common.TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.index));
+                    player.setTrackSelectionParameters(builder.build());
                 }
                 this.onDone.a();
                 return kotlin.Unit.INSTANCE;

@@ -19,13 +19,13 @@ public final class MediaSessionCallback extends MediaSession.Callback {
     @Override
     public final void onPause() {
         z1.A_2 player = this.activity.getViewModel().player.player;
-        player.P(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public final void onPlay() {
         z1.A_2 player = this.activity.getViewModel().player.player;
-        player.P(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override

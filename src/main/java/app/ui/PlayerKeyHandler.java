@@ -63,9 +63,9 @@ public final class PlayerKeyHandler implements D3.c_2 {
                     app.player.PlayerController player = viewModel.player;
                     app.player.Playing item = ((app.player.PlayState) player.stateFlow.getValue()).playing;
                     if (item != null) {
-                        // Live items restart at 0. Others resume from the larger of exoPlayer.v()
+                        // Live items restart at 0. Others resume from the larger of exoPlayer.getCurrentPosition()
                         // and lastPosition.
-                        player.play(item, item.live ? 0L : Math.max(player.player.v(), player.seekPosition));
+                        player.play(item, item.live ? 0L : Math.max(player.player.getCurrentPosition(), player.seekPosition));
                     }
                     // The key is consumed even when no item is loaded.
                     return Boolean.TRUE;
@@ -121,8 +121,8 @@ public final class PlayerKeyHandler implements D3.c_2 {
                         z1.A_2 exoPlayer = viewModel.player.player;
                         // Play state is flipped, then pausedFlag is read back from the player
                         // rather than inferred.
-                        exoPlayer.P(!exoPlayer.B());
-                        Boolean paused = !exoPlayer.B();
+                        exoPlayer.setPlayWhenReady(!exoPlayer.getPlayWhenReady());
+                        Boolean paused = !exoPlayer.getPlayWhenReady();
                         pausedFlag.setValue(paused);
                         // Every handled playback key in this branch bumps seekCounter, including
                         // t, which does nothing else.

@@ -11,7 +11,7 @@ public final class PlayerUi {
     }
 
     /** The video surface: a media3 PlayerView (PlayerViewFactory) showing the given player. */
-    public static void PlayerView(media.PlayerController player, ModifierChain modifier, K.p_2 composer, int $changed) {
+    public static void PlayerView(androidx.media3.common.Player player, ModifierChain modifier, K.p_2 composer, int $changed) {
         ButtonComposables.PlayerView((z1.A_2) player, mod(modifier), composer, $changed);
     }
 

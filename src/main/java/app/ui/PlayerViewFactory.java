@@ -7,7 +7,7 @@ import androidx.media3.ui.SubtitleView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import media.PlayerController;
+import androidx.media3.common.Player;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 
@@ -17,9 +17,9 @@ import androidx.media3.ui.PlayerView;
  */
 public final class PlayerViewFactory implements functions.Func1 {
     public final int kind;
-    public final PlayerController player;
+    public final Player player;
 
-    public PlayerViewFactory(PlayerController playerController, int i) {
+    public PlayerViewFactory(Player playerController, int i) {
         this.kind = i;
         this.player = playerController;
     }

@@ -223,15 +223,15 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
     public final void setSubtitleLanguage(Track track) {
         PlayerController controller = player;
         z1.A_2 exo = controller.player;
-        M1.j_2 parameters = exo.E();
+        androidx.media3.common.TrackSelectionParameters parameters = exo.getTrackSelectionParameters();
         parameters.getClass();
-        M1.i_2 parametersBuilder = new M1.i_2(parameters);
-        parametersBuilder.a(3);
+        androidx.media3.common.TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
+        parametersBuilder.clearOverridesOfType(3);
         apply: {
             // A null track turns subtitles off. Otherwise the group is looked up by index and that
             // track is forced on.
             if (track == null) {
-                parametersBuilder.g(3, true);
+                parametersBuilder.setTrackTypeDisabled(3, true);
             } else {
                 Object groups = controller.pendingTracks;
                 androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) r3.k_2.N(track.group, (List) groups);
@@ -240,10 +240,10 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 if (group == null) {
                     break apply;
                 }
-                parametersBuilder.g(3, false);
-                parametersBuilder.f(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.index));
+                parametersBuilder.setTrackTypeDisabled(3, false);
+                parametersBuilder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), track.index));
             }
-            exo.R(new M1.j_2(parametersBuilder));
+            exo.setTrackSelectionParameters(parametersBuilder.build());
         }
         String language;
         if (track == null) {
@@ -360,7 +360,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                     return;
                 }
                 z1.A_2 exo = controller.player;
-                long position = exo.v();
+                long position = exo.getCurrentPosition();
                 String[] parts = new String[2];
                 String subtitle = current.subtitle;
                 parts[0] = current.title;
@@ -420,7 +420,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 String encoded = root.toString();
                 prefs.store.putString("user.resume", encoded);
                 // A finished episode ("e:<series>:<episode>") is remembered with a trailing "!".
-                if (M3.r_2.y0(key, "e:", false) && exo.v() > duration * 0.95) {
+                if (M3.r_2.y0(key, "e:", false) && exo.getCurrentPosition() > duration * 0.95) {
                     // The current position is read again here rather than reusing position. A key
                     // such as "e:42:901" splits on ":" into "e", "42" and "901".
                     String[] delimiters = {":"};
@@ -564,7 +564,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         public final PositionClock source = this;
 
         public long now() {
-            return player.player.v();
+            return player.player.getCurrentPosition();
         }
     }
 }

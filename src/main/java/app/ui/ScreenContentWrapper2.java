@@ -4,7 +4,7 @@ import collections.MapUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
-import media.PlayerController;
+import androidx.media3.common.Player;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
 import runtime.Composer;
@@ -35,7 +35,7 @@ public final class ScreenContentWrapper2 implements SuspendFunction2 {
             case 0:
                 // The low bit is set on the stored flags before they are passed on. The same is
                 // done in every branch.
-                PlayerUi.PlayerView((PlayerController) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                PlayerUi.PlayerView((Player) this.target, (ModifierChain) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 LiveTvScreenKt.VoiceSearchButton(((Function0) this.target)::invoke, (W.o_2) this.state, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));

@@ -84,7 +84,7 @@ public class FilmsAndSeriesTest {
             assertEquals("Play from start", tv.focusedText());
             tv.press("OK");
             tv.pass(1000);
-            assertTrue(tv.model().player.player.v() < 5000);
+            assertTrue(tv.model().player.player.getCurrentPosition() < 5000);
             tv.press("BACK");
             tv.pass(1000);
             assertEquals("Play", tv.focusedText());
