@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.io.CloseableKt;
 
-import compat.ParamsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +69,9 @@ public final class ApkInstallRequest extends SuspendLambda implements Function2 
             PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             // Restricts the session to installing this app's own package.
             params.setAppPackageName(context.getPackageName());
-            // setUserActionNotRequired only exists on API 31 and above.
+            // setRequireUserAction only exists on API 31 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                ParamsCompat.setUserActionNotRequired(params);
+                params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
             }
             sessionId = installer.createSession(params);
             PackageInstaller.Session session = installer.openSession(sessionId);

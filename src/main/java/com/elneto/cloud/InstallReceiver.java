@@ -1,6 +1,5 @@
 package com.elneto.cloud;
 
-import B1.b_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,10 +26,10 @@ public final class InstallReceiver extends BroadcastReceiver {
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -999);
         switch (status) {
             case PackageInstaller.STATUS_PENDING_USER_ACTION: {
-                // From Tiramisu on the intent comes from b_2.k. Older releases use the untyped
+                // From Tiramisu on the intent comes from the typed getParcelableExtra. Older releases use the untyped
                 // getParcelableExtra.
                 Intent launch = (Intent) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    ? b_2.k(intent)
+                    ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
                     : intent.getParcelableExtra(Intent.EXTRA_INTENT));
                 if (launch != null) {
                     // The start comes from a receiver context rather than an activity, so the
