@@ -3,7 +3,7 @@ package media.seek;
 import androidx.media3.extractor.SeekPoint;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Seek map over two parallel arrays: index i pairs timesUs[i] with positions[i]. Both arrays must
@@ -33,7 +33,7 @@ public final class TableSeekMap implements SeekMap {
     @Override
     public long getTimeUs(long position) {
         // Maps a byte position to the time of the last table entry at or before it.
-        int idx = Util.binarySearchFloor(positions, position, true);
+        int idx = Util.binarySearchFloor(positions, position, true, true);
         return timesUs[idx];
     }
 
@@ -47,7 +47,7 @@ public final class TableSeekMap implements SeekMap {
         // Takes the last entry at or before timeUs. When that entry is earlier than timeUs and is
         // not the last entry, the next entry is also returned, so the caller gets both bracketing
         // points.
-        int idx = Util.binarySearchFloor(timesUs, timeUs, true);
+        int idx = Util.binarySearchFloor(timesUs, timeUs, true, true);
         long pointTimeUs = timesUs[idx];
         SeekPoint a = new SeekPoint(pointTimeUs, positions[idx]);
         if (pointTimeUs < timeUs && idx != timesUs.length - 1) {

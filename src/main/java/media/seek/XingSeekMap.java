@@ -4,7 +4,7 @@ import androidx.media3.extractor.SeekPoint;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 
 import androidx.media3.common.util.Assertions;
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Seek table of 100 entries. Entry i is the byte offset, scaled to 0..256 of dataSize, at i
@@ -46,7 +46,7 @@ public final class XingSeekMap implements SeekMap {
         // Scales the offset to the table's 0..256 range. For example, diff 500 with dataSize 1000
         // gives 128.0.
         double ratio = (double)diff * 256.0 / dataSize;
-        int searchPoint = Util.binarySearchFloor(table, (long)ratio, true);
+        int searchPoint = Util.binarySearchFloor(table, (long)ratio, true, true);
         // Entry i sits at i percent of the duration. With durationUs 200_000_000 and searchPoint
         // 10, prevTs is 20_000_000.
         long prevTs = (searchPoint * durationUs) / 100;
