@@ -9,17 +9,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
-import java.util.Set;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the obfuscated name p.y0_2, an R8-merged facade: LazyDslKt (a = LazyColumn, b = LazyRow; the content
- * receives the LazyListScope as v.h_2), LazyKt (p = lazy) and SetsKt (t, u = setOf); its app composables f, g, h hand
+ * receives the LazyListScope as v.h_2); its app composables f, g, h hand
  * on to app.ui.VodPages (f = a message line, g = the Movies/Series page, h = the film/series detail overlay).
  */
 public final class y0_2 {
@@ -52,22 +47,6 @@ public final class y0_2 {
                 (Arrangement.Horizontal) horizontalArrangement, (Alignment.Vertical) verticalAlignment,
                 (FlingBehavior) flingBehavior, userScrollEnabled, scope(content), composer.real(), changed, defaults);
         composer.refresh();
-    }
-
-    /** lazy(initializer). */
-    @SuppressWarnings("unchecked")
-    public static Lazy p(Function0 initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
-    /** setOf(element). */
-    public static Set t(Object element) {
-        return SetsKt.setOf(element);
-    }
-
-    /** setOf(elements...). */
-    public static Set u(Object[] elements) {
-        return SetsKt.setOf(elements);
     }
 
     /**

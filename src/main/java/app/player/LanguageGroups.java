@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import p.y0_2;
+import kotlin.collections.SetsKt;
 
 import app.ui.q1_2;
 
@@ -55,6 +55,6 @@ public abstract class LanguageGroups {
     }
 
     static {
-        excludedIds = y0_2.u(new Integer[]{458, 509, 429});
+        excludedIds = SetsKt.setOf(new Integer[]{458, 509, 429});
     }
 }

@@ -1,7 +1,7 @@
 package app.playlist;
 
 import kotlin.jvm.internal.Intrinsics;
-import p.y0_2;
+import kotlin.collections.SetsKt;
 import q3.g_2;
 import r3.l_2;
 import r3.w_2;
@@ -130,18 +130,18 @@ public abstract class LanguageCodes {
         // "ger" and "deu" for German. "no" and the grouped codes exyu, india, african and multi
         // have no entry.
         g_2[] isoCodes1 = new g_2[]{
-                new g_2("en", y0_2.t("eng")), new g_2("sv", y0_2.t("swe")),
-                new g_2("da", y0_2.t("dan")), new g_2("fi", y0_2.t("fin")),
-                new g_2("is", y0_2.u(new String[]{"isl", "ice"})), new g_2("de", y0_2.u(new String[]{"ger", "deu"})),
-                new g_2("fr", y0_2.u(new String[]{"fre", "fra"})), new g_2("es", y0_2.t("spa")),
-                new g_2("it", y0_2.t("ita")), new g_2("pt", y0_2.t("por")),
-                new g_2("nl", y0_2.u(new String[]{"dut", "nld"})), new g_2("pl", y0_2.t("pol")),
-                new g_2("el", y0_2.u(new String[]{"gre", "ell"})), new g_2("ru", y0_2.t("rus")),
-                new g_2("bg", y0_2.t("bul")), new g_2("hu", y0_2.t("hun")),
-                new g_2("ro", y0_2.u(new String[]{"rum", "ron"})), new g_2("tr", y0_2.t("tur")),
-                new g_2("sq", y0_2.u(new String[]{"alb", "sqi"})), new g_2("ar", y0_2.t("ara")),
-                new g_2("fa", y0_2.u(new String[]{"per", "fas"})), new g_2("ur", y0_2.t("urd")),
-                new g_2("so", y0_2.t("som"))
+                new g_2("en", SetsKt.setOf("eng")), new g_2("sv", SetsKt.setOf("swe")),
+                new g_2("da", SetsKt.setOf("dan")), new g_2("fi", SetsKt.setOf("fin")),
+                new g_2("is", SetsKt.setOf(new String[]{"isl", "ice"})), new g_2("de", SetsKt.setOf(new String[]{"ger", "deu"})),
+                new g_2("fr", SetsKt.setOf(new String[]{"fre", "fra"})), new g_2("es", SetsKt.setOf("spa")),
+                new g_2("it", SetsKt.setOf("ita")), new g_2("pt", SetsKt.setOf("por")),
+                new g_2("nl", SetsKt.setOf(new String[]{"dut", "nld"})), new g_2("pl", SetsKt.setOf("pol")),
+                new g_2("el", SetsKt.setOf(new String[]{"gre", "ell"})), new g_2("ru", SetsKt.setOf("rus")),
+                new g_2("bg", SetsKt.setOf("bul")), new g_2("hu", SetsKt.setOf("hun")),
+                new g_2("ro", SetsKt.setOf(new String[]{"rum", "ron"})), new g_2("tr", SetsKt.setOf("tur")),
+                new g_2("sq", SetsKt.setOf(new String[]{"alb", "sqi"})), new g_2("ar", SetsKt.setOf("ara")),
+                new g_2("fa", SetsKt.setOf(new String[]{"per", "fas"})), new g_2("ur", SetsKt.setOf("urd")),
+                new g_2("so", SetsKt.setOf("som"))
         };
         isoCodes = w_2.l(isoCodes1);
     }

@@ -31,7 +31,7 @@ import e4.l_2;
 
 import g.a_2;
 
-import p.y0_2;
+import kotlin.LazyKt;
 
 import app.ui.ListenButtonContent;
 import app.ui.VoiceSessionProvider;
@@ -63,7 +63,7 @@ public final class MainActivity extends k_2 {
 
     // Lazily decided: whether the search key starts voice search.
     public final kotlin.Lazy hasMicPermission$delegate =
-        y0_2.p(new VoiceSessionProvider(this, 0));
+        LazyKt.lazy(new VoiceSessionProvider(this, 0));
 
     /**
      * The permission result goes to MainResultCallback with index 1.
@@ -73,7 +73,7 @@ public final class MainActivity extends k_2 {
 
     // Media session, active while the activity is started.
     public final kotlin.Lazy mediaSession$delegate =
-        y0_2.p(new VoiceSessionProvider(this, 1));
+        LazyKt.lazy(new VoiceSessionProvider(this, 1));
 
     public final b_2 viewModel;
 
