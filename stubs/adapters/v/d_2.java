@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Stand-in for the obfuscated name v.d_2: androidx.compose.foundation.lazy.LazyItemScope, the receiver of item/items
- * content (also seen as lazy.LazyItemScope and grid.GridItemScope). Every member hands on to the real item scope.
+ * content. Every member hands on to the real item scope.
  */
-public final class d_2 implements lazy.LazyItemScope, grid.GridItemScope {
+public final class d_2 implements LazyItemScope {
     public final LazyItemScope real;
 
     public d_2(LazyItemScope real) {

@@ -19,6 +19,6 @@ public final class GridItemContent extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return content.invoke(scope instanceof lazy.LazyItemScope ? scope : null, index, composer, changed);
+        return content.invoke(scope instanceof androidx.compose.foundation.lazy.LazyItemScope ? scope : null, index, composer, changed);
     }
 }

@@ -11,7 +11,7 @@ import functions.Func0;
 import functions.Func1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import modifiers.Modifiers;
 import modifiers.UiModifier;
 import runtime.Composer;

@@ -7,11 +7,11 @@ import app.playlist.VodItem;
 import app.playlist.LanguageCodes;
 import app.playlist.Resume;
 import kotlin.Unit;
-import events.EventUtils;
+import kotlin.ranges.RangesKt;
 import functions.Func0;
 import functions.Func2;
 import kotlin.jvm.functions.Function4;
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import modifiers.UiModifier;
 import runtime.Composer;
@@ -49,7 +49,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String countryCode;
-        GridItemScope itemScope = (GridItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -75,7 +75,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
                 // The positive-duration check avoids dividing by zero. Example: position 30 of 120
                 // gives 0.25, and a position past the end clamps to 1.
                 if (duration > 0L) {
-                    fClamp = EventUtils.clamp((float) watchProgress.position / duration, 0.0f, 1.0f);
+                    fClamp = RangesKt.coerceIn((float) watchProgress.position / duration, 0.0f, 1.0f);
                 }
             }
             if (this.enabled) {
