@@ -173,9 +173,9 @@ public final class LoginForm implements Function2 {
                 K.c0_2 pass = this.password;
                 String passValue = (String) pass.getValue();
                 K.c0_2 visible = this.passwordVisible;
-                // Visible uses K0.G_2.j. Hidden allocates a new K0.t_2 on every pass through this
+                // Visible uses VisualTransformation.None. Hidden allocates a new PasswordVisualTransformation on every pass through this
                 // code.
-                K0.H_2 transformation = ((Boolean) visible.getValue()).booleanValue() ? K0.G_2.j : new K0.t_2();
+                androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) visible.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
                 A.l0_2 passKeyboard = new A.l0_2(7, 7, 115);
                 composer.U(717647692);
                 boolean passChanged = composer.f(pass);
