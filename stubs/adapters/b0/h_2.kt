@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 
 class h_2(real: FocusManager) : focus.FocusControllerImpl(real) {
     companion object {
-        /** The real FocusManager under the alias types (b0.h_2, focus.FocusController, focus.FocusControllerImpl). */
+        /** The real FocusManager under the alias types (b0.h_2, focus.FocusControllerImpl). */
         @JvmStatic
         fun of(manager: Any?): h_2? = when (manager) {
             null -> null

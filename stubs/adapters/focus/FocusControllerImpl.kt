@@ -5,7 +5,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-open class FocusControllerImpl(@JvmField val real: FocusManager) : FocusController, FocusManager by real {
+open class FocusControllerImpl(@JvmField val real: FocusManager) : FocusManager by real {
     @OptIn(ExperimentalComposeUiApi::class)
     fun moveFocus(direction: Int): Boolean = real.moveFocus(
         when (direction) {

@@ -26,7 +26,7 @@ public class FocusProperties implements androidx.compose.ui.focus.FocusPropertie
     }
 
     /**
-     * enter = fn, as MappingFunction kind 23 sets it: its block (kind 24) casts the argument to focus.FocusEvent and
+     * enter = fn, as MappingFunction kind 23 sets it: its block (kind 24) casts the argument to FocusState and
      * ignores it, so it is called with none rather than the FocusDirection.
      */
     @SuppressWarnings("unchecked")

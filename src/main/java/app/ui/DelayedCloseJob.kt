@@ -1,15 +1,15 @@
 package app.ui
 
 import kotlinx.coroutines.delay
-import w0.O0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private suspend fun delayedCloseJob(closeable: O0_2?) {
-    // Waits 60 ms even when closeable is null, then calls b.
+private suspend fun delayedCloseJob(closeable: SoftwareKeyboardController?) {
+    // Waits 60 ms even when closeable is null, then calls show.
     delay(60L)
-    closeable?.b()
+    closeable?.show()
 }
 
 /** KeyEventHandler launches it as `new DelayedCloseJob(keyboard, null)` (shows the keyboard after OK on a field). */
-internal class DelayedCloseJob(val closeable: O0_2?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+internal class DelayedCloseJob(val closeable: SoftwareKeyboardController?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedCloseJob(closeable)
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.support.v4.media.session.KeyEventTypes;
 import android.view.KeyEvent;
 import kotlin.Unit;
-import focus.FocusStateEvent;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import events.KeyEventBox;
 import input.keys.MathUtils;
@@ -45,7 +45,7 @@ public final class FocusStateHandler implements Function1 {
                 }
                 return invoke;
             case 1:
-                FocusStateEvent state = (FocusStateEvent) value;
+                FocusState state = (FocusState) value;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // The focus flag is written on every change, including loss of focus, so the sink
                 // tracks focus both ways.
@@ -53,7 +53,7 @@ public final class FocusStateHandler implements Function1 {
                 this.stateSink.setValue(invoke);
                 return Unit.INSTANCE;
             default:
-                FocusStateEvent otherState = (FocusStateEvent) value;
+                FocusState otherState = (FocusState) value;
                 Intrinsics.checkNotNullParameter(otherState, "it");
                 // Behaves exactly like kind 1.
                 invoke = otherState.isFocused();

@@ -10,13 +10,13 @@ import coroutines.Launcher;
 import events.EventUtils;
 import events.KeyEventBox;
 import events.Keys;
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import focus.FocusControllerImpl;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusState;
 import functions.Func1;
 import kotlin.jvm.internal.Intrinsics;
-import keycodes.KeyCodes;
-import platform.KeyboardController;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import runtime.MutableValue;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,16 +29,11 @@ public final class KeyEventHandler implements Func1 {
     /**
      * Kind 1 constructor. Note the argument order differs from the general constructor.
      */
-    public KeyEventHandler(CoroutineScope launchScope, FocusController focusController, KeyboardController keyboard) {
+    public KeyEventHandler(CoroutineScope launchScope, FocusManager focusController, SoftwareKeyboardController keyboard) {
         this.kind = 1;
         this.scope = launchScope;
         this.view = focusController;
         this.state = keyboard;
-    }
-
-    /** Kind 1 with the keyboard controller as SettingsContent2 reads it (w0.O0_2.of gives a KeyboardController). */
-    public KeyEventHandler(CoroutineScope launchScope, FocusController focusController, w0.O0_2 keyboard) {
-        this(launchScope, focusController, keyboard == null || keyboard instanceof KeyboardController ? (KeyboardController) keyboard : new KeyboardController(keyboard.real));
     }
 
     /**
@@ -68,7 +63,7 @@ public final class KeyEventHandler implements Func1 {
                         // The close job is launched for one event type only, but both types are
                         // consumed.
                         if (android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent), 1)) {
-                            DelayedCloseJob closeJob = new DelayedCloseJob((KeyboardController) this.state, null);
+                            DelayedCloseJob closeJob = new DelayedCloseJob((SoftwareKeyboardController) this.state, null);
                             Launcher.launch((CoroutineScope) this.scope, null, null, closeJob, 3);
                         }
                         objValueOf = Boolean.TRUE;
@@ -83,23 +78,23 @@ public final class KeyEventHandler implements Func1 {
                 // event type, and only down and up move focus.
                 if (ModifierFactory.isDirectional(keyEvent2)) {
                     if (android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent2), 1)) {
-                        DelayedReleaseJob releaseJob = new DelayedReleaseJob((KeyboardController) this.state, null);
+                        DelayedReleaseJob releaseJob = new DelayedReleaseJob((SoftwareKeyboardController) this.state, null);
                         Launcher.launch((CoroutineScope) this.scope, null, null, releaseJob, 3);
                     }
                     handled = Boolean.TRUE;
                 } else if (!android.support.v4.media.session.b_2.t(EventUtils.keyType(keyEvent2), 2)) {
                     handled = Boolean.FALSE;
                 } else {
-                    long key = KeyCodes.toKey(keyEvent2.getKeyCode());
+                    long key = Key_androidKt.Key(keyEvent2.getKeyCode());
                     boolean isDown = Keys.equal(key, Keys.DIRECTION_DOWN);
-                    FocusController focusController = (FocusController) this.view;
+                    FocusManager focusController = (FocusManager) this.view;
                     handled = isDown ? ((FocusControllerImpl) focusController).moveFocus(6) : Keys.equal(key, Keys.DIRECTION_UP) ? ((FocusControllerImpl) focusController).moveFocus(5) : false;
                 }
                 return handled;
             default:
                 // Focus is recorded on every change, but the key is only written on gaining focus.
                 // After focus is lost the last focused key stays.
-                FocusStatus focusStatus = (FocusStatus) obj;
+                FocusState focusStatus = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusStatus, "it");
                 Boolean focused = focusStatus.isFocused();
                 ((MutableValue) this.scope).setValue(focused);

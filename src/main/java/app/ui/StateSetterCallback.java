@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import coil.compose.AsyncImagePainter;
-import focus.PlayerStatus;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
@@ -39,54 +39,54 @@ public final class StateSetterCallback implements D3.c_2 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 2:
-                PlayerStatus playerStatus = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus, "it");
-                // Kinds 2, 6, 8 and 9 mirror isPlaying.
-                this.state.setValue(Boolean.valueOf(playerStatus.isPlaying()));
+                FocusState focusState = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                // Kinds 2, 6, 8 and 9 mirror isFocused.
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
                 return Unit.INSTANCE;
             case 3:
-                PlayerStatus playerStatus2 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus2, "it");
+                FocusState focusState2 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState2, "it");
                 // Kind 3 only ever clears the state. It turns false only when it was true and the
-                // player is neither loading nor playing, so a loading pause keeps it set.
-                if (!playerStatus2.isLoading() && ((Boolean) this.state.getValue()).booleanValue() && !playerStatus2.isPlaying()) {
+                // state neither has focus nor is focused, so a focused child keeps it set.
+                if (!focusState2.getHasFocus() && ((Boolean) this.state.getValue()).booleanValue() && !focusState2.isFocused()) {
                     this.state.setValue(false);
                 }
                 return Unit.INSTANCE;
             case 4:
-                PlayerStatus playerStatus3 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus3, "it");
-                // Kinds 4, 7 and 10 mirror isLoading.
-                this.state.setValue(Boolean.valueOf(playerStatus3.isLoading()));
+                FocusState focusState3 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState3, "it");
+                // Kinds 4, 7 and 10 mirror hasFocus.
+                this.state.setValue(Boolean.valueOf(focusState3.getHasFocus()));
                 return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 6:
-                PlayerStatus playerStatus4 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus4, "it");
-                this.state.setValue(Boolean.valueOf(playerStatus4.isPlaying()));
+                FocusState focusState4 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState4, "it");
+                this.state.setValue(Boolean.valueOf(focusState4.isFocused()));
                 return Unit.INSTANCE;
             case 7:
-                PlayerStatus playerStatus5 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus5, "it");
-                this.state.setValue(Boolean.valueOf(playerStatus5.isLoading()));
+                FocusState focusState5 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState5, "it");
+                this.state.setValue(Boolean.valueOf(focusState5.getHasFocus()));
                 return Unit.INSTANCE;
             case 8:
-                PlayerStatus playerStatus6 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus6, "it");
-                this.state.setValue(Boolean.valueOf(playerStatus6.isPlaying()));
+                FocusState focusState6 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState6, "it");
+                this.state.setValue(Boolean.valueOf(focusState6.isFocused()));
                 return Unit.INSTANCE;
             case 9:
-                PlayerStatus playerStatus7 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus7, "it");
-                this.state.setValue(Boolean.valueOf(playerStatus7.isPlaying()));
+                FocusState focusState7 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState7, "it");
+                this.state.setValue(Boolean.valueOf(focusState7.isFocused()));
                 return Unit.INSTANCE;
             case 10:
-                PlayerStatus playerStatus8 = (PlayerStatus) obj;
-                Intrinsics.checkNotNullParameter(playerStatus8, "it");
-                this.state.setValue(Boolean.valueOf(playerStatus8.isLoading()));
+                FocusState focusState8 = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState8, "it");
+                this.state.setValue(Boolean.valueOf(focusState8.getHasFocus()));
                 return Unit.INSTANCE;
             case 11:
                 // Kinds 11 and above store the string unchanged.

@@ -26,7 +26,7 @@ import app.player.Track;
 import app.ui.Shelf;
 
 
-import focus.FocusEvent;
+import androidx.compose.ui.focus.FocusState;
 import focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -140,7 +140,7 @@ public final  class MappingFunction implements functions.Func1 {
                 ((FocusProperties) obj).onEnter(new MappingFunction(24));
                 return kotlin.Unit.INSTANCE;
             case 24:
-                FocusEvent focusEvent = (FocusEvent) obj;
+                FocusState focusEvent = (FocusState) obj;
                 return FocusRequester.Companion.getDefault();
             case 25:
                 Track track = (Track) obj;

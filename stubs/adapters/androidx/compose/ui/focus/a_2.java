@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the obfuscated name androidx.compose.ui.focus.a_2: FocusPropertiesKt (a = focusProperties),
  * FocusRequesterModifierKt (b = focusRequester), FocusChangedModifierKt (c = onFocusChanged). Handlers receive the
- * real FocusProperties / FocusState under the alias types (b0.l_2, focus.FocusStatus).
+ * real FocusProperties under the alias type b0.l_2 and the real FocusState.
  */
 public final class a_2 {
     private a_2() {
@@ -29,7 +29,7 @@ public final class a_2 {
     public static W.o_2 c(Object modifier, Object onFocusChanged) {
         Function1<Object, Object> handler = (Function1<Object, Object>) onFocusChanged;
         return W.o_2.of(FocusChangedModifierKt.onFocusChanged(W.o_2.real(modifier), state -> {
-            handler.invoke(new focus.FocusStatus(state));
+            handler.invoke(state);
             return Unit.INSTANCE;
         }));
     }
