@@ -1,6 +1,6 @@
 /**
  * Stand-in for the obfuscated name n0.d_2, an R8-merged class: B = KeyEvent.type (0 Unknown, 1 KeyUp, 2 KeyDown),
- * k = coerceAtMost, m = coerceIn, v = String.toHttpUrlOrNull, A = Icons.Filled.Star (the favourite mark) as j0.f_2.
+ * A = Icons.Filled.Star (the favourite mark) as j0.f_2.
  */
 @file:JvmName("d_2")
 
@@ -11,19 +11,11 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
-import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 fun B(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
     KeyEventType.KeyUp -> 1
     KeyEventType.KeyDown -> 2
     else -> 0
 }
-
-fun k(value: Float, max: Float): Float = value.coerceAtMost(max)
-
-fun m(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
-fun v(url: String): HttpUrl? = url.toHttpUrlOrNull()
 
 fun A(): j0.f_2 = j0.f_2(Icons.Filled.Star)

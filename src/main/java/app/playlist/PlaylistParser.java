@@ -124,9 +124,9 @@ public abstract class PlaylistParser {
                             // Prefer the numeric stream id from the URL, else a hash of the URL
                             Long parsedId;
                             long streamId;
-                            // streamId stays 0 unless n0.d_2.v accepts the line and the value
+                            // streamId stays 0 unless okhttp3.HttpUrl.parse accepts the line and the value
                             // taken from the last path segment parses as a Long.
-                            if (n0.d_2.v(line) != null && (parsedId = StringsKt.toLongOrNull(M3.k_2.Z0(StringsKt.substringAfterLast(line, '/', line), '.'))) != null) {
+                            if (okhttp3.HttpUrl.parse(line) != null && (parsedId = StringsKt.toLongOrNull(M3.k_2.Z0(StringsKt.substringAfterLast(line, '/', line), '.'))) != null) {
                                 streamId = parsedId;
                             } else {
                                 streamId = 0L;

@@ -412,7 +412,7 @@ public abstract class ButtonComposables {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
-            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(W.l_2.a, n0.d_2.m(frac, 0.0f, 1.0f)).e(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
+            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(W.l_2.a, kotlin.ranges.RangesKt.coerceIn(frac, 0.0f, 1.0f)).e(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
             $composer.p(true);
         }
         K.s0 endRestartGroup = $composer.t();

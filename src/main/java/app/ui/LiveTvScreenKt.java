@@ -2131,7 +2131,7 @@ public abstract class LiveTvScreenKt {
             }
             // A spacer with weight 1 takes the remaining height, so the plan label sits at the
             // bottom of the column.
-            u.b_2.a(composer, new LayoutWeightElement(n0.d_2.k(1.0F, Float.MAX_VALUE), true));
+            u.b_2.a(composer, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             K.W0_2 licenceState = K.d_2.w(model.licence.statusHolder, composer);
             String plan = ((LicenceStatus) licenceState.getValue()).plan;
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are

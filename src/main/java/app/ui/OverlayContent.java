@@ -456,10 +456,10 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     H.k0_2.b(strH, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), highlightText, textStyleR4,
                             null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer3, 3120, 3120,
                             120816);
-                    // Elapsed share of the programme, passed through n0.d_2.m with bounds 0 and 1.
+                    // Elapsed share of the programme, passed through kotlin.ranges.RangesKt.coerceIn with bounds 0 and 1.
                     // For example, start 20:00, stop 21:00 and now 20:15 give 0.25. A zero or
                     // negative span gives 0 instead of dividing by zero.
-                    PlayerUi.ProgressBar(stop > start ? n0.d_2.m((float) (now - start) / (stop - start), 0.0F, 1.0F) : 0.0F,
+                    PlayerUi.ProgressBar(stop > start ? kotlin.ranges.RangesKt.coerceIn((float) (now - start) / (stop - start), 0.0F, 1.0F) : 0.0F,
                             androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifier,
                             0.0F, topPadding, 0.0F, 0.0F, 13), Float.NaN, 640), 0L, 4, $composer3, 3120, 4);
                     // The description is shown only when non-empty; it must not be null.

@@ -257,7 +257,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 // Progress is the elapsed share of the slot, clamped to [0,1]. A span of zero or
                 // less gives 0 instead of dividing by zero. Example: start 0, stop 3600000, now
                 // 900000 gives 0.25.
-                float progress = stop > start ? n0.d_2.m((float) (now - start) / (stop - start), 0.0f, 1.0f) : 0.0f;
+                float progress = stop > start ? kotlin.ranges.RangesKt.coerceIn((float) (now - start) / (stop - start), 0.0f, 1.0f) : 0.0f;
                 W.o_2 progressModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(companion, verticalGap, 0.0f, 0.0f, 0.0f, 14), 56);
                 ButtonComposables.ProgressBar(progress, progressModifier, 0L, 3, composer, 3120, 4);
                 composer.p(true);

@@ -141,8 +141,8 @@ public final class VoiceSearchListener implements RecognitionListener {
             updated = null;
             if (state != null) {
                 // Maps rmsdB onto 0..1: -2 gives 0, 4 gives 0.5 and 10 gives 1, with bounds 0 and
-                // 1 passed to n0.d_2.m.
-                updated = ListeningState.copy(state, null, n0.d_2.m((2.0f + rmsdB) / 12.0f, 0.0f, 1.0f), 5);
+                // 1 passed to kotlin.ranges.RangesKt.coerceIn.
+                updated = ListeningState.copy(state, null, kotlin.ranges.RangesKt.coerceIn((2.0f + rmsdB) / 12.0f, 0.0f, 1.0f), 5);
             }
         } while (!voiceState.g(current, updated));
     }

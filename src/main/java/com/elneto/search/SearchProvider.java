@@ -21,7 +21,7 @@ import app.playlist.Channel;
 import java.util.Collection;
 import java.util.List;
 
-import input.keys.d_2;
+import kotlin.ranges.RangesKt;
 
 import r3.j_2;
 
@@ -113,7 +113,7 @@ public final class SearchProvider extends ContentProvider {
                     if (parsed != null) {
                         // For example, limit=100 gives 60, limit=0 gives 1, and an unparsed value
                         // keeps 40.
-                        targetCount = d_2.n(parsed.intValue(), 1, 60);
+                        targetCount = RangesKt.coerceIn(parsed.intValue(), 1, 60);
                     }
                     List rows = (List) AppGraph.catalog().channels;
                     Boolean filter = (Boolean) ((J_2) AppGraph.user.showAdult.j).getValue();
