@@ -3,8 +3,8 @@ package app.ui;
 import com.elneto.ui.MainActivity;
 
 /**
- * Zero-argument provider. Variant 0 returns PlayerViewModel's factory, 1 calls d(), and any other value
- * calls c().
+ * Zero-argument provider. Variant 0 returns PlayerViewModel's factory, 1 calls getViewModelStore(), and any other value
+ * calls getDefaultViewModelCreationExtras().
  */
 public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements D3.a_2 {
 
@@ -23,9 +23,9 @@ public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda 
             case 0:
                 return PlayerViewModel.FACTORY;
             case 1:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -23,7 +23,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
 import d.d_2;
 
@@ -51,7 +51,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Hosts the Compose content and routes search / deep-link intents, voice
  * search and the media session to [MainViewModel].
  */
-public final class MainActivity extends k_2 {
+public final class MainActivity extends ComponentActivity {
 
     /** Speech recognizer for in-app voice input. */
     public SpeechRecognizer speechRecognizer;
@@ -59,7 +59,7 @@ public final class MainActivity extends k_2 {
     /** Launches the platform speech-recognition activity when no in-app
      *  recognizer is available. */
     public final ActivityResultLauncher speechLauncher =
-        h(new a_2(1), new SpeechResultHandler(this, 0));
+        registerForActivityResult(new a_2(1), new SpeechResultHandler(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
     public final kotlin.Lazy hasMicPermission$delegate =
@@ -69,7 +69,7 @@ public final class MainActivity extends k_2 {
      * The permission result goes to MainResultCallback with index 1.
      */
     public final ActivityResultLauncher micPermissionLauncher =
-        h(new a_2(0), new SpeechResultHandler(this, 1));
+        registerForActivityResult(new a_2(0), new SpeechResultHandler(this, 1));
 
     // Media session, active while the activity is started.
     public final kotlin.Lazy mediaSession$delegate =
