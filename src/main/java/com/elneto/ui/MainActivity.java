@@ -29,7 +29,7 @@ import d.d_2;
 
 import e4.l_2;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.LazyKt;
 
@@ -59,7 +59,7 @@ public final class MainActivity extends ComponentActivity {
     /** Launches the platform speech-recognition activity when no in-app
      *  recognizer is available. */
     public final ActivityResultLauncher speechLauncher =
-        registerForActivityResult(new a_2(1), new SpeechResultHandler(this, 0));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SpeechResultHandler(this, 0));
 
     // Lazily decided: whether the search key starts voice search.
     public final kotlin.Lazy hasMicPermission$delegate =
@@ -69,7 +69,7 @@ public final class MainActivity extends ComponentActivity {
      * The permission result goes to MainResultCallback with index 1.
      */
     public final ActivityResultLauncher micPermissionLauncher =
-        registerForActivityResult(new a_2(0), new SpeechResultHandler(this, 1));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SpeechResultHandler(this, 1));
 
     // Media session, active while the activity is started.
     public final kotlin.Lazy mediaSession$delegate =
