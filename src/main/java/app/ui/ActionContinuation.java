@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Suspend lambda that runs action and returns its result. The incoming value is discarded.
  */
-public final class ActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final D3.a_2 action;
 
     @Override
-    public final Object i(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((ActionContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -34,7 +34,7 @@ public final class ActionRunner implements D3.a_2, functions.Func0 {
             default:
                 String key = ((Shelf) this.feed).key;
                 VodItem vodItem = (VodItem) this.onBack;
-                ((D3.e_2) this.button).i(key, vodItem);
+                ((kotlin.jvm.functions.Function2) this.button).invoke(key, vodItem);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,10 +8,10 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     public final float spacing;
     public final K.c0_2 state;
     public final boolean enabled;
-    public final D3.e_2 onClick;
-    public final D3.e_2 onLongClick;
+    public final kotlin.jvm.functions.Function2 onClick;
+    public final kotlin.jvm.functions.Function2 onLongClick;
 
-    public ChannelItemContent(List list, float spacing, K.c0_2 selected, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick) {
+    public ChannelItemContent(List list, float spacing, K.c0_2 selected, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick) {
         super(4);
         this.channels = list;
         this.spacing = spacing;

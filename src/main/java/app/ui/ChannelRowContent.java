@@ -7,11 +7,11 @@ public final class ChannelRowContent implements D3.c_2 {
     public final Shelf channel;
     public final float spacing;
     public final boolean enabled;
-    public final D3.e_2 onClick;
-    public final D3.e_2 onLongClick;
+    public final kotlin.jvm.functions.Function2 onClick;
+    public final kotlin.jvm.functions.Function2 onLongClick;
     public final K.c0_2 state;
 
-    public ChannelRowContent(Shelf shelf, float spacing, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick, K.c0_2 state) {
+    public ChannelRowContent(Shelf shelf, float spacing, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick, K.c0_2 state) {
         this.channel = shelf;
         this.spacing = spacing;
         this.enabled = enabled;
@@ -35,9 +35,9 @@ public final class ChannelRowContent implements D3.c_2 {
         ItemAtIndexLambda block = new ItemAtIndexLambda(6, items);
         K.c0_2 state = this.state;
         boolean enabled = this.enabled;
-        D3.e_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function2 onClick = this.onClick;
         float spacing = this.spacing;
-        D3.e_2 onLongClick = this.onLongClick;
+        kotlin.jvm.functions.Function2 onLongClick = this.onLongClick;
         // Every item is built with this shelf's spacing, enabled flag, both click handlers and the
         // shared state.
         ProgressItemLambda progressItemLambda = new ProgressItemLambda(items, spacing, enabled, onClick, shelf, onLongClick, state);

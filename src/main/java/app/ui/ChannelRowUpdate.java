@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Restart lambda: kind 0 re-runs NavigationMenu, kind 1 ChannelStrip, with bit 0 of changed set. */
-public final class ChannelRowUpdate implements D3.e_2 {
+public final class ChannelRowUpdate implements kotlin.jvm.functions.Function2 {
     public final PlayerViewModel model;
     public final Object a1;
     public final Object a2;
@@ -25,7 +25,7 @@ public final class ChannelRowUpdate implements D3.e_2 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
             LiveTvScreenKt.NavigationMenu(model, (MenuItem) a1, (androidx.compose.ui.focus.FocusRequester) a2, (D3.c_2) a3,
                     (D3.c_2) a4, (K.p_2) composer, K.d_2.Z(changed | 1));

@@ -8,7 +8,7 @@ import collections.ListUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import grid.GridItem;
 import grid.GridState;
 import app.guide.GuideRepository;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Publishes the channels behind the grid items visible when it runs.
  */
-public final class CollectItemsSuspend extends SuspendLambda implements Func2 {
+public final class CollectItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GridState controller;
     public final List itemIds;
     public final PlayerViewModel viewModel;

@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes one of three row composables with the captured arguments. variant 0 and 1 expect
  * content as D3.a_2, and any other variant expects S.a_2.
  */
-public final class ComposableContent implements D3.e_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changedMask;
     public final kotlin.Function content;
@@ -24,7 +24,7 @@ public final class ComposableContent implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.variant) {
             case 0:

@@ -3,7 +3,7 @@ package app.ui;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Restart callback that renders again with the captured modifier, requester, content and flags.
  */
-public final class ComposableInvoker implements SuspendFunction2 {
+public final class ComposableInvoker implements Function2 {
     public final int changedFlags;
     public final ComposableLambda content;
     public final int defaultFlags;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Both branches are the same, so every mode value draws the same error overlay.
  */
-public final class ComposeBlockRunner implements D3.e_2 {
+public final class ComposeBlockRunner implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PlayerViewModel viewModel;
     public final int changed;
@@ -15,7 +15,7 @@ public final class ComposeBlockRunner implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument only has to unbox as an Integer. Its value is ignored, and any other
         // type throws ClassCastException.
         K.p_2 composer = (K.p_2) obj;

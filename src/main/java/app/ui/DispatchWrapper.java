@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Recomposition entry that dispatches on {@link #mode} to one of three composables. */
-public final class DispatchWrapper implements D3.e_2 {
+public final class DispatchWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object payload;
     public final int flags;
@@ -16,7 +16,7 @@ public final class DispatchWrapper implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int mode = this.mode;
         K.p_2 composer = (K.p_2) composerObject;
         Integer changed = (Integer) changedObject;

@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.VodItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierChain;
 
@@ -12,10 +12,10 @@ import modifier.ModifierChain;
  * location. Kind 0 returns the handler's modifier. Other kinds drop the result and return Unit.
  */
 public final class GridContentLambda implements Function1 {
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int kind;
 
-    public GridContentLambda(SuspendFunction2 suspendFunction2, int kind) {
+    public GridContentLambda(Function2 suspendFunction2, int kind) {
         this.kind = kind;
         this.content = suspendFunction2;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.VodItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
 import runtime.Composer;
@@ -14,7 +14,7 @@ import widgets.Sets;
  * Restart callback that draws one item card again from the captured arguments, so every call
  * renders the same card.
  */
-public final class ItemCardInvoker implements SuspendFunction2 {
+public final class ItemCardInvoker implements Function2 {
     public final int changed;
     public final float elevation;
     public final VodItem item;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
 import modifier.ModifierChain;
 import runtime.MutableState;
 
 /* Kind 0 records the selected item and starts loading it; other kinds return the focus modifier for the selected item. */
-public final class ItemSelectHandler implements SuspendFunction2 {
+public final class ItemSelectHandler implements Function2 {
     public final int kind;
     public final Object target;
     public final MutableState queryState;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
 import runtime.Composer;
@@ -9,7 +9,7 @@ import runtime.Composer;
 /**
  * Re-invokes UppercaseLabel with the captured label, two long values and modifier.
  */
-public final class LabelWrapper implements SuspendFunction2 {
+public final class LabelWrapper implements Function2 {
     public final long end;
     public final int flags;
     public final int flags2;
@@ -26,7 +26,7 @@ public final class LabelWrapper implements SuspendFunction2 {
         this.flags2 = i2;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

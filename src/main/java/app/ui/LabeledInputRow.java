@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import D3.Function2;
+import kotlin.jvm.functions.Function2;
 import components.LabeledField;
 import kotlin.Unit;
 

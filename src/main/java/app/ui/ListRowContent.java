@@ -6,7 +6,7 @@ import java.util.List;
 public final class ListRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     private final ChannelItemContent content;
 
-    public ListRowContent(List list, float spacing, K.c0_2 state, boolean enabled, D3.e_2 onClick, D3.e_2 onLongClick) {
+    public ListRowContent(List list, float spacing, K.c0_2 state, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick) {
         super(4);
         this.content = new ChannelItemContent(list, spacing, state, enabled, onClick, onLongClick);
     }

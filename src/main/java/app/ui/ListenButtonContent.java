@@ -6,7 +6,7 @@ import com.elneto.ui.MainActivity;
  * Variant 0 builds MainScreen with the listen and stopListening callbacks. Any other variant wraps
  * a fresh variant-0 instance in AppTheme.
  */
-public final class ListenButtonContent implements D3.e_2 {
+public final class ListenButtonContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class ListenButtonContent implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.variant) {

@@ -111,7 +111,7 @@ public abstract class LiveTvScreenKt {
                 focusEffectValue = new DebouncedActionJob(focusRequester, null);
                 composer.e0(focusEffectValue);
             }
-            D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectValue;
             composer.p(false);
             K.d_2.e(focusEffect, composer, unit);
             composer.U(719920371);
@@ -126,7 +126,7 @@ public abstract class LiveTvScreenKt {
                 scrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(scrollValue);
             }
-            D3.e_2 scrollEffect = (D3.e_2) scrollValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollValue;
             composer.p(false);
             K.d_2.e(scrollEffect, composer, channels);
             W.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(W.l_2.a, 520)
@@ -192,7 +192,7 @@ public abstract class LiveTvScreenKt {
                 tickerValue = new PeriodicTickerJob(now, null);
                 composer.e0(tickerValue);
             }
-            D3.e_2 ticker = (D3.e_2) tickerValue;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerValue;
             composer.p(false);
             // Keyed on the constant unit, so a rerun never swaps in a different key.
             K.d_2.e(ticker, composer, unit);
@@ -317,7 +317,7 @@ public abstract class LiveTvScreenKt {
                 focusEffectValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(focusEffectValue);
             }
-            D3.e_2 focusEffect = (D3.e_2) focusEffectValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectValue;
             composer.p(false);
             K.d_2.e(focusEffect, composer, unit);
             // selectedTrack is the first track flagged selected, or null when none is.
@@ -572,7 +572,7 @@ public abstract class LiveTvScreenKt {
                 loadValue = new ResetStateEffect(showSourcePicker, null);
                 composer.e0(loadValue);
             }
-            D3.e_2 loadEffect = (D3.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.p(false);
             K.d_2.e(loadEffect, composer, source);
             composer.U(-1404237274);
@@ -645,7 +645,7 @@ public abstract class LiveTvScreenKt {
                 signalValue = new PagingLoadEffect(model, focusSignal, selectedMenu, null);
                 composer.e0(signalValue);
             }
-            D3.e_2 signalEffect = (D3.e_2) signalValue;
+            kotlin.jvm.functions.Function2 signalEffect = (kotlin.jvm.functions.Function2) signalValue;
             composer.p(false);
             K.d_2.e(signalEffect, composer, signal);
             composer.U(-1404208081);
@@ -717,7 +717,7 @@ public abstract class LiveTvScreenKt {
                 refocusValue = new DelayedBranchRun(playing, hasFocus, detailOpen, detailFocus, menuFocus, null);
                 composer.e0(refocusValue);
             }
-            D3.e_2 refocusEffect = (D3.e_2) refocusValue;
+            kotlin.jvm.functions.Function2 refocusEffect = (kotlin.jvm.functions.Function2) refocusValue;
             composer.p(false);
             K.d_2.f(hasFocusKey, detailKey, playingKey, refocusEffect, composer);
             W.l_2 modifierBase = W.l_2.a;
@@ -916,7 +916,7 @@ public abstract class LiveTvScreenKt {
                     toastValue = new ToastClearEffect(model, null);
                     composer.e0(toastValue);
                 }
-                D3.e_2 toastEffect = (D3.e_2) toastValue;
+                kotlin.jvm.functions.Function2 toastEffect = (kotlin.jvm.functions.Function2) toastValue;
                 composer.p(false);
                 K.d_2.e(toastEffect, composer, toastText);
                 long textColor = Palette.textPrimary;
@@ -1159,7 +1159,7 @@ public abstract class LiveTvScreenKt {
                 selectedValue = new SelectedTitleEffect(playState, lastChannelId, null);
                 composer.e0(selectedValue);
             }
-            D3.e_2 selectedEffect = (D3.e_2) selectedValue;
+            kotlin.jvm.functions.Function2 selectedEffect = (kotlin.jvm.functions.Function2) selectedValue;
             composer.p(false);
             K.d_2.e(selectedEffect, composer, playingId);
             Boolean idle = ((PlayState) playState.getValue()).playing == null;
@@ -1173,7 +1173,7 @@ public abstract class LiveTvScreenKt {
                 listValue = new EntryMatchDelayJob(channels, listState, initialIndex, playState, lastChannelId, listFocus, null);
                 composer.e0(listValue);
             }
-            D3.e_2 listEffect = (D3.e_2) listValue;
+            kotlin.jvm.functions.Function2 listEffect = (kotlin.jvm.functions.Function2) listValue;
             composer.p(false);
             K.d_2.g(idle, channels, listEffect, composer);
             K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
@@ -1190,7 +1190,7 @@ public abstract class LiveTvScreenKt {
                         listFocus, micFocus, null);
                 composer.e0(spanValue);
             }
-            D3.e_2 spanEffect = (D3.e_2) spanValue;
+            kotlin.jvm.functions.Function2 spanEffect = (kotlin.jvm.functions.Function2) spanValue;
             composer.p(false);
             K.d_2.g(signal, searchKey, spanEffect, composer);
             SimpleDateFormat clockFormat = ButtonComposables.ViewModelExtensions;
@@ -1211,7 +1211,7 @@ public abstract class LiveTvScreenKt {
                 tickValue = new PeriodicTickerJob(nowState, null);
                 composer.e0(tickValue);
             }
-            D3.e_2 tickEffect = (D3.e_2) tickValue;
+            kotlin.jvm.functions.Function2 tickEffect = (kotlin.jvm.functions.Function2) tickValue;
             composer.p(false);
             K.d_2.e(tickEffect, composer, unit);
             long now = ((Number) nowState.getValue()).longValue();
@@ -1224,7 +1224,7 @@ public abstract class LiveTvScreenKt {
                 scrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(scrollValue);
             }
-            D3.e_2 scrollEffect = (D3.e_2) scrollValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollValue;
             composer.p(false);
             K.d_2.e(scrollEffect, composer, channels);
             Long nowKey = now;
@@ -1236,7 +1236,7 @@ public abstract class LiveTvScreenKt {
                 tickScrollValue = new FlowCollectJob(channels, model, null, listState);
                 composer.e0(tickScrollValue);
             }
-            D3.e_2 tickScrollEffect = (D3.e_2) tickScrollValue;
+            kotlin.jvm.functions.Function2 tickScrollEffect = (kotlin.jvm.functions.Function2) tickScrollValue;
             composer.p(false);
             // now is one of the keys, together with the channel list.
             K.d_2.g(nowKey, channels, tickScrollEffect, composer);
@@ -1248,7 +1248,7 @@ public abstract class LiveTvScreenKt {
                 reconnectValue = new DelayedCompletionJob(searchMode, loadState, listFocus, null);
                 composer.e0(reconnectValue);
             }
-            D3.e_2 reconnectEffect = (D3.e_2) reconnectValue;
+            kotlin.jvm.functions.Function2 reconnectEffect = (kotlin.jvm.functions.Function2) reconnectValue;
             composer.p(false);
             K.d_2.e(reconnectEffect, composer, loaded);
             W.l_2 modifierBase = W.l_2.a;
@@ -1619,7 +1619,7 @@ public abstract class LiveTvScreenKt {
                 playingEffectValue = new ResetStatesJob(controlsVisible, seeking, infoOpen, null);
                 composer.e0(playingEffectValue);
             }
-            D3.e_2 playingEffect = (D3.e_2) playingEffectValue;
+            kotlin.jvm.functions.Function2 playingEffect = (kotlin.jvm.functions.Function2) playingEffectValue;
             composer.p(false);
             K.d_2.e(playingEffect, composer, playing);
             Boolean visibleKey = (Boolean) controlsVisible.getValue();
@@ -1629,7 +1629,7 @@ public abstract class LiveTvScreenKt {
                 hideValue = new ControlsAutoHideEffect(controlsVisible, null);
                 composer.e0(hideValue);
             }
-            D3.e_2 hideEffect = (D3.e_2) hideValue;
+            kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) hideValue;
             composer.p(false);
             K.d_2.g(visibleKey, playing, hideEffect, composer);
             Integer seekKey = pendingSeek.j();
@@ -1639,7 +1639,7 @@ public abstract class LiveTvScreenKt {
                 countdownValue = new CountdownEffect(pendingSeek, null);
                 composer.e0(countdownValue);
             }
-            D3.e_2 countdownEffect = (D3.e_2) countdownValue;
+            kotlin.jvm.functions.Function2 countdownEffect = (kotlin.jvm.functions.Function2) countdownValue;
             composer.p(false);
             K.d_2.e(countdownEffect, composer, seekKey);
             String digits = (String) channelDigits.getValue();
@@ -1656,7 +1656,7 @@ public abstract class LiveTvScreenKt {
                 numberValue = new ChannelNumberEffect(model, channelDigits, null);
                 composer.e0(numberValue);
             }
-            D3.e_2 numberEffect = (D3.e_2) numberValue;
+            kotlin.jvm.functions.Function2 numberEffect = (kotlin.jvm.functions.Function2) numberValue;
             composer.p(false);
             K.d_2.e(numberEffect, composer, digits);
             composer.U(-886089454);
@@ -1676,7 +1676,7 @@ public abstract class LiveTvScreenKt {
                 overlayFocusValue = new GuardedDelayedAction(menuOpen, infoOpen, focused, focusRequester, null);
                 composer.e0(overlayFocusValue);
             }
-            D3.e_2 overlayFocusEffect = (D3.e_2) overlayFocusValue;
+            kotlin.jvm.functions.Function2 overlayFocusEffect = (kotlin.jvm.functions.Function2) overlayFocusValue;
             composer.p(false);
             K.d_2.f(menuKey, infoKey, focusedKey, overlayFocusEffect, composer);
             composer.U(-886083454);
@@ -1749,7 +1749,7 @@ public abstract class LiveTvScreenKt {
                 backFocusValue = new SessionReleaseContinuation(focusRequester, null);
                 composer.e0(backFocusValue);
             }
-            D3.e_2 backFocusEffect = (D3.e_2) backFocusValue;
+            kotlin.jvm.functions.Function2 backFocusEffect = (kotlin.jvm.functions.Function2) backFocusValue;
             composer.p(false);
             K.d_2.e(backFocusEffect, composer, unit);
             composer.U(-1527792780);

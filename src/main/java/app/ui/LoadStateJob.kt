@@ -16,10 +16,10 @@ private suspend fun CoroutineScope.loadStateJob(resultState: MutableState<Any?>,
 
 /**
  * SearchStateHelper.rememberComputed's LaunchedEffect block, built in Java as
- * `new ComputeEffect(result, holder, null)` and run as a D3.e_2 (scope, continuation).
+ * `new ComputeEffect(result, holder, null)` and run as a Function2 (scope, continuation).
  */
-internal class ComputeEffect(val resultState: MutableState<Any?>, val sourceState: MutableState<D3.a_2>, completion: Continuation<*>?) : D3.e_2 {
+internal class ComputeEffect(val resultState: MutableState<Any?>, val sourceState: MutableState<D3.a_2>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { (p1 as CoroutineScope).loadStateJob(resultState, sourceState) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -4,13 +4,13 @@ import app.playlist.VodKind;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model's store to load one catalog kind.
  */
-public final class LoadStateSuspend extends SuspendLambda implements Func2 {
+public final class LoadStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel repository;
     public final VodKind request;
 

@@ -5,7 +5,7 @@ package app.ui;
  * cover kinds 0 to 8 and the state constructor fixes kind 9. Any other kind takes the default
  * branch, which draws the welcome header.
  */
-public final class LoginFormContent implements D3.e_2 {
+public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
     public static final LoginFormContent logoIcon = new LoginFormContent(0);
     public static final LoginFormContent licenceKeyLabel = new LoginFormContent(1);
     public static final LoginFormContent serverAddressLabel = new LoginFormContent(2);
@@ -41,7 +41,7 @@ public final class LoginFormContent implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Object result;
         // A low-bit pattern of 2 means the inputs are unchanged, so the group may be skipped.
         switch (this.kind) {

@@ -2,14 +2,14 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate that reports whether a search query's text equals the expected string.
  */
-public final class MatchTitleEffect extends SuspendLambda implements SuspendFunction2 {
+public final class MatchTitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String expected;
     public Object target;
 

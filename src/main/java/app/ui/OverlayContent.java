@@ -107,7 +107,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     objK3 = new PollingUpdater(viewModel, pos, null);
                     $composer2.e0(objK3);
                 }
-                D3.e_2 polling = (D3.e_2) objK3;
+                kotlin.jvm.functions.Function2 polling = (kotlin.jvm.functions.Function2) objK3;
                 $composer2.p(false);
                 K.d_2.e(polling, $composer2, unit);
                 // Read on every pass; a value of 0 or less is treated as unknown length by the

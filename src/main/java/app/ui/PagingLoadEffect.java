@@ -4,7 +4,7 @@ import app.player.PlayState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs only when the page counter passes the stored value. It then records the counter, switches
  * to search mode, clears selections and stops any playback.
  */
-public final class PagingLoadEffect extends SuspendLambda implements SuspendFunction2 {
+public final class PagingLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final MutableState pageState;
     public final MutableState searchState;

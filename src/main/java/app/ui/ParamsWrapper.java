@@ -3,7 +3,7 @@ package app.ui;
 import app.player.PlayState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import layout.Insets;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
@@ -14,7 +14,7 @@ import widgets.Sets;
  * Re-invokes one of four composables chosen by kind. first, second and third must match the types
  * cast for that kind.
  */
-public final class ParamsWrapper implements SuspendFunction2 {
+public final class ParamsWrapper implements Function2 {
     public final int flags;
     public final Object first;
     public final int kind;
@@ -29,7 +29,7 @@ public final class ParamsWrapper implements SuspendFunction2 {
         this.flags = i;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

@@ -9,7 +9,7 @@ import app.playlist.Resume;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ import widgets.ItemCards;
 public final class ProgressItemLambda extends Lambda implements Function4 {
     public final boolean enabled;
     public final List items;
-    public final Func2 onClick;
-    public final Func2 onLongClick;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
     public final MutableValue progressMap;
     public final float progress;
     public final Shelf state;
@@ -35,7 +35,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
     /**
      * Argument order differs from field order.
      */
-    public ProgressItemLambda(List list, float f, boolean z, Func2 function2, Shelf shelf, Func2 function22, MutableValue mutableState) {
+    public ProgressItemLambda(List list, float f, boolean z, Function2 function2, Shelf shelf, Function2 function22, MutableValue mutableState) {
         super(4);
         this.items = list;
         this.progress = f;
@@ -89,7 +89,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
             // clicked.
             UiModifier modifier = (UiModifier) this.onClick.invoke(shelf.key, vodItem);
             composer.startGroup(-1308463559);
-            Func2 onLongClick = this.onLongClick;
+            Function2 onLongClick = this.onLongClick;
             // The long-click action is rebuilt when the callback, shelf or item changes.
             boolean zChanged = composer.changed(onLongClick) | composer.changedInstance(shelf) | composer.changed(vodItem);
             Object objRememberedValue = composer.rememberedValue();

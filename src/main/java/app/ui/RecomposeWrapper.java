@@ -4,7 +4,7 @@ package app.ui;
  * Restart callback that re-runs SettingsScreen with the stored arguments, passing changed with its
  * low bit set. Both id values take the same path.
  */
-public final class RecomposeWrapper implements D3.e_2 {
+public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final PlayerViewModel owner;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
@@ -18,7 +18,7 @@ public final class RecomposeWrapper implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();
         switch (this.id) {

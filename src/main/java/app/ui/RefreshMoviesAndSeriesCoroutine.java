@@ -4,14 +4,14 @@ import app.playlist.VodKind;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the loading flags for movies and series. It never suspends, so it finishes within one
  * step.
  */
-public final class RefreshMoviesAndSeriesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshMoviesAndSeriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
 
     public RefreshMoviesAndSeriesCoroutine(PlayerViewModel playerViewModel, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class RefreshMoviesAndSeriesCoroutine extends SuspendLambda impleme
         this.viewModel = playerViewModel;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke runs a fresh instance from create, so this instance holds no run state.
         RefreshMoviesAndSeriesCoroutine coroutine = (RefreshMoviesAndSeriesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

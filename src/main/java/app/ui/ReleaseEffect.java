@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that disposes the held requester only if the enabled state is true when it runs. If
  * false, nothing happens.
  */
-public final class ReleaseEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ReleaseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final MutableState enabled;
     public final FocusRequester disposable;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sets the flag state to false. create builds a fresh instance for each run,
  * so runs never share continuation state.
  */
-public final class ResetStateEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ResetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
 
     public ResetStateEffect(MutableState p_flag_state, Continuation _cont) {

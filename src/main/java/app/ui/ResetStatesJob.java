@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Sets the first state to true and the other two to false. */
-public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final K.c0_2 hasError;
     public final K.c0_2 isListening;
     public final K.c0_2 isSearching;
@@ -14,7 +14,7 @@ public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ResetStatesJob resetStatesJob = (ResetStatesJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetStatesJob.invokeSuspend(unit);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Recomposition entry for {@link PlayerActions#OptionRow}. */
-public final class ScreenContentWrapper implements D3.e_2 {
+public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String description;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ScreenContentWrapper implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         K.p_2 composer = (K.p_2) composerObject;
         ((Integer) changedObject).intValue();
         // The stored changedFlags, with bit 1 set, are passed on, and the incoming changed value

@@ -3,7 +3,7 @@ package app.ui;
 import collections.MapUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Player;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
@@ -13,7 +13,7 @@ import runtime.Composer;
  * Re-invokes one of three composables chosen by kind. target and state must hold the types cast
  * for that kind, or a ClassCastException follows.
  */
-public final class ScreenContentWrapper2 implements SuspendFunction2 {
+public final class ScreenContentWrapper2 implements Function2 {
     public final int flags;
     public final int kind;
     public final Object state;
@@ -26,7 +26,7 @@ public final class ScreenContentWrapper2 implements SuspendFunction2 {
         this.flags = i;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

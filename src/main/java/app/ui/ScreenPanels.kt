@@ -58,7 +58,7 @@ object ScreenPanels {
             // Scrolls, so that focus moving down brings the lower fields and Connect into view.
             Column(Modifier.width(560.dp).verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp)) {
                 // LoginFormContent's default kind is the header: logo, welcome title and sign-in line.
-                LoginFormContent(10).i(K.p_2.of(currentComposer), 0)
+                LoginFormContent(10).invoke(K.p_2.of(currentComposer), 0)
                 form.invoke(K.p_2.of(currentComposer), 0)
             }
         }

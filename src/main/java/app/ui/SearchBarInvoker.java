@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import layout.LayoutSpec;
 import runtime.ComposeStateKt;
@@ -14,7 +14,7 @@ import widgets.Sets;
  * Restart callback that calls SearchBar again with the captured arguments. Kind 0 and every other
  * kind take the same path and render the same search bar.
  */
-public final class SearchBarInvoker implements SuspendFunction2 {
+public final class SearchBarInvoker implements Function2 {
     public final int kind;
     public final Function1 trailingContent;
     public final int changed;

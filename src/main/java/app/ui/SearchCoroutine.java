@@ -4,7 +4,7 @@ package app.ui;
  * Suspend block that runs the search function once on the query. j builds a fresh copy for each
  * continuation, keeping search and query.
  */
-public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final String query;
     public final D3.c_2 search;
@@ -16,7 +16,7 @@ public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SearchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

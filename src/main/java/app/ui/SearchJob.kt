@@ -20,10 +20,10 @@ private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SearchQu
 
 /**
  * SearchStateHelper.rememberSearch's LaunchedEffect block, built in Java as
- * `new SearchEffect(filterEnabled, query, result, holder, null)` and run as a D3.e_2 (scope, continuation).
+ * `new SearchEffect(filterEnabled, query, result, holder, null)` and run as a Function2 (scope, continuation).
  */
-internal class SearchEffect(val enabled: Boolean, val query: String, val savedResults: MutableState<SearchQuery?>, val sourceFlow: MutableState<D3.c_2?>, completion: Continuation<*>?) : D3.e_2 {
+internal class SearchEffect(val enabled: Boolean, val query: String, val savedResults: MutableState<SearchQuery?>, val sourceFlow: MutableState<D3.c_2?>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { (p1 as CoroutineScope).searchJob(savedResults, query, enabled, sourceFlow) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

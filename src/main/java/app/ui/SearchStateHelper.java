@@ -37,7 +37,7 @@ public abstract class SearchStateHelper {
             rememberedValue2 = new ComputeEffect(result, holder, null);
             composer.e0(rememberedValue2);
         }
-        D3.e_2 suspendFunction2 = (D3.e_2) rememberedValue2;
+        kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) rememberedValue2;
         composer.p(false);
         K.d_2.h(arrayCopy, suspendFunction2, composer);
         composer.p(false);
@@ -80,7 +80,7 @@ public abstract class SearchStateHelper {
             rememberedValue2 = new SearchEffect(filterEnabled, query, result, holder, null);
             composer.e0(rememberedValue2);
         }
-        D3.e_2 suspendFunction2 = (D3.e_2) rememberedValue2;
+        kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) rememberedValue2;
         composer.p(false);
         K.d_2.h(arrayCopy, suspendFunction2, composer);
         composer.p(false);

@@ -6,14 +6,14 @@ import app.playlist.Channel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the id of the playing channel into the title state.
  */
-public final class SelectedTitleEffect extends SuspendLambda implements SuspendFunction2 {
+public final class SelectedTitleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState titleState;
     public final MutableState uiState;
 

@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Suspend lambda that calls session.requestFocus() once and returns Unit.
  */
-public final class SessionReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class SessionReleaseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object result;
 
     public final androidx.compose.ui.focus.FocusRequester session;
 
     @Override
-    public final Object i(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Whatever n returns is dropped; callers of i always get Unit.
         SessionReleaseContinuation lambda = (SessionReleaseContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -173,7 +173,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     refreshSlot = new RefreshMoviesAndSeriesCoroutine(viewModel, null);
                     composer.e0(refreshSlot);
                 }
-                D3.e_2 refresh = (D3.e_2) refreshSlot;
+                kotlin.jvm.functions.Function2 refresh = (kotlin.jvm.functions.Function2) refreshSlot;
                 composer.p(false);
                 K.d_2.e(refresh, composer, unit);
                 // The computed option list is keyed on the data of both catalogs, so a change in
@@ -246,7 +246,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     focusSlot = new DebouncedActionAltJob(listFocus, null);
                     composer.e0(focusSlot);
                 }
-                D3.e_2 focusSelected = (D3.e_2) focusSlot;
+                kotlin.jvm.functions.Function2 focusSelected = (kotlin.jvm.functions.Function2) focusSlot;
                 composer.p(false);
                 K.d_2.e(focusSelected, composer, optionCount);
                 W.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);

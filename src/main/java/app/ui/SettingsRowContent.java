@@ -4,7 +4,7 @@ package app.ui;
  * The mode is fixed by the constructor used, and it decides the real type of value. Mode 0 holds a
  * D3.a_2 for ActionRow, and mode 1 holds a String for InfoRow.
  */
-public final class SettingsRowContent implements D3.e_2 {
+public final class SettingsRowContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String label;
     public final Object value;
@@ -37,7 +37,7 @@ public final class SettingsRowContent implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 K.p_2 composer = (K.p_2) obj;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SimpleContentWrapper implements D3.e_2 {
+public final class SimpleContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public SimpleContentWrapper(int i2) {
@@ -8,7 +8,7 @@ public final class SimpleContentWrapper implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 of changed before handing it to ClockText. The second argument is only

@@ -3,12 +3,12 @@ package app.ui;
 /**
  * Two-argument suspend lambda that reports whether a SourceResult carries a source.
  */
-public final class SourceAvailabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements D3.e_2 {
+public final class SourceAvailabilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object result;
 
     @Override
-    public final Object i(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((SourceAvailabilityContinuation) create((app.playlist.SourceResult) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import runtime.ComposeStateKt;
 import runtime.Composer;
@@ -9,7 +9,7 @@ import runtime.Composer;
 /**
  * Re-invokes InitialsAvatar with the captured title, subtitle, size and modifier.
  */
-public final class TitleTextWrapper implements SuspendFunction2 {
+public final class TitleTextWrapper implements Function2 {
     public final int flags;
     public final ModifierChain modifier;
     public final float size;
@@ -24,7 +24,7 @@ public final class TitleTextWrapper implements SuspendFunction2 {
         this.flags = i;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -13,10 +13,10 @@ public final class TrackListBuilder implements D3.c_2 {
     public final float spacing;
     public final K.c0_2 selectedState;
     public final boolean selected;
-    public final D3.e_2 header;
-    public final D3.e_2 footer;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 footer;
 
-    public TrackListBuilder(List list, float f, K.c0_2 mutableState, boolean z, D3.e_2 headerContent, D3.e_2 footerContent) {
+    public TrackListBuilder(List list, float f, K.c0_2 mutableState, boolean z, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent) {
         this.items = list;
         this.spacing = f;
         this.selectedState = mutableState;
@@ -36,7 +36,7 @@ public final class TrackListBuilder implements D3.c_2 {
         ItemTypeLambda typeLambda = new ItemTypeLambda(7, list);
         K.c0_2 mutableState = this.selectedState;
         boolean z = this.selected;
-        D3.e_2 headerContent = this.header;
+        kotlin.jvm.functions.Function2 headerContent = this.header;
         // The key lambda, type lambda and row content all receive the same list, so their indices
         // line up.
         listScope.x(size, keyLambda, typeLambda, new S.a_2(-632812321, new ListRowContent(list, this.spacing, mutableState, z, headerContent, this.footer), true));

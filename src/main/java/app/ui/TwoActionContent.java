@@ -4,7 +4,7 @@ package app.ui;
  * Both modes call LiveTvContent with the same arguments, so the mode value has no effect on the
  * output.
  */
-public final class TwoActionContent implements D3.e_2 {
+public final class TwoActionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PlayerViewModel viewModel;
     public final D3.a_2 primaryAction;
@@ -20,7 +20,7 @@ public final class TwoActionContent implements D3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = mode;
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).getClass();

@@ -153,8 +153,8 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     val selectedKey = remember { K.c0_2.of(mutableStateOf<Any?>(null)) }
     val focus = remember { FocusRequester() }
     // The cards take their modifier as the alias type (UiModifier): the real one ItemSelectHandler builds is wrapped.
-    val modifierFor = remember(selectedKey) { D3.e_2 { where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
-    val open = remember(selectedKey) { D3.e_2 { where, item -> ItemSelectHandler(0, selectedKey, model).invoke(where, item) } }
+    val modifierFor = remember(selectedKey) { { where: Any?, item: Any? -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
+    val open = remember(selectedKey) { { where: Any?, item: Any? -> ItemSelectHandler(0, selectedKey, model).invoke(where, item) } }
     val count = remember(items, adult.value, lang) {
         if (items == null) 0 else CoroutineIntrinsics.filterByLanguage(lang, items, adult.value == true).size
     }

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,7 +34,7 @@ import java.io.OutputStream;
  * broadcast to InstallReceiver. Any Exception is reported through reportInstallFailure instead of
  * being thrown to the caller.
  */
-public final class ApkInstallRequest extends SuspendLambda implements Function2 {
+public final class ApkInstallRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager updater;
     public final File apkFile;
 

@@ -1,7 +1,7 @@
 package app.update;
 
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that POSTs payload as JSON to apiUrl + "/v1/checkin". It returns the parsed
  * response object.
  */
-public final class CheckinRequest extends SuspendLambda implements Function2 {
+public final class CheckinRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CloudSync config;
     public final /* synthetic */ JsonObject payload;
 

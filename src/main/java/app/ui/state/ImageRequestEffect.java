@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeStateKt;
@@ -16,7 +16,7 @@ import measure.ContentScale;
 /**
  * Recomposition lambda that calls AsyncImage again with the arguments captured at construction.
  */
-public final class ImageRequestEffect implements SuspendFunction2 {
+public final class ImageRequestEffect implements Function2 {
     public final  Alignment transform;
     public final  ColorFilter colorFilter;
     public final  String url;

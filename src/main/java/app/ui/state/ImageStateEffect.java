@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeStateKt;
@@ -15,7 +15,7 @@ import measure.ContentScale;
 /**
  * Recomposition lambda that calls AsyncImageState again with the captured arguments.
  */
-public final class ImageStateEffect implements SuspendFunction2 {
+public final class ImageStateEffect implements Function2 {
     public final  Alignment transform;
     public final  ModifierChain placeholderPainter;
     public final  ContentScale colorFilter;
