@@ -20,27 +20,19 @@ public final class w_2 {
     }
 
     /** mapOf(vararg pairs). */
-    public static Object l(q3.g_2[] pairs) {
-        return MapsKt.mapOf(real(pairs));
+    public static Object l(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 
     /** putAll(map, pairs). */
     @SuppressWarnings("unchecked")
-    public static void o(LinkedHashMap map, q3.g_2[] pairs) {
-        MapsKt.putAll(map, real(pairs));
+    public static void o(LinkedHashMap map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
     }
 
     /** toMutableMap(map). */
     @SuppressWarnings("unchecked")
     public static LinkedHashMap r(Map map) {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
-    }
-
-    private static Pair[] real(q3.g_2[] pairs) {
-        Pair[] result = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            result[i] = pairs[i].real();
-        }
-        return result;
     }
 }

@@ -96,7 +96,7 @@ public final class ActionTask implements D3.a_2 {
                 Iterator it2 = sorted.iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();
-                    arrayList.add(new q3.g_2(entry.getKey(), entry.getValue()));
+                    arrayList.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
                 }
                 return arrayList;
             default:

@@ -2,7 +2,7 @@ package app.playlist;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
-import q3.g_2;
+import kotlin.Pair;
 import r3.l_2;
 import r3.w_2;
 
@@ -67,59 +67,59 @@ public abstract class LanguageCodes {
     static {
         // Several tags share one code, e.g. "UK" and "US" both give "en". Regional tags such as
         // "TG" or "PB" all collapse into "india".
-        g_2[] primaryLanguages1 = new g_2[]{
-                new g_2("EN", "en"), new g_2("ENG", "en"), new g_2("UK", "en"), new g_2("US", "en"),
-                new g_2("FR", "fr"), new g_2("DE", "de"), new g_2("ES", "es"), new g_2("LAT", "es"),
-                new g_2("IT", "it"), new g_2("PT", "pt"), new g_2("BR", "pt"), new g_2("NL", "nl"),
-                new g_2("PL", "pl"), new g_2("AR", "ar"), new g_2("GR", "el"), new g_2("RU", "ru"),
-                new g_2("AL", "sq"), new g_2("DK", "da"), new g_2("NO", "no"), new g_2("SE", "sv"),
-                new g_2("SV", "sv"), new g_2("FI", "fi"), new g_2("IS", "is"), new g_2("BG", "bg"),
-                new g_2("HU", "hu"), new g_2("RO", "ro"), new g_2("TR", "tr"), new g_2("EX", "exyu"),
-                new g_2("EXYU", "exyu"), new g_2("IR", "fa"), new g_2("PK", "ur"), new g_2("SOM", "so"),
-                new g_2("AF", "african"), new g_2("IN", "india"), new g_2("IND", "india"),
-                new g_2("TG", "india"), new g_2("TM", "india"), new g_2("MA", "india"),
-                new g_2("KD", "india"), new g_2("MR", "india"), new g_2("PB", "india"),
-                new g_2("STH", "india"), new g_2("NF", "multi"), new g_2("D+", "multi"),
-                new g_2("A+", "multi")
+        Pair[] primaryLanguages1 = new Pair[]{
+                new Pair("EN", "en"), new Pair("ENG", "en"), new Pair("UK", "en"), new Pair("US", "en"),
+                new Pair("FR", "fr"), new Pair("DE", "de"), new Pair("ES", "es"), new Pair("LAT", "es"),
+                new Pair("IT", "it"), new Pair("PT", "pt"), new Pair("BR", "pt"), new Pair("NL", "nl"),
+                new Pair("PL", "pl"), new Pair("AR", "ar"), new Pair("GR", "el"), new Pair("RU", "ru"),
+                new Pair("AL", "sq"), new Pair("DK", "da"), new Pair("NO", "no"), new Pair("SE", "sv"),
+                new Pair("SV", "sv"), new Pair("FI", "fi"), new Pair("IS", "is"), new Pair("BG", "bg"),
+                new Pair("HU", "hu"), new Pair("RO", "ro"), new Pair("TR", "tr"), new Pair("EX", "exyu"),
+                new Pair("EXYU", "exyu"), new Pair("IR", "fa"), new Pair("PK", "ur"), new Pair("SOM", "so"),
+                new Pair("AF", "african"), new Pair("IN", "india"), new Pair("IND", "india"),
+                new Pair("TG", "india"), new Pair("TM", "india"), new Pair("MA", "india"),
+                new Pair("KD", "india"), new Pair("MR", "india"), new Pair("PB", "india"),
+                new Pair("STH", "india"), new Pair("NF", "multi"), new Pair("D+", "multi"),
+                new Pair("A+", "multi")
         };
         primaryLanguages = w_2.l(primaryLanguages1);
-        g_2[] secondaryLanguages1 = new g_2[]{
-                new g_2("EN", "en"), new g_2("FR", "fr"), new g_2("QC", "fr"), new g_2("DE", "de"),
-                new g_2("ES", "es"), new g_2("IT", "it"), new g_2("PT", "pt"), new g_2("NL", "nl"),
-                new g_2("PL", "pl"), new g_2("AR", "ar"), new g_2("GR", "el"), new g_2("RU", "ru"),
-                new g_2("AL", "sq"), new g_2("ALB", "sq"), new g_2("DK", "da"), new g_2("NO", "no"),
-                new g_2("SE", "sv"), new g_2("FI", "fi"), new g_2("IS", "is"), new g_2("BG", "bg"),
-                new g_2("HU", "hu"), new g_2("RO", "ro"), new g_2("TR", "tr"), new g_2("EXYU", "exyu"),
-                new g_2("IR", "fa"), new g_2("AF", "african"), new g_2("SO", "so"),
-                new g_2("MULTISUB", "multi"), new g_2("MU", "multi"), new g_2("MULTI", "multi")
+        Pair[] secondaryLanguages1 = new Pair[]{
+                new Pair("EN", "en"), new Pair("FR", "fr"), new Pair("QC", "fr"), new Pair("DE", "de"),
+                new Pair("ES", "es"), new Pair("IT", "it"), new Pair("PT", "pt"), new Pair("NL", "nl"),
+                new Pair("PL", "pl"), new Pair("AR", "ar"), new Pair("GR", "el"), new Pair("RU", "ru"),
+                new Pair("AL", "sq"), new Pair("ALB", "sq"), new Pair("DK", "da"), new Pair("NO", "no"),
+                new Pair("SE", "sv"), new Pair("FI", "fi"), new Pair("IS", "is"), new Pair("BG", "bg"),
+                new Pair("HU", "hu"), new Pair("RO", "ro"), new Pair("TR", "tr"), new Pair("EXYU", "exyu"),
+                new Pair("IR", "fa"), new Pair("AF", "african"), new Pair("SO", "so"),
+                new Pair("MULTISUB", "multi"), new Pair("MU", "multi"), new Pair("MULTI", "multi")
         };
         secondaryLanguages = w_2.l(secondaryLanguages1);
         // Both "INDIA" and "PUNJABI" resolve to the grouped "india" code. "MULTISUB" also appears
         // in secondaryLanguages with the same code.
-        g_2[] aliases1 = new g_2[]{
-                new g_2("MULTISUB", "multi"), new g_2("GERMANY", "de"), new g_2("DEUTSCH", "de"),
-                new g_2("ITALY", "it"), new g_2("POLISH", "pl"), new g_2("POLSKIE", "pl"),
-                new g_2("SPAIN", "es"), new g_2("FRENCH", "fr"), new g_2("FRANCE", "fr"),
-                new g_2("ENGLISH", "en"), new g_2("INDIA", "india"), new g_2("PUNJABI", "india"),
-                new g_2("PAKISTAN", "ur"), new g_2("SOMALIA", "so"), new g_2("HUNGARIA", "hu"),
-                new g_2("SVENSK", "sv"), new g_2("SWEDEN", "sv"), new g_2("NORWAY", "no"),
-                new g_2("FINLAND", "fi"), new g_2("DANMARK", "da"), new g_2("GREECE", "el"),
-                new g_2("RUSSIA", "ru"), new g_2("TURKEY", "tr"), new g_2("ROMANIA", "ro"),
-                new g_2("BULGARIA", "bg"), new g_2("ALBANIA", "sq"), new g_2("PORTUGAL", "pt"),
-                new g_2("AFRICA", "african")
+        Pair[] aliases1 = new Pair[]{
+                new Pair("MULTISUB", "multi"), new Pair("GERMANY", "de"), new Pair("DEUTSCH", "de"),
+                new Pair("ITALY", "it"), new Pair("POLISH", "pl"), new Pair("POLSKIE", "pl"),
+                new Pair("SPAIN", "es"), new Pair("FRENCH", "fr"), new Pair("FRANCE", "fr"),
+                new Pair("ENGLISH", "en"), new Pair("INDIA", "india"), new Pair("PUNJABI", "india"),
+                new Pair("PAKISTAN", "ur"), new Pair("SOMALIA", "so"), new Pair("HUNGARIA", "hu"),
+                new Pair("SVENSK", "sv"), new Pair("SWEDEN", "sv"), new Pair("NORWAY", "no"),
+                new Pair("FINLAND", "fi"), new Pair("DANMARK", "da"), new Pair("GREECE", "el"),
+                new Pair("RUSSIA", "ru"), new Pair("TURKEY", "tr"), new Pair("ROMANIA", "ro"),
+                new Pair("BULGARIA", "bg"), new Pair("ALBANIA", "sq"), new Pair("PORTUGAL", "pt"),
+                new Pair("AFRICA", "african")
         };
         aliases = l_2.z(aliases1);
-        g_2[] displayNames1 = new g_2[]{
-                new g_2("en", "English"), new g_2("sv", "Svenska"), new g_2("da", "Dansk"),
-                new g_2("no", "Norsk"), new g_2("fi", "Suomi"), new g_2("is", "Íslenska"),
-                new g_2("de", "Deutsch"), new g_2("fr", "Français"), new g_2("es", "Español"),
-                new g_2("it", "Italiano"), new g_2("pt", "Português"), new g_2("nl", "Nederlands"),
-                new g_2("pl", "Polski"), new g_2("el", "Ελληνικά"), new g_2("ru", "Русский"),
-                new g_2("bg", "Български"), new g_2("hu", "Magyar"), new g_2("ro", "Română"),
-                new g_2("tr", "Türkçe"), new g_2("sq", "Shqip"), new g_2("exyu", "BHS / Ex-Yu"),
-                new g_2("ar", "العربية"), new g_2("fa", "فارسی"), new g_2("ur", "اردو"),
-                new g_2("india", "Indian languages"), new g_2("so", "Soomaali"),
-                new g_2("african", "African"), new g_2("multi", "Multi-subtitle")
+        Pair[] displayNames1 = new Pair[]{
+                new Pair("en", "English"), new Pair("sv", "Svenska"), new Pair("da", "Dansk"),
+                new Pair("no", "Norsk"), new Pair("fi", "Suomi"), new Pair("is", "Íslenska"),
+                new Pair("de", "Deutsch"), new Pair("fr", "Français"), new Pair("es", "Español"),
+                new Pair("it", "Italiano"), new Pair("pt", "Português"), new Pair("nl", "Nederlands"),
+                new Pair("pl", "Polski"), new Pair("el", "Ελληνικά"), new Pair("ru", "Русский"),
+                new Pair("bg", "Български"), new Pair("hu", "Magyar"), new Pair("ro", "Română"),
+                new Pair("tr", "Türkçe"), new Pair("sq", "Shqip"), new Pair("exyu", "BHS / Ex-Yu"),
+                new Pair("ar", "العربية"), new Pair("fa", "فارسی"), new Pair("ur", "اردو"),
+                new Pair("india", "Indian languages"), new Pair("so", "Soomaali"),
+                new Pair("african", "African"), new Pair("multi", "Multi-subtitle")
         };
         // 28 equals the number of pairs below. LinkedHashMap keeps insertion order, so iterating
         // displayNames yields languages in array order, starting with English.
@@ -129,19 +129,19 @@ public abstract class LanguageCodes {
         // Where ISO 639-2 has both a bibliographic and a terminology code, both are listed, e.g.
         // "ger" and "deu" for German. "no" and the grouped codes exyu, india, african and multi
         // have no entry.
-        g_2[] isoCodes1 = new g_2[]{
-                new g_2("en", SetsKt.setOf("eng")), new g_2("sv", SetsKt.setOf("swe")),
-                new g_2("da", SetsKt.setOf("dan")), new g_2("fi", SetsKt.setOf("fin")),
-                new g_2("is", SetsKt.setOf(new String[]{"isl", "ice"})), new g_2("de", SetsKt.setOf(new String[]{"ger", "deu"})),
-                new g_2("fr", SetsKt.setOf(new String[]{"fre", "fra"})), new g_2("es", SetsKt.setOf("spa")),
-                new g_2("it", SetsKt.setOf("ita")), new g_2("pt", SetsKt.setOf("por")),
-                new g_2("nl", SetsKt.setOf(new String[]{"dut", "nld"})), new g_2("pl", SetsKt.setOf("pol")),
-                new g_2("el", SetsKt.setOf(new String[]{"gre", "ell"})), new g_2("ru", SetsKt.setOf("rus")),
-                new g_2("bg", SetsKt.setOf("bul")), new g_2("hu", SetsKt.setOf("hun")),
-                new g_2("ro", SetsKt.setOf(new String[]{"rum", "ron"})), new g_2("tr", SetsKt.setOf("tur")),
-                new g_2("sq", SetsKt.setOf(new String[]{"alb", "sqi"})), new g_2("ar", SetsKt.setOf("ara")),
-                new g_2("fa", SetsKt.setOf(new String[]{"per", "fas"})), new g_2("ur", SetsKt.setOf("urd")),
-                new g_2("so", SetsKt.setOf("som"))
+        Pair[] isoCodes1 = new Pair[]{
+                new Pair("en", SetsKt.setOf("eng")), new Pair("sv", SetsKt.setOf("swe")),
+                new Pair("da", SetsKt.setOf("dan")), new Pair("fi", SetsKt.setOf("fin")),
+                new Pair("is", SetsKt.setOf(new String[]{"isl", "ice"})), new Pair("de", SetsKt.setOf(new String[]{"ger", "deu"})),
+                new Pair("fr", SetsKt.setOf(new String[]{"fre", "fra"})), new Pair("es", SetsKt.setOf("spa")),
+                new Pair("it", SetsKt.setOf("ita")), new Pair("pt", SetsKt.setOf("por")),
+                new Pair("nl", SetsKt.setOf(new String[]{"dut", "nld"})), new Pair("pl", SetsKt.setOf("pol")),
+                new Pair("el", SetsKt.setOf(new String[]{"gre", "ell"})), new Pair("ru", SetsKt.setOf("rus")),
+                new Pair("bg", SetsKt.setOf("bul")), new Pair("hu", SetsKt.setOf("hun")),
+                new Pair("ro", SetsKt.setOf(new String[]{"rum", "ron"})), new Pair("tr", SetsKt.setOf("tur")),
+                new Pair("sq", SetsKt.setOf(new String[]{"alb", "sqi"})), new Pair("ar", SetsKt.setOf("ara")),
+                new Pair("fa", SetsKt.setOf(new String[]{"per", "fas"})), new Pair("ur", SetsKt.setOf("urd")),
+                new Pair("so", SetsKt.setOf("som"))
         };
         isoCodes = w_2.l(isoCodes1);
     }

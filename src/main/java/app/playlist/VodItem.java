@@ -159,9 +159,9 @@ public final class VodItem {
                     if (!it.hasNext()) {
                         break;
                     }
-                    q3.g_2 languageEntry = (q3.g_2) it.next();
-                    String alias = (String) languageEntry.j;
-                    String aliasLanguage = (String) languageEntry.k;
+                    kotlin.Pair languageEntry = (kotlin.Pair) it.next();
+                    String alias = (String) languageEntry.getFirst();
+                    String aliasLanguage = (String) languageEntry.getSecond();
                     if (M3.k_2.B0(upperCase3, alias, false)) {
                         aliasCode = aliasLanguage;
                         break;

@@ -64,7 +64,7 @@ public final class SearchListLambda implements D3.c_2 {
                 }
                 // The filter flag and language go both into the lookup key and into ResultFilter.
                 // A change to either gives a separate entry. 200 is passed to rankMatches with q.
-                return ChannelSearch.rankMatches(liveGroup.getOrCompute(list2, new q3.g_2(Boolean.valueOf(booleanValue), str), new ResultFilter(str, booleanValue)), (String) obj, 200);
+                return ChannelSearch.rankMatches(liveGroup.getOrCompute(list2, new kotlin.Pair(Boolean.valueOf(booleanValue), str), new ResultFilter(str, booleanValue)), (String) obj, 200);
         }
     }
 }

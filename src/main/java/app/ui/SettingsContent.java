@@ -196,7 +196,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 Integer noCount = -1;
                 // The first option is always the empty code with no count, which stands for "All
                 // languages"; it is also the value that matches an empty filmsLanguage.
-                Collection allEntry = (Collection) kotlin.collections.CollectionsKt.listOf(new q3.g_2("", noCount));
+                Collection allEntry = (Collection) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", noCount));
                 List value = (List) available.getValue();
                 Iterable entries;
                 // Computed options are used only when the list is non-null and non-empty;
@@ -223,7 +223,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     ArrayList fallback = new ArrayList<>(r3.m_2.E(filtered));
                     for (String code : (ArrayList<String>) filtered) {
                         Integer unknownCount = -1;
-                        fallback.add(new q3.g_2(code, unknownCount));
+                        fallback.add(new kotlin.Pair(code, unknownCount));
                     }
                     entries = fallback;
                 }
@@ -270,9 +270,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
                 K.d_2.V(v0.i_2.c, composer, listNodeModifier);
                 composer.U(-661024778);
-                for (q3.g_2 option : (ArrayList<q3.g_2>) options) {
-                    String code = (String) option.j;
-                    int count = ((Number) option.k).intValue();
+                for (kotlin.Pair option : (ArrayList<kotlin.Pair>) options) {
+                    String code = (String) option.getFirst();
+                    int count = ((Number) option.getSecond()).intValue();
                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) language.getValue());
                     W.o_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // listFocus is attached only to the row whose code equals the current

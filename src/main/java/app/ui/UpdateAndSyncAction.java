@@ -159,11 +159,11 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 return unit;
             }
             case 2: {
-                q3.g_2 pair = (q3.g_2) first;
-                // A null pair does nothing. Otherwise the episode is taken from pair.j, and second
+                kotlin.Pair pair = (kotlin.Pair) first;
+                // A null pair does nothing. Otherwise the episode is taken from pair.first, and second
                 // supplies the VodItem.
                 if (pair != null) {
-                    Episode episode = (Episode) pair.j;
+                    Episode episode = (Episode) pair.getFirst();
                     PlayerViewModel.playEpisode(model, (VodItem) second, episode);
                 }
                 return unit;
