@@ -1,10 +1,8 @@
 package G3;
 
-import K.c0_2;
 import K.p_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MicKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for {@code G3.a_2}: R8 merge of RememberSaveableKt (rememberSaveable, {@code P}) with painterResource
  * ({@code M}) and an Icons getter ({@code C}, Icons.Filled.Mic from material-icons-extended). {@code P} hands on to the real rememberSaveable; a state the init block makes is saved as the
- * real snapshot state (which the saved-state registry can keep) and returned as {@code K.c0_2}.
+ * real snapshot state (which the saved-state registry can keep) and returned as it is.
  */
 public final class a_2 {
     private a_2() {
@@ -23,14 +21,10 @@ public final class a_2 {
     /** rememberSaveable(inputs, saver, key = null, init) with the key argument dropped by R8. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object P(Object[] inputs, Object saver, Function0 init, p_2 composer, int changed, int mask) {
-        Function0<Object> realInit = () -> {
-            Object v = init.invoke();
-            return v instanceof c0_2.Of ? ((c0_2.Of) v).real : v;
-        };
         Saver<Object, ? extends Object> s = saver == null ? SaverKt.autoSaver() : (Saver) saver;
-        Object v = RememberSaveableKt.rememberSaveable(inputs, s, (String) null, realInit, composer.real(), changed, mask);
+        Object v = RememberSaveableKt.rememberSaveable(inputs, s, (String) null, (Function0<Object>) init, composer.real(), changed, mask);
         composer.refresh();
-        return v instanceof State ? c0_2.of((State) v) : v;
+        return v;
     }
 
     /** painterResource(id): the real painter, held as {@code i0.b_2}. */

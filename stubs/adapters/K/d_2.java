@@ -3,6 +3,7 @@ package K;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -41,13 +42,13 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static c0_2 N(Object value, Object policy) {
-        return c0_2.of(SnapshotStateKt.mutableStateOf(value, W_2.policy(policy)));
+    public static MutableState N(Object value, Object policy) {
+        return SnapshotStateKt.mutableStateOf(value, W_2.policy(policy));
     }
 
-    /** rememberUpdatedState(value). */
-    public static c0_2 R(Object value, p_2 composer) {
-        c0_2 state = c0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer.real(), 0));
+    /** rememberUpdatedState(value): the state it remembers is a MutableState (mutableStateOf), as the code types it. */
+    public static MutableState R(Object value, p_2 composer) {
+        MutableState state = (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.real(), 0);
         composer.refresh();
         return state;
     }
@@ -107,9 +108,9 @@ public final class d_2 {
         composer.refresh();
     }
 
-    /** StateFlow.collectAsState(): the real snapshot state the collector writes, seen as c0_2. */
-    public static c0_2 w(Object flow, p_2 composer) {
-        c0_2 state = c0_2.of(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.real(), 0, 0));
+    /** StateFlow.collectAsState(): the state produceState remembers is a MutableState (mutableStateOf), as the code types it. */
+    public static MutableState w(Object flow, p_2 composer) {
+        MutableState state = (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.real(), 0, 0);
         composer.refresh();
         return state;
     }

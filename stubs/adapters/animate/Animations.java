@@ -1,9 +1,8 @@
 package animate;
 
-import K.c0_2;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
 import runtime.Composer;
-import runtime.StateValue;
 
 /** Stand-in for {@code animate.Animations}: AnimateAsStateKt ({@code animateFloat} = animateFloatAsState). */
 public final class Animations {
@@ -11,9 +10,9 @@ public final class Animations {
     }
 
     /** animateFloatAsState(target, label = label), other arguments defaulted. */
-    public static StateValue animateFloat(float target, String label, Composer composer) {
-        StateValue state = c0_2.of(AnimateAsStateKt.animateFloatAsState(target, null, 0.01f, label, null,
-                composer.real(), 0, 22));
+    public static State<Float> animateFloat(float target, String label, Composer composer) {
+        State<Float> state = AnimateAsStateKt.animateFloatAsState(target, null, 0.01f, label, null,
+                composer.real(), 0, 22);
         composer.refresh();
         return state;
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import Q3.J_2;
 
@@ -65,7 +65,7 @@ public final class ActionTask implements D3.a_2 {
                 break;
             case 3:
                 // Counts the languages of all non-adult items in both lists, most frequent first.
-                List[] lists = {(List) ((LoadedState) ((c0_2) this.first).getValue()).data, (List) ((LoadedState) ((c0_2) this.second).getValue()).data};
+                List[] lists = {(List) ((LoadedState) ((MutableState) this.first).getValue()).data, (List) ((LoadedState) ((MutableState) this.second).getValue()).data};
                 HashMap map = new HashMap();
                 for (int i = 0; i < 2; i++) {
                     List list = lists[i];
@@ -104,7 +104,7 @@ public final class ActionTask implements D3.a_2 {
                 UserPrefs userPrefs = playerViewModel2.user;
                 // New value is the negation of the value read from second. The preference stores
                 // "1" when enabled and null when disabled.
-                boolean shown = ((Boolean) ((c0_2) this.second).getValue()).booleanValue();
+                boolean shown = ((Boolean) ((MutableState) this.second).getValue()).booleanValue();
                 J_2 showAdult = userPrefs.showAdultState;
                 showAdult.i(null, Boolean.valueOf(!shown));
                 userPrefs.prefs.putString("user.showAdult", !shown ? "1" : null);

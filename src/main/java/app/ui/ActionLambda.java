@@ -13,9 +13,9 @@ import modifiers.UiModifier;
 import app.player.PlayState;
 import runtime.Composer;
 import runtime.Marker;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import visibility.VisibilityScope;
 
 /**
@@ -26,12 +26,12 @@ public final class ActionLambda implements Function3 {
     public final Object content;
     public final int kind;
     public final PlayerViewModel viewModel;
-    public final MutableValue textState;
+    public final MutableState textState;
 
     /**
-     * For kind 0, obj must be a Func0. For other kinds it must be a MutableValue.
+     * For kind 0, obj must be a Func0. For other kinds it must be a MutableState.
      */
-    public ActionLambda(PlayerViewModel settingsViewModel, MutableValue mutableState, Object obj, int i) {
+    public ActionLambda(PlayerViewModel settingsViewModel, MutableState mutableState, Object obj, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.textState = mutableState;
@@ -44,7 +44,7 @@ public final class ActionLambda implements Function3 {
         PlayerViewModel settingsViewModel = this.viewModel;
         Object content = this.content;
         Marker empty = RememberSentinel.EMPTY;
-        StateValue state = this.textState;
+        State state = this.textState;
         switch (this.kind) {
             case 0:
                 UiModifier modifier = (UiModifier) obj;
@@ -90,7 +90,7 @@ public final class ActionLambda implements Function3 {
                 // Remembered with no keys, so a different content state passed later is not picked
                 // up.
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ToggleHandler(5, (MutableValue) content);
+                    objRememberedValue2 = new ToggleHandler(5, (MutableState) content);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 Func0 onToggle = (Func0) objRememberedValue2;

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable building blocks for the player UI, plus helpers that format clock times, dates and
@@ -63,7 +64,7 @@ public abstract class ButtonComposables {
                 remembered = K.d_2.N(M3.k_2.L0(imageUrl), K.W_2.o);
                 $composer.e0(remembered);
             }
-            final K.c0_2 showInitials = (K.c0_2) remembered;
+            final MutableState showInitials = (MutableState) remembered;
             $composer.p(false);
             final float f = size;
             // The corner radius is a fifth of size; for example, size 50 gives 10.
@@ -305,7 +306,7 @@ public abstract class ButtonComposables {
                 remembered = K.d_2.N(M3.k_2.L0(url), K.W_2.o);
                 $composer.e0(remembered);
             }
-            final K.c0_2 showTitle = (K.c0_2) remembered;
+            final MutableState showTitle = (MutableState) remembered;
             $composer.p(false);
             // The value 10 serves both as the corner radius and as the title's inset.
             float f = 10;

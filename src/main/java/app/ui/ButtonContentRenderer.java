@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ButtonContentRenderer implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object content;
@@ -52,7 +54,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                     // A true held value shows a spinner, a spacer and a loading text. False shows
                     // "Connect". Each branch opens with U and closes with p(false) in matching
                     // pairs.
-                    if (((Boolean) ((K.c0_2) content).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) content).getValue()).booleanValue()) {
                         composer3.U(-1744152856);
                         W.l_2 modifier = W.l_2.a;
                         H.T_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20), PlayerColors.selectedText, 2, 0L, 0, composer3, 390, 24);

@@ -1,17 +1,18 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** LazyColumn item factory: one titled row per shelf. */
 public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final float spacing;
-    public final K.c0_2 state;
+    public final MutableState state;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 onClick;
     public final kotlin.jvm.functions.Function2 onLongClick;
 
-    public ChannelItemContent(List list, float spacing, K.c0_2 selected, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick) {
+    public ChannelItemContent(List list, float spacing, MutableState selected, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick) {
         super(4);
         this.channels = list;
         this.spacing = spacing;
@@ -85,7 +86,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             // The row content is rebuilt only when the shelf, spacing, state, enabled flag or
             // either callback changed, or nothing is stored yet.
             boolean invalid = composer.h(channel) | composer.c(this.spacing);
-            K.c0_2 mutableState = this.state;
+            MutableState mutableState = this.state;
             boolean changed = invalid | composer.f(mutableState) | composer.g(this.enabled) | composer.f(this.onClick) | composer.f(this.onLongClick);
             Object remembered = composer.K();
             if (changed || remembered == K.l_2.a) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content for one entry of channels. The four invoke arguments are the item scope, the index
@@ -70,7 +71,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 focusedState = K.d_2.N(Boolean.FALSE, K.W_2.o);
                 composer.e0(focusedState);
             }
-            K.c0_2 focused = (K.c0_2) focusedState;
+            MutableState focused = (MutableState) focusedState;
             composer.p(false);
             long now = System.currentTimeMillis();
             // A channel with no map entry gets a null list, and the row then has no programme

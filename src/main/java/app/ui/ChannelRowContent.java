@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** LazyRow content: one item per entry of the shelf. */
 public final class ChannelRowContent implements D3.c_2 {
@@ -9,9 +10,9 @@ public final class ChannelRowContent implements D3.c_2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 onClick;
     public final kotlin.jvm.functions.Function2 onLongClick;
-    public final K.c0_2 state;
+    public final MutableState state;
 
-    public ChannelRowContent(Shelf shelf, float spacing, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick, K.c0_2 state) {
+    public ChannelRowContent(Shelf shelf, float spacing, boolean enabled, kotlin.jvm.functions.Function2 onClick, kotlin.jvm.functions.Function2 onLongClick, MutableState state) {
         this.channel = shelf;
         this.spacing = spacing;
         this.enabled = enabled;
@@ -33,7 +34,7 @@ public final class ChannelRowContent implements D3.c_2 {
         int size = items.size();
         ItemAtIndexLambda itemAtIndexLambda = new ItemAtIndexLambda(5, items);
         ItemAtIndexLambda block = new ItemAtIndexLambda(6, items);
-        K.c0_2 state = this.state;
+        MutableState state = this.state;
         boolean enabled = this.enabled;
         kotlin.jvm.functions.Function2 onClick = this.onClick;
         float spacing = this.spacing;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.licence.KeyCheck;
 import app.licence.LicenceManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 acts as a layered dismiss. Mode 1 activates a licence key from the text held in first and
@@ -10,10 +11,10 @@ import app.licence.LicenceManager;
 public final class DialogDismissAction implements D3.a_2 {
     public final int mode;
     public final PlayerViewModel viewModel;
-    public final K.c0_2 first;
-    public final K.c0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public DialogDismissAction(PlayerViewModel playerViewModel, K.c0_2 mutableState, K.c0_2 mutableState2, int i2) {
+    public DialogDismissAction(PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2, int i2) {
         this.mode = i2;
         this.viewModel = playerViewModel;
         this.first = mutableState;
@@ -24,13 +25,13 @@ public final class DialogDismissAction implements D3.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                K.c0_2 mutableState = first;
+                MutableState mutableState = first;
                 // Dismissal priority: close first if it is open, otherwise close second, and only
                 // when both are closed stop playback.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
-                    K.c0_2 mutableState2 = second;
+                    MutableState mutableState2 = second;
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         mutableState2.setValue(Boolean.FALSE);
                     } else {
@@ -41,7 +42,7 @@ public final class DialogDismissAction implements D3.a_2 {
             }
             default: {
                 LicenceManager licenceManager = viewModel.licence;
-                K.c0_2 mutableState3 = first;
+                MutableState mutableState3 = first;
                 KeyCheck keyCheckActivate = licenceManager.activate((String) mutableState3.getValue());
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A message is written on both outcomes, so a failed attempt shows the error text

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import modifiers.UiModifier;
 import runtime.Composer;
 import runtime.Marker;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import runtime.States;
 
 /**
@@ -51,10 +51,10 @@ public final class FocusBorderModifier implements Function3 {
             obj4 = States.mutableStateOf(Boolean.FALSE, Marker.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(obj4);
         }
-        MutableValue mutableState = (MutableValue) obj4;
+        MutableState mutableState = (MutableState) obj4;
         composer.endGroup(false);
         // The animation targets focusScale while focused and 1 otherwise.
-        StateValue stateAnimateFloatAsState = Animations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? this.focusScale : 1.0f, "focus", composer);
+        State stateAnimateFloatAsState = Animations.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? this.focusScale : 1.0f, "focus", composer);
         composer.startGroup(179199699);
         Object obj5 = composer.rememberedValue();
         // Remembered with no keys, so the callback always writes to the mutableState captured

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * An onFocusChanged callback that writes whether the element is focused into a state
  * (ChannelListItem, FocusBorderModifier): FocusStateHandler of the same kind (1 and 4 both do this).
@@ -7,8 +9,8 @@ package app.ui;
 public final class FocusChangeCallback implements functions.Func1 {
     public final FocusStateHandler handler;
 
-    public FocusChangeCallback(int kind, androidx.compose.runtime.MutableState state) {
-        this.handler = new FocusStateHandler(kind, K.c0_2.of(state));
+    public FocusChangeCallback(int kind, MutableState state) {
+        this.handler = new FocusStateHandler(kind, state);
     }
 
     @Override

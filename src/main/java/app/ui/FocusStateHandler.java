@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import events.KeyEventBox;
 import input.keys.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 handles key events. Kind 1 and every other kind write focus changes into the same state

@@ -4,6 +4,7 @@ import android.app.Activity;
 import app.update.ReleaseInfo;
 import app.update.UpdateState;
 import java.util.Collection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the home list's items in a fixed order: header, optional update card, provider, settings,
@@ -11,23 +12,23 @@ import java.util.Collection;
  * its own integer key.
  */
 public final class HomeLazyColumnContent implements D3.c_2 {
-    public final K.c0_2 updateState;
+    public final MutableState updateState;
     public final Activity activity;
     public final PlayerViewModel appState;
-    public final K.c0_2 channelState;
-    public final K.c0_2 providerState;
-    public final K.c0_2 updateCheck;
+    public final MutableState channelState;
+    public final MutableState providerState;
+    public final MutableState updateCheck;
     public final D3.a_2 onReload;
-    public final K.c0_2 settingsState;
-    public final K.c0_2 recentChannelIds;
-    public final K.c0_2 sortState;
-    public final K.c0_2 subtitleState;
+    public final MutableState settingsState;
+    public final MutableState recentChannelIds;
+    public final MutableState sortState;
+    public final MutableState subtitleState;
 
-    public HomeLazyColumnContent(K.c0_2 updateState, Activity activity, PlayerViewModel appState,
-                                  K.c0_2 channelState, K.c0_2 providerState,
-                                  K.c0_2 updateCheck, D3.a_2 onReload,
-                                  K.c0_2 settingsState, K.c0_2 recentChannelIds,
-                                  K.c0_2 sortState, K.c0_2 subtitleState) {
+    public HomeLazyColumnContent(MutableState updateState, Activity activity, PlayerViewModel appState,
+                                  MutableState channelState, MutableState providerState,
+                                  MutableState updateCheck, D3.a_2 onReload,
+                                  MutableState settingsState, MutableState recentChannelIds,
+                                  MutableState sortState, MutableState subtitleState) {
         this.updateState = updateState;
         this.activity = activity;
         this.appState = appState;
@@ -49,7 +50,7 @@ public final class HomeLazyColumnContent implements D3.c_2 {
         // left out.
         SettingsContent2 header = new SettingsContent2(6);
         v.h_2.w(scope, new S.a_2(625388586, header, true));
-        K.c0_2 mutableState = this.updateState;
+        MutableState mutableState = this.updateState;
         // The held values are read once, while the list is being built. An item appears or
         // disappears only when this method runs again.
         ReleaseInfo releaseInfo = ((UpdateState) mutableState.getValue()).release;
@@ -61,26 +62,26 @@ public final class HomeLazyColumnContent implements D3.c_2 {
             UpdateSection updateItem = new UpdateSection(releaseInfo, mutableState, activity, playerViewModel, 1);
             v.h_2.w(scope, new S.a_2(1686340812, updateItem, true));
         }
-        K.c0_2 mutableState2 = this.updateCheck;
+        MutableState mutableState2 = this.updateCheck;
         D3.a_2 function0 = this.onReload;
-        K.c0_2 mutableState3 = this.channelState;
-        K.c0_2 mutableState4 = this.providerState;
+        MutableState mutableState3 = this.channelState;
+        MutableState mutableState4 = this.providerState;
         ProviderSection providerItem = new ProviderSection(playerViewModel, mutableState3, mutableState4, mutableState2, function0, 1);
         v.h_2.w(scope, new S.a_2(1854097825, providerItem, true));
-        K.c0_2 mutableState5 = this.settingsState;
+        MutableState mutableState5 = this.settingsState;
         SettingsContent settingsItem = new SettingsContent(mutableState5, playerViewModel, 1);
         v.h_2.w(scope, new S.a_2(2103376226, settingsItem, true));
-        K.c0_2 mutableState6 = this.recentChannelIds;
+        MutableState mutableState6 = this.recentChannelIds;
         // The held value must be a Collection, or this cast throws ClassCastException. An empty
         // collection leaves out the recent-channels item entirely.
         if (!((Collection) mutableState6.getValue()).isEmpty()) {
             SettingsContent recentItem = new SettingsContent(mutableState6, playerViewModel, 3);
             v.h_2.w(scope, new S.a_2(-784946491, recentItem, true));
         }
-        K.c0_2 mutableState7 = this.sortState;
+        MutableState mutableState7 = this.sortState;
         SettingsContent sortItem = new SettingsContent(playerViewModel, mutableState7, 5);
         v.h_2.w(scope, new S.a_2(-1942312669, sortItem, true));
-        K.c0_2 mutableState8 = this.subtitleState;
+        MutableState mutableState8 = this.subtitleState;
         SettingsContent subtitleItem = new SettingsContent(playerViewModel, mutableState8, 7);
         v.h_2.w(scope, new S.a_2(-1693034268, subtitleItem, true));
         return kotlin.Unit.INSTANCE;

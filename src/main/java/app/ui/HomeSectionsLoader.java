@@ -20,7 +20,7 @@ import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.LongParser;
 import text.StringUtils;
 import widgets.Keys;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
 import modifier.ModifierChain;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /* Kind 0 records the selected item and starts loading it; other kinds return the focus modifier for the selected item. */
 public final class ItemSelectHandler implements Function2 {

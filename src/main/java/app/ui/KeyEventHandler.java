@@ -17,7 +17,7 @@ import functions.Func1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements Func1 {
@@ -97,10 +97,10 @@ public final class KeyEventHandler implements Func1 {
                 FocusState focusStatus = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusStatus, "it");
                 Boolean focused = focusStatus.isFocused();
-                ((MutableValue) this.scope).setValue(focused);
+                ((MutableState) this.scope).setValue(focused);
                 if (focusStatus.isFocused()) {
                     String str = ((LiveGroup) this.view).key;
-                    ((MutableValue) this.state).setValue(str);
+                    ((MutableState) this.state).setValue(str);
                 }
                 return Unit.INSTANCE;
         }

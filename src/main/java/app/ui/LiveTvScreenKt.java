@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
@@ -228,7 +230,7 @@ public abstract class LiveTvScreenKt {
                 focusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
                 composer.e0(focusedValue);
             }
-            K.c0_2 focused = (K.c0_2) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.p(false);
             W.o_2 clipped = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 58),
                     z.e_2.a);
@@ -423,7 +425,7 @@ public abstract class LiveTvScreenKt {
                 focusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
                 composer.e0(focusedValue);
             }
-            K.c0_2 focused = (K.c0_2) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.p(false);
             W.l_2 modifierBase = W.l_2.a;
             W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
@@ -553,7 +555,7 @@ public abstract class LiveTvScreenKt {
             composer.P();
         } else {
             K.W_2 empty = K.l_2.a;
-            K.W0_2 sourceState = K.d_2.w(model.settings.sourceState, composer);
+            State sourceState = K.d_2.w(model.settings.sourceState, composer);
             Object[] noInputs = new Object[0];
             composer.U(-1404239957);
             Object pickerInitValue = composer.K();
@@ -563,7 +565,7 @@ public abstract class LiveTvScreenKt {
             }
             D3.a_2 pickerInit = (D3.a_2) pickerInitValue;
             composer.p(false);
-            K.c0_2 showSourcePicker = (K.c0_2) G3.a_2.P(noInputs, null, pickerInit, composer, 3072, 6);
+            MutableState showSourcePicker = (MutableState) G3.a_2.P(noInputs, null, pickerInit, composer, 3072, 6);
             Source source = (Source) sourceState.getValue();
             composer.U(-1404238266);
             boolean pickerChanged = composer.f(showSourcePicker);
@@ -619,10 +621,10 @@ public abstract class LiveTvScreenKt {
                 return;
             }
             composer.p(false);
-            K.W0_2 playState = K.d_2.w(model.player.state, composer);
-            K.W0_2 vodDetail = K.d_2.w(model.selectedMovie, composer);
-            K.W0_2 seriesDetail = K.d_2.w(model.selectedSeries, composer);
-            K.W0_2 toast = K.d_2.w(model.message, composer);
+            State playState = K.d_2.w(model.player.state, composer);
+            State vodDetail = K.d_2.w(model.selectedMovie, composer);
+            State seriesDetail = K.d_2.w(model.selectedSeries, composer);
+            State toast = K.d_2.w(model.message, composer);
             Object[] menuInputs = new Object[0];
             composer.U(-1404222766);
             Object menuInitValue = composer.K();
@@ -632,8 +634,8 @@ public abstract class LiveTvScreenKt {
             }
             D3.a_2 menuInit = (D3.a_2) menuInitValue;
             composer.p(false);
-            K.c0_2 selectedMenu = (K.c0_2) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
-            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
+            MutableState selectedMenu = (MutableState) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
+            MutableState focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             composer.U(-1404216409);
             boolean signalChanged = composer.f(focusSignal);
@@ -671,7 +673,7 @@ public abstract class LiveTvScreenKt {
                 menuFocusedValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(menuFocusedValue);
             }
-            K.c0_2 menuFocused = (K.c0_2) menuFocusedValue;
+            MutableState menuFocused = (MutableState) menuFocusedValue;
             composer.p(false);
             composer.U(-1404202956);
             Object hasFocusValue = composer.K();
@@ -679,7 +681,7 @@ public abstract class LiveTvScreenKt {
                 hasFocusValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(hasFocusValue);
             }
-            K.c0_2 hasFocus = (K.c0_2) hasFocusValue;
+            MutableState hasFocus = (MutableState) hasFocusValue;
             composer.p(false);
             boolean detailOpen;
             // detailOpen is true when either a movie or a series detail is set.
@@ -972,12 +974,12 @@ public abstract class LiveTvScreenKt {
         // 1024.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             onListen = listenDefault != 0 ? null : onListen;
-            K.W0_2 groupsState = K.d_2.w(model.channels, composer);
-            K.c0_2 loadState = K.d_2.w(model.settings.groupsState, composer);
-            K.c0_2 programmes = K.d_2.w(model.guide.programmes, composer);
+            State groupsState = K.d_2.w(model.channels, composer);
+            MutableState loadState = K.d_2.w(model.settings.groupsState, composer);
+            MutableState programmes = K.d_2.w(model.guide.programmes, composer);
             UserPrefs prefs = model.user;
-            K.c0_2 favourites = K.d_2.w(prefs.favourites, composer);
-            K.W0_2 includeHidden = K.d_2.w(prefs.showAdult, composer);
+            MutableState favourites = K.d_2.w(prefs.favourites, composer);
+            State includeHidden = K.d_2.w(prefs.showAdult, composer);
             Object[] noInputs = new Object[0];
             composer.U(-286736196);
             Object groupInitValue = composer.K();
@@ -988,8 +990,8 @@ public abstract class LiveTvScreenKt {
             }
             D3.a_2 groupInit = (D3.a_2) groupInitValue;
             composer.p(false);
-            K.c0_2 selectedGroupId = (K.c0_2) G3.a_2.P(noInputs, null, groupInit, composer, 3072, 6);
-            K.c0_2 query = K.d_2.w(model.searchQuery, composer);
+            MutableState selectedGroupId = (MutableState) G3.a_2.P(noInputs, null, groupInit, composer, 3072, 6);
+            MutableState query = K.d_2.w(model.searchQuery, composer);
             ArrayList groups;
             // Favourites mode keeps only the "fav" group, empty or not, so its channel list may be
             // empty.
@@ -1055,7 +1057,7 @@ public abstract class LiveTvScreenKt {
             }
             D3.c_2 runSearch = (D3.c_2) runnerValue;
             composer.p(false);
-            K.c0_2 searchResult = SearchStateHelper.rememberSearch(queryText, searchMode, searchKeys, runSearch, composer,
+            MutableState searchResult = SearchStateHelper.rememberSearch(queryText, searchMode, searchKeys, runSearch, composer,
                     dirty >> 3 & 0x70);
             List emptyList = r3.s.j;
             List channels;
@@ -1111,7 +1113,7 @@ public abstract class LiveTvScreenKt {
             }
             androidx.compose.ui.focus.FocusRequester micFocus = (androidx.compose.ui.focus.FocusRequester) micFocusValue;
             composer.p(false);
-            K.c0_2 playState = K.d_2.w(model.player.state, composer);
+            MutableState playState = K.d_2.w(model.player.state, composer);
             composer.U(-286703067);
             Object lastIdValue = composer.K();
             K.W_2 neverEqual = K.W_2.o;
@@ -1119,7 +1121,7 @@ public abstract class LiveTvScreenKt {
                 lastIdValue = K.d_2.N(null, neverEqual);
                 composer.e0(lastIdValue);
             }
-            K.c0_2 lastChannelId = (K.c0_2) lastIdValue;
+            MutableState lastChannelId = (MutableState) lastIdValue;
             composer.p(false);
             Iterator channelIterator = channels.iterator();
             int lastIndex = 0;
@@ -1176,7 +1178,7 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 listEffect = (kotlin.jvm.functions.Function2) listValue;
             composer.p(false);
             K.d_2.g(idle, channels, listEffect, composer);
-            K.c0_2 focusSignal = K.d_2.w(model.searchCount, composer);
+            MutableState focusSignal = K.d_2.w(model.searchCount, composer);
             Integer signal = ((Number) focusSignal.getValue()).intValue();
             Boolean searchKey = searchMode;
             composer.U(-286679447);
@@ -1202,7 +1204,7 @@ public abstract class LiveTvScreenKt {
                 nowValue = K.d_2.N(System.currentTimeMillis(), neverEqual);
                 composer.e0(nowValue);
             }
-            K.c0_2 nowState = (K.c0_2) nowValue;
+            MutableState nowState = (MutableState) nowValue;
             composer.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(247108403);
@@ -1525,7 +1527,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final String stateText(K.c0_2 state) {
+    public static final String stateText(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -1540,7 +1542,7 @@ public abstract class LiveTvScreenKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            K.c0_2 playState = K.d_2.w(model.player.state, composer);
+            MutableState playState = K.d_2.w(model.player.state, composer);
             Playing playing = ((PlayState) playState.getValue()).playing;
             // With nothing playing the function leaves at once. It installs its rerun here with
             // variant 0, since the end of the function is never reached.
@@ -1551,9 +1553,9 @@ public abstract class LiveTvScreenKt {
                 }
                 return;
             }
-            K.c0_2 programmes = K.d_2.w(model.guide.programmes, composer);
-            K.c0_2 favourites = K.d_2.w(model.user.favourites, composer);
-            K.c0_2 groups = K.d_2.w(model.channels, composer);
+            MutableState programmes = K.d_2.w(model.guide.programmes, composer);
+            MutableState favourites = K.d_2.w(model.user.favourites, composer);
+            MutableState groups = K.d_2.w(model.channels, composer);
             composer.U(-886120115);
             Object focusValue = composer.K();
             K.W_2 empty = K.l_2.a;
@@ -1571,7 +1573,7 @@ public abstract class LiveTvScreenKt {
                 controlsValue = K.d_2.N(Boolean.TRUE, neverEqual);
                 composer.e0(controlsValue);
             }
-            K.c0_2 controlsVisible = (K.c0_2) controlsValue;
+            MutableState controlsVisible = (MutableState) controlsValue;
             composer.p(false);
             composer.U(-886117038);
             Object menuOpenValue = composer.K();
@@ -1579,7 +1581,7 @@ public abstract class LiveTvScreenKt {
                 menuOpenValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(menuOpenValue);
             }
-            K.c0_2 menuOpen = (K.c0_2) menuOpenValue;
+            MutableState menuOpen = (MutableState) menuOpenValue;
             composer.p(false);
             composer.U(-886115345);
             Object digitsValue = composer.K();
@@ -1587,7 +1589,7 @@ public abstract class LiveTvScreenKt {
                 digitsValue = K.d_2.N("", neverEqual);
                 composer.e0(digitsValue);
             }
-            K.c0_2 channelDigits = (K.c0_2) digitsValue;
+            MutableState channelDigits = (MutableState) digitsValue;
             composer.p(false);
             composer.U(-886113742);
             Object seekingValue = composer.K();
@@ -1595,7 +1597,7 @@ public abstract class LiveTvScreenKt {
                 seekingValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(seekingValue);
             }
-            K.c0_2 seeking = (K.c0_2) seekingValue;
+            MutableState seeking = (MutableState) seekingValue;
             composer.p(false);
             composer.U(-886111951);
             Object pendingSeekValue = composer.K();
@@ -1611,7 +1613,7 @@ public abstract class LiveTvScreenKt {
                 infoOpenValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(infoOpenValue);
             }
-            K.c0_2 infoOpen = (K.c0_2) infoOpenValue;
+            MutableState infoOpen = (MutableState) infoOpenValue;
             composer.p(false);
             composer.U(-886108482);
             Object playingEffectValue = composer.K();
@@ -1665,7 +1667,7 @@ public abstract class LiveTvScreenKt {
                 focusedValue = K.d_2.N(Boolean.FALSE, neverEqual);
                 composer.e0(focusedValue);
             }
-            K.c0_2 focused = (K.c0_2) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             composer.p(false);
             Boolean menuKey = (Boolean) menuOpen.getValue();
             Boolean infoKey = (Boolean) infoOpen.getValue();
@@ -1924,8 +1926,8 @@ public abstract class LiveTvScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            K.W0_2 messages = K.d_2.w(model.cloud.inboxFlow, composer);
-            K.W0_2 updateState = K.d_2.w(model.updater.releaseStateView, composer);
+            State messages = K.d_2.w(model.cloud.inboxFlow, composer);
+            State updateState = K.d_2.w(model.updater.releaseStateView, composer);
             Iterable allMessages = (Iterable) (List) messages.getValue();
             int unread;
             // Empty collections skip the loop. The count throws on int overflow instead of
@@ -2041,7 +2043,7 @@ public abstract class LiveTvScreenKt {
                     itemFocusedValue = K.d_2.N(Boolean.FALSE, K.W_2.o);
                     composer.e0(itemFocusedValue);
                 }
-                K.c0_2 itemFocused = (K.c0_2) itemFocusedValue;
+                MutableState itemFocused = (MutableState) itemFocusedValue;
                 composer.p(false);
                 W.o_2 itemModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                 // Only the selected entry carries navFocus.
@@ -2132,7 +2134,7 @@ public abstract class LiveTvScreenKt {
             // A spacer with weight 1 takes the remaining height, so the plan label sits at the
             // bottom of the column.
             u.b_2.a(composer, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
-            K.W0_2 licenceState = K.d_2.w(model.licence.statusHolder, composer);
+            State licenceState = K.d_2.w(model.licence.statusHolder, composer);
             String plan = ((LicenceStatus) licenceState.getValue()).plan;
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
             // recognised, anything else reads Free, and a null plan throws.
@@ -2157,7 +2159,7 @@ public abstract class LiveTvScreenKt {
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            K.W0_2 level = o.g_2.a(state.level, "mic level", composer);
+            State level = o.g_2.a(state.level, "mic level", composer);
             W.l_2 modifierBase = W.l_2.a;
             W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long dim = d0.t_2.b(d0.t_2.b, 0.94F);

@@ -8,6 +8,8 @@ import actions.FavouriteAction;
 import callbacks.ActionCallback;
 import components.LabeledField;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the login card from the given state holders. Which fields appear depends only on the
@@ -16,17 +18,17 @@ import kotlin.Unit;
 public final class LoginForm implements Function2 {
     public final b0.h_2 focusManager;
     public final Function0 onSubmit;
-    public final K.c0_2 serverUrl;
-    public final K.c0_2 username;
-    public final K.c0_2 password;
-    public final K.c0_2 playlistUrl;
+    public final MutableState serverUrl;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState playlistUrl;
     public final Function0 onCancel;
-    public final K.c0_2 loginType;
-    public final K.c0_2 passwordVisible;
-    public final K.c0_2 errorMessage;
-    public final K.c0_2 submitting;
+    public final MutableState loginType;
+    public final MutableState passwordVisible;
+    public final MutableState errorMessage;
+    public final MutableState submitting;
 
-    public LoginForm(b0.h_2 focusManager, Function0 onSubmit, K.c0_2 serverUrl, K.c0_2 username, K.c0_2 password, K.c0_2 playlistUrl, Function0 onCancel, K.c0_2 loginType, K.c0_2 passwordVisible, K.c0_2 errorMessage, K.c0_2 submitting) {
+    public LoginForm(b0.h_2 focusManager, Function0 onSubmit, MutableState serverUrl, MutableState username, MutableState password, MutableState playlistUrl, Function0 onCancel, MutableState loginType, MutableState passwordVisible, MutableState errorMessage, MutableState submitting) {
         this.focusManager = focusManager;
         this.onSubmit = onSubmit;
         this.serverUrl = serverUrl;
@@ -77,7 +79,7 @@ public final class LoginForm implements Function2 {
             }
             K.d_2.V(v0.i_2.c, composer, rowModifier);
             // Login type selector
-            K.c0_2 type = this.loginType;
+            MutableState type = this.loginType;
             // A loginType other than "xtream" or "m3u" leaves both selectors unselected, and the
             // form falls into the playlist branch below.
             boolean xtreamSelected = Intrinsics.areEqual((String) type.getValue(), "xtream");
@@ -142,7 +144,7 @@ public final class LoginForm implements Function2 {
             // use different group keys, so switching type replaces one set with the other.
             if (Intrinsics.areEqual((String) type.getValue(), "xtream")) {
                 composer.U(771612333);
-                K.c0_2 server = this.serverUrl;
+                MutableState server = this.serverUrl;
                 String serverValue = (String) server.getValue();
                 A.l0_2 serverKeyboard = new A.l0_2(5, 6, 115);
                 composer.U(717627466);
@@ -156,7 +158,7 @@ public final class LoginForm implements Function2 {
                 composer.p(false);
                 H.J_2.a(serverValue, onServerChange, fieldModifier, false, false, null, InputFieldLabels.serverLabel, InputFieldLabels.serverPlaceholder, null, null, null, null, null, false, null,
                         serverKeyboard, keyboardActions, true, 0, 0, null, null, fieldColors, composer, 14155776, 12779520, 0, 3964728);
-                K.c0_2 user = this.username;
+                MutableState user = this.username;
                 String userValue = (String) user.getValue();
                 A.l0_2 userKeyboard = new A.l0_2(2, 6, 115);
                 composer.U(717638508);
@@ -170,9 +172,9 @@ public final class LoginForm implements Function2 {
                 composer.p(false);
                 H.J_2.a(userValue, onUserChange, fieldModifier, false, false, null, InputFieldLabels.usernameLabel, null, null, null, null, null, null, false, null,
                         userKeyboard, keyboardActions, true, 0, 0, null, null, fieldColors, composer, 1572864, 12779520, 0, 3964856);
-                K.c0_2 pass = this.password;
+                MutableState pass = this.password;
                 String passValue = (String) pass.getValue();
-                K.c0_2 visible = this.passwordVisible;
+                MutableState visible = this.passwordVisible;
                 // Visible uses VisualTransformation.None. Hidden allocates a new PasswordVisualTransformation on every pass through this
                 // code.
                 androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) visible.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
@@ -194,7 +196,7 @@ public final class LoginForm implements Function2 {
                 composer.p(false);
             } else {
                 composer.U(772792038);
-                K.c0_2 playlist = this.playlistUrl;
+                MutableState playlist = this.playlistUrl;
                 String playlistValue = (String) playlist.getValue();
                 A.l0_2 playlistKeyboard = new A.l0_2(5, 7, 115);
                 composer.U(717666279);
@@ -213,7 +215,7 @@ public final class LoginForm implements Function2 {
                 composer.p(false);
             }
             composer.U(717676931);
-            K.W0_2 error = this.errorMessage;
+            State error = this.errorMessage;
             // The error box is shown only for a non-null message. The value is read again below
             // and checked with checkNotNull.
             if ((String) error.getValue() != null) {
@@ -229,7 +231,7 @@ public final class LoginForm implements Function2 {
             }
             composer.p(false);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, cornerRadius));
-            K.W0_2 busy = this.submitting;
+            State busy = this.submitting;
             // The button is disabled while `submitting` is true. The same holder also goes to the
             // button content.
             boolean enabled = !(Boolean) busy.getValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each instance draws one fixed piece of the login form, chosen by kind. The shared instances
  * cover kinds 0 to 8 and the state constructor fixes kind 9. Any other kind takes the default
@@ -36,7 +38,7 @@ public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
     }
 
     // Kind 9 draws nothing and only skips when nothing changed.
-    public LoginFormContent(K.c0_2 state) {
+    public LoginFormContent(MutableState state) {
         this.kind = 9;
     }
 

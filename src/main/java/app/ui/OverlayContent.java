@@ -9,6 +9,8 @@ import app.playlist.Programme;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable bodies for the player screen: the "Off" subtitle row (mode 0),
@@ -36,7 +38,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
     /**
      * Always builds the playback overlay, so mode is fixed at 1 whatever the caller passes.
      */
-    public OverlayContent(PlayerViewModel playerViewModel, Playing playing, K.c0_2 mutableState, K.c0_2 mutableState2) {
+    public OverlayContent(PlayerViewModel playerViewModel, Playing playing, MutableState mutableState, MutableState mutableState2) {
         this.mode = 1;
         this.player = playerViewModel;
         this.item = playing;
@@ -171,7 +173,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 $composer2.U(113940323);
                 // The pause icon appears only while this Boolean state is true; otherwise the
                 // title starts the row.
-                if ((Boolean) ((K.c0_2) state).getValue()) {
+                if ((Boolean) ((MutableState) state).getValue()) {
                     // Pause icon, built once and cached
                     j0.f_2 imageVectorPause = android.support.v4.media.session.b_2.a;
                     // Built on first use and stored in a shared static field, so later passes and
@@ -250,7 +252,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     A.Z_2.r(i5, $composer2, i5, composeUiNodeSetter3);
                 }
                 K.d_2.V(composeUiNodeSetter4, $composer2, modifierD2);
-                K.W0_2 playState = (K.c0_2) onAction;
+                State playState = (MutableState) onAction;
                 // Finds the first subtitle track flagged selected; found ends as null when the
                 // list is empty or no track is selected.
                 Iterator it2 = ((Iterable) ((PlayState) playState.getValue()).subtitles).iterator();
@@ -298,7 +300,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // Without a channel, or with no entry for its id in the map, list stays null and
                 // both programme searches are skipped.
                 if (ch != null) {
-                    list = (List) ((Map) ((K.c0_2) state).getValue()).get(ch.id);
+                    list = (List) ((Map) ((MutableState) state).getValue()).get(ch.id);
                 } else {
                     list = null;
                 }
@@ -422,14 +424,14 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                         199680, 3120, 120788);
                 $composer3.U(-1063094729);
                 // The accent icon appears only when the channel id is in the list held by player.
-                if (ch != null && ((List) ((K.c0_2) player).getValue()).contains(ch.id)) {
+                if (ch != null && ((List) ((MutableState) player).getValue()).contains(ch.id)) {
                     H.u_2.a(n0.d_2.A(), null,
                             androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.k(modifier,
                             10, 0.0F, 0.0F, 0.0F, 14), 24), accent, $composer3, 432, 0);
                 }
                 $composer3.p(false);
                 $composer3.U(-1063089224);
-                K.W0_2 playState = (K.c0_2) onAction;
+                State playState = (MutableState) onAction;
                 // The resolution badge is omitted while videoSize is empty.
                 if (((PlayState) playState.getValue()).videoSize.length() > 0) {
                     String videoSize = ((PlayState) playState.getValue()).videoSize;

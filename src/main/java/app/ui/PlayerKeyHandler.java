@@ -3,6 +3,8 @@ package app.ui;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Key handler for the player screen. It returns true when the key was consumed and false to let it
@@ -10,17 +12,17 @@ import java.util.List;
  */
 public final class PlayerKeyHandler implements D3.c_2 {
 
-    public final K.c0_2 backPressed;
-    public final K.c0_2 channelInput;
-    public final K.c0_2 controlsShown;
-    public final K.c0_2 muteToggle;
-    public final K.c0_2 pausedFlag;
+    public final MutableState backPressed;
+    public final MutableState channelInput;
+    public final MutableState controlsShown;
+    public final MutableState muteToggle;
+    public final MutableState pausedFlag;
     public final app.player.Playing playerState;
     public final K.g0_2 seekCounter;
-    public final K.c0_2 trackState;
+    public final MutableState trackState;
     public final PlayerViewModel viewModel;
 
-    public PlayerKeyHandler(app.player.Playing playerState, PlayerViewModel viewModel, K.c0_2 controlsShown, K.c0_2 backPressed, K.c0_2 channelInput, K.c0_2 trackState, K.c0_2 muteToggle, K.c0_2 pausedFlag, K.g0_2 seekCounter) {
+    public PlayerKeyHandler(app.player.Playing playerState, PlayerViewModel viewModel, MutableState controlsShown, MutableState backPressed, MutableState channelInput, MutableState trackState, MutableState muteToggle, MutableState pausedFlag, K.g0_2 seekCounter) {
         this.playerState = playerState;
         this.viewModel = viewModel;
         this.controlsShown = controlsShown;
@@ -36,24 +38,24 @@ public final class PlayerKeyHandler implements D3.c_2 {
     public final Object b(Object event) {
         KeyEvent keyEvent = ((n0.c_2) event).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
-        K.c0_2 controlsShown = this.controlsShown;
+        MutableState controlsShown = this.controlsShown;
         // Keys are handled only while controls are hidden and backPressed is false. Anything else
         // falls through to false at the end.
         if (!(Boolean) controlsShown.getValue()) {
-            K.c0_2 backPressed = this.backPressed;
+            MutableState backPressed = this.backPressed;
             if (!(Boolean) backPressed.getValue() && android.support.v4.media.session.b_2.t(n0.d_2.B(keyEvent), 2)) {
                 // Native key code of the pressed key
                 int nativeKeyCode = (int) (e4.d_2.d(keyEvent.getKeyCode()) >> 32);
                 app.player.Playing playerState = this.playerState;
                 if (KeyEvent.KEYCODE_0 <= nativeKeyCode && nativeKeyCode <= KeyEvent.KEYCODE_9 && playerState.live) {
-                    K.c0_2 channelInput = this.channelInput;
+                    MutableState channelInput = this.channelInput;
                     // On live streams the digit is appended to the typed channel number. For
                     // example, "12" plus KEYCODE_3 gives "123" before M3.k_2.b1(…, 5) is
                     // applied.
                     channelInput.setValue(M3.k_2.b1((String) channelInput.getValue() + (nativeKeyCode - KeyEvent.KEYCODE_0), 5));
                     return Boolean.TRUE;
                 }
-                K.W0_2 trackState = this.trackState;
+                State trackState = this.trackState;
                 String error = ((app.player.PlayState) trackState.getValue()).error;
                 PlayerViewModel viewModel = this.viewModel;
                 // With an error shown and nothing loading, keys g and i retry the current item
@@ -95,7 +97,7 @@ public final class PlayerKeyHandler implements D3.c_2 {
                         controlsShown.setValue(Boolean.TRUE);
                     } else {
                         boolean matchesFirst = n0.b_2.a(key, n0.b_2.e);
-                        K.c0_2 muteToggle = this.muteToggle;
+                        MutableState muteToggle = this.muteToggle;
                         if (matchesFirst || n0.b_2.a(key, n0.b_2.f) || n0.b_2.a(key, n0.b_2.t)) {
                             // Keys e and f always set muteToggle to true. Key t flips it: true
                             // becomes false and false becomes true.

@@ -6,19 +6,20 @@ import java.util.Map;
 
 import app.playlist.Channel;
 import app.playlist.Programme;
+import androidx.compose.runtime.MutableState;
 
 /** LazyColumn item factory: one channel row with number, logo, title, favourite mark and current/next programme. */
 public final class ProgramItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final PlayerViewModel handler;
     public final List ids;
-    public final K.c0_2 groupedPrograms;
+    public final MutableState groupedPrograms;
     public final int focusedIndex;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
-    public final K.c0_2 favorites;
+    public final MutableState favorites;
     public final long timeFloor;
 
-    public ProgramItemContent(List list, long timeFloor, PlayerViewModel handler, List ids, K.c0_2 groupedPrograms, int focusedIndex, androidx.compose.ui.focus.FocusRequester focusRequester, K.c0_2 favorites) {
+    public ProgramItemContent(List list, long timeFloor, PlayerViewModel handler, List ids, MutableState groupedPrograms, int focusedIndex, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState favorites) {
         super(4);
         this.channels = list;
         this.timeFloor = timeFloor;
@@ -97,7 +98,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 fav = K.d_2.N(Boolean.FALSE, K.W_2.o);
                 composer.e0(fav);
             }
-            K.c0_2 favoriteState = (K.c0_2) fav;
+            MutableState favoriteState = (MutableState) fav;
             composer.p(false);
             W.l_2 companion = W.l_2.a;
             W.o_2 focus = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);

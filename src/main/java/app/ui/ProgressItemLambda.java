@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import modifiers.UiModifier;
 import runtime.Composer;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
 import units.DpValue;
 import widgets.ItemCards;
@@ -28,14 +28,14 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
     public final List items;
     public final Function2 onClick;
     public final Function2 onLongClick;
-    public final MutableValue progressMap;
+    public final MutableState progressMap;
     public final float progress;
     public final Shelf state;
 
     /**
      * Argument order differs from field order.
      */
-    public ProgressItemLambda(List list, float f, boolean z, Function2 function2, Shelf shelf, Function2 function22, MutableValue mutableState) {
+    public ProgressItemLambda(List list, float f, boolean z, Function2 function2, Shelf shelf, Function2 function22, MutableState mutableState) {
         super(4);
         this.items = list;
         this.progress = f;

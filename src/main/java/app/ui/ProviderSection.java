@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.playlist.Channel;
 import app.playlist.LoadedState;
 import app.playlist.ProviderAccount;
@@ -225,7 +225,7 @@ public final class ProviderSection implements Function3 {
                 // No input is checked here, so the toggle is built once and keeps the first
                 // mutableState2 it captured.
                 if (toggle == K.l_2.a) {
-                    toggle = new ToggleAction(4, (K.c0_2) mutableState2);
+                    toggle = new ToggleAction(4, (MutableState) mutableState2);
                     composer3.e0(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** Sets the first state to true and the other two to false. */
 public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final K.c0_2 hasError;
-    public final K.c0_2 isListening;
-    public final K.c0_2 isSearching;
+    public final MutableState hasError;
+    public final MutableState isListening;
+    public final MutableState isSearching;
 
-    public ResetStatesJob(K.c0_2 isListening, K.c0_2 hasError, K.c0_2 isSearching, kotlin.coroutines.Continuation continuation) {
+    public ResetStatesJob(MutableState isListening, MutableState hasError, MutableState isSearching, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isListening = isListening;
         this.hasError = hasError;
@@ -26,8 +28,8 @@ public final class ResetStatesJob extends kotlin.coroutines.jvm.internal.Suspend
      */
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        K.c0_2 hasError = this.hasError;
-        K.c0_2 isSearching = this.isSearching;
+        MutableState hasError = this.hasError;
+        MutableState isSearching = this.isSearching;
         return new ResetStatesJob(this.isListening, hasError, isSearching, continuation);
     }
 

@@ -1,21 +1,22 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits one LazyColumn row per element of items. version, selection, category and the two states
  * go into each row's content.
  */
 public final class ResultsColumn implements D3.c_2 {
-    public final K.c0_2 filterState;
+    public final MutableState filterState;
     public final long version;
     public final androidx.compose.ui.focus.FocusRequester category;
-    public final K.c0_2 langState;
+    public final MutableState langState;
     public final int selection;
     public final List items;
     public final PlayerViewModel owner;
 
-    public ResultsColumn(List items, long version, PlayerViewModel owner, K.c0_2 filterState, int selection, androidx.compose.ui.focus.FocusRequester category, K.c0_2 langState) {
+    public ResultsColumn(List items, long version, PlayerViewModel owner, MutableState filterState, int selection, androidx.compose.ui.focus.FocusRequester category, MutableState langState) {
         this.items = items;
         this.version = version;
         this.owner = owner;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,14 +25,14 @@ object ScreenContent {
 
     @Composable
     private fun Page(model: PlayerViewModel, onChangeSource: D3.a_2, padding: PaddingValues) {
-        val update = K.c0_2.of(model.updater.releaseState.collectAsState())
-        val source = K.c0_2.of(model.settings.sourceState.collectAsState())
-        val account = K.c0_2.of(model.settings.accountState.collectAsState())
-        val groups = K.c0_2.of(model.settings.groupsState.collectAsState())
-        val licence = K.c0_2.of(model.licence.statusFlow.collectAsState())
-        val inbox = K.c0_2.of(model.cloud.inboxFlow.collectAsState())
-        val adult = K.c0_2.of(model.user.showAdult.collectAsState())
-        val connection = K.c0_2.of(model.cloud.statusFlow.collectAsState())
+        val update = model.updater.releaseState.collectAsState() as MutableState<*>
+        val source = model.settings.sourceState.collectAsState() as MutableState<*>
+        val account = model.settings.accountState.collectAsState() as MutableState<*>
+        val groups = model.settings.groupsState.collectAsState() as MutableState<*>
+        val licence = model.licence.statusFlow.collectAsState() as MutableState<*>
+        val inbox = model.cloud.inboxFlow.collectAsState() as MutableState<*>
+        val adult = model.user.showAdult.collectAsState() as MutableState<*>
+        val connection = model.cloud.statusFlow.collectAsState() as MutableState<*>
         val items = HomeLazyColumnContent(update, LocalContext.current as Activity, model, source, account, groups,
             onChangeSource, licence, inbox, adult, connection)
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(14.dp)) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -50,8 +51,8 @@ object ScreenPanels {
         val password = remember { K.d_2.N("", null) }
         val url = remember { K.d_2.N("", null) }
         val visible = remember { K.d_2.N(false, null) }
-        val error = K.c0_2.of(model.error.collectAsState())
-        val busy = K.c0_2.of(model.loading.collectAsState())
+        val error = model.error.collectAsState() as MutableState<*>
+        val busy = model.loading.collectAsState() as MutableState<*>
         val submit = remember(model) { HomeSectionsLoader(model, type, server, user, password, url) }
         val form = LoginForm(b0.h_2.of(LocalFocusManager.current), submit, server, user, password, url, onBack, type, visible, error, busy)
         Box(Modifier.fillMaxSize().background(color(Palette.background)), contentAlignment = Alignment.Center) {

@@ -6,6 +6,7 @@ import app.playlist.VodItem;
 import app.playlist.VodKind;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda with two roles chosen by mode. Mode 0 emits LazyColumn rows from the list in owner.
@@ -13,12 +14,12 @@ import java.util.List;
  */
 public final class SearchListLambda implements D3.c_2 {
     public final Object owner;
-    public final K.c0_2 filterState;
+    public final MutableState filterState;
     public final Object langState;
     public final int mode;
     public final Object query;
 
-    public SearchListLambda(Object playerViewModel, Object obj, K.c0_2 mutableState, Object mutableState2, int i) {
+    public SearchListLambda(Object playerViewModel, Object obj, MutableState mutableState, Object mutableState2, int i) {
         this.mode = i;
         this.owner = playerViewModel;
         this.query = obj;
@@ -31,7 +32,7 @@ public final class SearchListLambda implements D3.c_2 {
         app.playlist.TvIndex.Cache liveGroup;
         Object playerViewModel = this.owner;
         Object mutableState = this.langState;
-        K.c0_2 mutableState2 = this.filterState;
+        MutableState mutableState2 = this.filterState;
         Object obj2 = this.query;
         switch (this.mode) {
             case 0:
@@ -50,7 +51,7 @@ public final class SearchListLambda implements D3.c_2 {
                     list2 = r3.s.j;
                 }
                 boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                String str = (String) ((K.c0_2) mutableState).getValue();
+                String str = (String) ((MutableState) mutableState).getValue();
                 PlayerViewModel viewModel = (PlayerViewModel) playerViewModel;
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "lang");

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SearchStateHelper {
     public static final kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getDefault().limitedParallelism(1, null);
@@ -11,12 +12,12 @@ public abstract class SearchStateHelper {
      * Returns a state that starts null and is filled by ComputeEffect. The effect restarts
      * whenever any input differs.
      */
-    public static final K.c0_2 rememberComputed(Object[] inputs, D3.a_2 compute, K.p_2 composer) {
+    public static final MutableState rememberComputed(Object[] inputs, D3.a_2 compute, K.p_2 composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compute, "compute");
         composer.U(1197245865);
         // compute is held in a state, so a new lambda each recomposition does not by itself
         // restart the effect.
-        K.c0_2 holder = K.d_2.R(compute, composer);
+        MutableState holder = K.d_2.R(compute, composer);
         composer.U(-834671704);
         Object rememberedValue = composer.K();
         K.W_2 key = K.l_2.a;
@@ -26,7 +27,7 @@ public abstract class SearchStateHelper {
             rememberedValue = K.d_2.N(null, K.W_2.o);
             composer.e0(rememberedValue);
         }
-        K.c0_2 result = (K.c0_2) rememberedValue;
+        MutableState result = (MutableState) rememberedValue;
         composer.p(false);
         // The keys are copied, so later writes to the caller's array do not change them.
         Object[] arrayCopy = Arrays.copyOf((Object[]) inputs, inputs.length);
@@ -47,11 +48,11 @@ public abstract class SearchStateHelper {
     /**
      * Like rememberComputed, but keyed on query, filterEnabled and externalKeys, in that order.
      */
-    public static final K.c0_2 rememberSearch(String query, boolean filterEnabled, Object[] externalKeys, D3.c_2 search, K.p_2 composer, int flags) {
+    public static final MutableState rememberSearch(String query, boolean filterEnabled, Object[] externalKeys, D3.c_2 search, K.p_2 composer, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
         composer.U(-348830000);
-        K.c0_2 holder = K.d_2.R(search, composer);
+        MutableState holder = K.d_2.R(search, composer);
         composer.U(995363299);
         Object rememberedValue = composer.K();
         K.W_2 key = K.l_2.a;
@@ -59,7 +60,7 @@ public abstract class SearchStateHelper {
             rememberedValue = K.d_2.N(null, K.W_2.o);
             composer.e0(rememberedValue);
         }
-        K.c0_2 result = (K.c0_2) rememberedValue;
+        MutableState result = (MutableState) rememberedValue;
         composer.p(false);
         ArrayList keys = new ArrayList(3);
         keys.add(query);

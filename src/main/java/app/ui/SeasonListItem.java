@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for the season list. It draws "Season N" for seasons[index], and the entry equal to
@@ -8,10 +9,10 @@ import java.util.List;
  */
 public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
-    public final K.c0_2 selectedSeason;
+    public final MutableState selectedSeason;
     public final List seasons;
 
-    public SeasonListItem(List list, K.c0_2 selectedSeason) {
+    public SeasonListItem(List list, MutableState selectedSeason) {
         super(4);
         this.seasons = list;
         this.selectedSeason = selectedSeason;
@@ -47,7 +48,7 @@ public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements 
             int season = ((Number) this.seasons.get(index)).intValue();
             composer.U(1640352263);
             String label = "Season " + season;
-            K.c0_2 selectedSeason = this.selectedSeason;
+            MutableState selectedSeason = this.selectedSeason;
             // The same comparison picks the background below: focusHighlight when selected,
             // onAccent otherwise.
             long textColor = season == ((Number) selectedSeason.getValue()).intValue() ? PlayerColors.selectedText : PlayerColors.warningAmber;

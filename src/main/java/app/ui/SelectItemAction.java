@@ -5,7 +5,7 @@ import app.playlist.VodItem;
 import core.LanguageEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plays the item with the detail from the selected entry. Kind 0 passes false as the last

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /** Stores the given index in the state. */
 public final class SetIndexAction implements D3.a_2 {
-    public final K.c0_2 index;
+    public final MutableState index;
     public final int onImageClick;
 
-    public SetIndexAction(int onImageClick, K.c0_2 index) {
+    public SetIndexAction(int onImageClick, MutableState index) {
         this.onImageClick = onImageClick;
         this.index = index;
     }

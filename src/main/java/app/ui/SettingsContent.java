@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Settings screen pieces chosen by {@code $index}: even indices are section
@@ -20,20 +22,20 @@ import java.util.List;
  */
 public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final int $index;
-    public final K.c0_2 $state;
+    public final MutableState $state;
     public final PlayerViewModel $viewModel;
 
     /**
      * Both constructors set the same three fields and differ only in parameter order; callers use
      * either one.
      */
-    public SettingsContent(K.c0_2 state, PlayerViewModel viewModel, int index) {
+    public SettingsContent(MutableState state, PlayerViewModel viewModel, int index) {
         this.$index = index;
         this.$state = state;
         this.$viewModel = viewModel;
     }
 
-    public SettingsContent(PlayerViewModel viewModel, K.c0_2 state, int index) {
+    public SettingsContent(PlayerViewModel viewModel, MutableState state, int index) {
         this.$index = index;
         this.$viewModel = viewModel;
         this.$state = state;
@@ -53,7 +55,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             composer.P();
         } else {
             PlayerViewModel viewModel = $viewModel;
-            K.W0_2 language = K.d_2.w(viewModel.user.vodLanguage, composer);
+            State language = K.d_2.w(viewModel.user.vodLanguage, composer);
             composer.U(-211670278);
             Object expandedSlot = composer.K();
             K.W_2 empty = K.l_2.a;
@@ -63,7 +65,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 expandedSlot = K.d_2.N(Boolean.FALSE, K.W_2.o);
                 composer.e0(expandedSlot);
             }
-            K.c0_2 expanded = (K.c0_2) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             composer.p(false);
             composer.U(-211668209);
             Object headerFocusSlot = composer.K();
@@ -162,8 +164,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             // branch entirely.
             if ((Boolean) expanded.getValue()) {
                 PlaylistRepository settings = viewModel.settings;
-                K.W0_2 movies = K.d_2.w(settings.movieCatalog, composer);
-                K.W0_2 series = K.d_2.w(settings.seriesCatalog, composer);
+                State movies = K.d_2.w(settings.movieCatalog, composer);
+                State series = K.d_2.w(settings.seriesCatalog, composer);
                 composer.U(-211632727);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object refreshSlot = composer.K();
@@ -190,7 +192,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
                 D3.a_2 compute = (D3.a_2) computeSlot;
                 composer.p(false);
-                K.W0_2 available = SearchStateHelper.rememberComputed(keys, compute, composer);
+                State available = SearchStateHelper.rememberComputed(keys, compute, composer);
                 // A count of -1 marks an option that has no count; the row loop shows a number
                 // only for counts of zero or more.
                 Integer noCount = -1;
@@ -350,7 +352,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     z.e_2.a(corner));
             composer.U(-211559169);
             boolean adultViewModelChanged = composer.h(viewModel);
-            K.W0_2 adultState = $state;
+            State adultState = $state;
             // The toggle action is rebuilt when the view model or $state changes; for this section
             // $state is the adult-categories flag.
             boolean adultChanged = adultViewModelChanged | composer.f(adultState);
@@ -447,12 +449,12 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
         // $state is read as a different type in each body: LicenceStatus for index 0, a List of
         // InboxMessage for index 2, a Boolean for index 4 and a kotlin.Pair for index 6. Each
         // wrapper must pass along the state that its body expects.
-        K.c0_2 state = $state;
+        MutableState state = $state;
         PlayerViewModel viewModel = $viewModel;
         switch (this.$index) {
             case 0:
                 {
-                    K.W0_2 licence = state;
+                    State licence = state;
                     u.u_2 columnScope = (u.u_2) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -530,7 +532,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 codeSlot = K.d_2.N("", policy);
                                 composer.e0(codeSlot);
                             }
-                            K.c0_2 code = (K.c0_2) codeSlot;
+                            MutableState code = (MutableState) codeSlot;
                             composer.p(false);
                             composer.U(-211766974);
                             Object resultSlot = composer.K();
@@ -538,7 +540,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 resultSlot = K.d_2.N(null, policy);
                                 composer.e0(resultSlot);
                             }
-                            K.c0_2 result = (K.c0_2) resultSlot;
+                            MutableState result = (MutableState) resultSlot;
                             composer.p(false);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                             ModifierFactory.inputField(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
@@ -638,7 +640,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 expandedSlot = K.d_2.N(!read && ((List) state.getValue()).indexOf(message) == 0, K.W_2.o);
                                 composer.e0(expandedSlot);
                             }
-                            K.W0_2 expanded = (K.c0_2) expandedSlot;
+                            State expanded = (MutableState) expandedSlot;
                             composer.p(false);
                             W.l_2 modifier = W.l_2.a;
                             W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);

@@ -5,7 +5,7 @@ import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes into one MutableState from a callback argument, chosen by kind. The argument must be of

@@ -1,18 +1,19 @@
 package app.ui;
 
 import app.ui.field.FieldUpdate;
+import androidx.compose.runtime.MutableState;
 
 /** Text field content; mode 0 and the default mode build differently configured outlined fields. */
 public final class SwitchContentWrapper implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final K.c0_2 state;
+    public final MutableState state;
     public final Object argument;
 
     /**
-     * argument must be a K.c0_2 for mode 0 and a String for any other mode; the wrong type fails
+     * argument must be a MutableState for mode 0 and a String for any other mode; the wrong type fails
      * with a ClassCastException.
      */
-    public SwitchContentWrapper(int mode, K.c0_2 state, Object argument) {
+    public SwitchContentWrapper(int mode, MutableState state, Object argument) {
         this.mode = mode;
         this.state = state;
         this.argument = argument;
@@ -23,7 +24,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         K.W_2 empty = K.l_2.a;
-        K.c0_2 state = this.state;
+        MutableState state = this.state;
         int changedBit = 4;
         switch (mode) {
             case 0:
@@ -51,7 +52,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                         // The mode 0 callback is created once and never rebuilt, even if state
                         // changes later.
                         if (remembered == empty) {
-                            remembered = new FieldUpdate(state, 3, (K.c0_2) argument);
+                            remembered = new FieldUpdate(state, 3, (MutableState) argument);
                             composer.e0(remembered);
                         }
                         D3.c_2 onValueChange = (D3.c_2) remembered;

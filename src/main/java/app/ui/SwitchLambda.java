@@ -55,7 +55,7 @@ import platform.WrappedComposition;
 import runtime.ChoreographerClock;
 import runtime.FrameAwaiter;
 import runtime.LocalKey;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import state.ApplyObserver;
 import state.ObservedValue;
 import units.Constraints;
@@ -221,7 +221,7 @@ public final class SwitchLambda extends Lambda implements Func1 {
                         PlacementScope.placeRelative(scope, placeable, IntOffsets.plus(itemOffset, measured.visualOffset));
                     }
                 }
-                ((MutableValue) this.value).getValue();
+                ((MutableState) this.value).getValue();
                 return Unit.INSTANCE;
             case 8:
                 // The callbacks are registered on the application context. The returned action

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Behaviour by variant: 0 sets true; 1, 2, 4 and 5 set false; 3 reads; 6 flips; 7 writes "xtream";
  * any other writes "m3u".
@@ -7,9 +9,9 @@ package app.ui;
 public final class ToggleAction implements D3.a_2 {
 
     public final int variant;
-    public final K.c0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(int variant, K.c0_2 state) {
+    public ToggleAction(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -39,7 +41,7 @@ public final class ToggleAction implements D3.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 {
-                    K.c0_2 state = this.state;
+                    MutableState state = this.state;
                     // State must hold a Boolean here, or the cast or unboxing throws.
                     state.setValue(!(Boolean) state.getValue());
                     return kotlin.Unit.INSTANCE;

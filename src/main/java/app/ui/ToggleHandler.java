@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The track picker's close action as ActionLambda builds it (new ToggleHandler(5, infoOpen), read
  * as a functions.Func0): ToggleAction of the same variant (5 sets the state false).
@@ -7,8 +9,8 @@ package app.ui;
 public final class ToggleHandler implements functions.Func0 {
     public final ToggleAction action;
 
-    public ToggleHandler(int variant, runtime.MutableValue state) {
-        this.action = new ToggleAction(variant, K.c0_2.of(state));
+    public ToggleHandler(int variant, MutableState state) {
+        this.action = new ToggleAction(variant, state);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.ui.state.MappingFunction;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds one lazy item per element of items. The count is read once from size() when b runs, so an
@@ -11,12 +12,12 @@ import app.ui.state.MappingFunction;
 public final class TrackListBuilder implements D3.c_2 {
     public final List items;
     public final float spacing;
-    public final K.c0_2 selectedState;
+    public final MutableState selectedState;
     public final boolean selected;
     public final kotlin.jvm.functions.Function2 header;
     public final kotlin.jvm.functions.Function2 footer;
 
-    public TrackListBuilder(List list, float f, K.c0_2 mutableState, boolean z, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent) {
+    public TrackListBuilder(List list, float f, MutableState mutableState, boolean z, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent) {
         this.items = list;
         this.spacing = f;
         this.selectedState = mutableState;
@@ -34,7 +35,7 @@ public final class TrackListBuilder implements D3.c_2 {
         int size = list.size();
         ItemKeyLambda keyLambda = new ItemKeyLambda(keyFactory, 1, list);
         ItemTypeLambda typeLambda = new ItemTypeLambda(7, list);
-        K.c0_2 mutableState = this.selectedState;
+        MutableState mutableState = this.selectedState;
         boolean z = this.selected;
         kotlin.jvm.functions.Function2 headerContent = this.header;
         // The key lambda, type lambda and row content all receive the same list, so their indices

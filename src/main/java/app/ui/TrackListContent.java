@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.Track;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Row content for a lazy list. Kind 0 comes from the second constructor and draws Track rows; kind
  * 1 comes from the first and draws LiveGroup rows. The fields change meaning with kind. For kind
  * 0, selectedState is a PlayerViewModel and selected a D3.a_2. For kind 1, they are the selected
- * LiveGroup (may be null) and a K.c0_2.
+ * LiveGroup (may be null) and a MutableState.
  */
 public final class TrackListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
     public final Object selected;
     public final androidx.compose.ui.focus.FocusRequester selectedTag;
 
-    public TrackListContent(ArrayList arrayList, LiveGroup liveGroup, K.c0_2 mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
+    public TrackListContent(ArrayList arrayList, LiveGroup liveGroup, MutableState mutableState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         super(4);
         this.kind = 1;
         this.items = arrayList;
@@ -113,14 +115,14 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                         composer2.e0(cached2);
                     }
                     // Remembered flag telling whether this row has focus.
-                    K.W0_2 mutableState2 = (K.c0_2) cached2;
+                    State mutableState2 = (MutableState) cached2;
                     composer2.p(false);
                     W.l_2 companion = W.l_2.a;
                     W.o_2 d = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                     float f = 10;
                     W.o_2 clipped = android.support.v4.media.session.b_2.m(d, z.e_2.a(f));
                     composer2.U(452824916);
-                    K.c0_2 mutableState3 = (K.c0_2) this.selected;
+                    MutableState mutableState3 = (MutableState) this.selected;
                     boolean focusChanged = composer2.f(mutableState3) | composer2.h(liveGroup);
                     Object cached4 = composer2.K();
                     // Rebuilt when either check on the selection state or on the group is true.

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Modes: 0 installs or downloads an update, 1 flips a toggle and marks an inbox message read, 2
@@ -53,7 +54,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
             case 0:
                 // The install path needs the UI state to be "ready" and a non-null activity. In
                 // every other case, control falls through to a fresh download.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((UpdateState) ((K.c0_2) second).getValue()).state, "ready")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((UpdateState) ((MutableState) second).getValue()).state, "ready")) {
                     Activity activity = (Activity) first;
                     if (activity != null) {
                         UpdateManager updater = model.updater;
@@ -109,7 +110,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 model.updater.startDownload();
                 return unit;
             case 1: {
-                K.c0_2 toggle = (K.c0_2) second;
+                MutableState toggle = (MutableState) second;
                 // The toggle flips on every call, even when no message ends up changing.
                 toggle.setValue(!(Boolean) toggle.getValue());
                 CloudSync cloud = model.cloud;

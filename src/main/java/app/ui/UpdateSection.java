@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import p.StringJoin;
 import kotlin.Unit;
 import app.update.ReleaseInfo;

@@ -30,6 +30,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -120,12 +121,9 @@ private val textSecondary get() = color(PlayerColors.warningAmber)
 private val textMuted get() = color(PlayerColors.successGreen)
 private val accent get() = color(PlayerColors.focusHighlight)
 
-/** The flow's value as a State under the alias K.c0_2 (one wrapper per State, so it compares equal across recompositions). */
+/** The flow's value as the MutableState the Java classes take (collectAsState's state is one: produceState's mutableStateOf). */
 @Composable
-private fun StateFlow<*>.collectAsAlias(): K.c0_2 {
-    val state = collectAsState()
-    return remember(state) { K.c0_2.of(state) }
-}
+private fun StateFlow<*>.collectAsMutableState(): MutableState<*> = collectAsState() as MutableState<*>
 
 @Composable
 private fun MessageText(text: String) {
@@ -142,15 +140,15 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     LaunchedEffect(kind) {
         if (flow.value.data == null) runCatching { CatalogLoader(model.settings, kind, flow, false)() }
     }
-    val adult = model.user.showAdult.collectAsAlias()
-    val resume = model.user.resume.collectAsAlias()
-    val language = model.user.vodLanguage.collectAsAlias()
+    val adult = model.user.showAdult.collectAsMutableState()
+    val resume = model.user.resume.collectAsMutableState()
+    val language = model.user.vodLanguage.collectAsMutableState()
     val items = catalog.data as? List<*>
     val lang = language.value as? String ?: ""
     val shelves = remember(items, adult.value, resume.value, lang) {
         HomeSectionsLoader(items, model, kind, adult, resume, language).invoke() as List<Shelf>?
     }
-    val selectedKey = remember { K.c0_2.of(mutableStateOf<Any?>(null)) }
+    val selectedKey = remember { mutableStateOf<Any?>(null) }
     val focus = remember { FocusRequester() }
     // The cards take their modifier as the alias type (UiModifier): the real one ItemSelectHandler builds is wrapped.
     val modifierFor = remember(selectedKey) { { where: Any?, item: Any? -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
@@ -161,7 +159,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     // The page's search: the field (SwitchContentWrapper's search mode) writes the query, SearchListLambda ranks the
     // titles of the page's language and adult choice, and the matches show as the item grid (widgets.Sets.SearchBar).
     val what = if (kind == VodKind.MOVIE) "films" else "series"
-    val query = remember(kind) { K.c0_2.of(mutableStateOf<Any?>("")) }
+    val query = remember(kind) { mutableStateOf<Any?>("") }
     val field = remember(query) { SwitchContentWrapper(1, query, what) }
     val text = query.value as? String ?: ""
     val results = remember(items, adult.value, lang, text) {
@@ -378,7 +376,7 @@ private fun SeriesActions(model: PlayerViewModel, item: VodItem, detail: SeriesD
     val lastId = last?.removeSuffix("!")
     val lastEpisode = episodes.firstOrNull { it.id == lastId }
     val seasons: List<Int> = episodes.map { it.season }.distinct().sorted()
-    val selectedSeason = remember(item.id) { K.c0_2.of(mutableStateOf<Any?>(lastEpisode?.season ?: seasons.first())) }
+    val selectedSeason = remember(item.id) { mutableStateOf<Any?>(lastEpisode?.season ?: seasons.first()) }
     val next = when {
         lastEpisode == null -> episodes.first()
         last!!.endsWith("!") -> episodes.getOrNull(episodes.indexOf(lastEpisode) + 1) ?: lastEpisode

@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
+import androidx.compose.runtime.MutableState;
 
 /** The Movies/Series page's shelves as HomeSectionsLoader builds them from the catalog, the resume map and the language. */
 public class ShelfRulesTest {
 
     /** A plain value holder for the loader's state inputs. */
-    static final class Value implements runtime.MutableState {
+    static final class Value implements MutableState {
         Object value;
 
         Value(Object value) {
