@@ -2,7 +2,6 @@ package r3;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
@@ -11,14 +10,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stand-in for the obfuscated name r3.k_2: kotlin.collections.CollectionsKt (merged facade; members under obfuscated
  * names). R8 reordered getOrNull's parameters (N(index, list)) and dropped joinToString's unused ones (Q).
+ * Only the members whose real call would change the call's shape (argument order or count, an ArrayList cast) and
+ * those the licence files use (c0, Q) are left; the app calls CollectionsKt for the rest.
  */
 public final class k_2 {
     private k_2() {
-    }
-
-    /** firstOrNull(List). */
-    public static Object M(List list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull(list, index), called as N(index, list). */
@@ -44,16 +40,6 @@ public final class k_2 {
     /** plus(Collection, element); the real result is an ArrayList. */
     public static ArrayList V(Collection collection, Object element) {
         return (ArrayList) CollectionsKt.plus(collection, element);
-    }
-
-    /** sortedWith(Iterable, Comparator). */
-    public static List W(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** take(Iterable, int). */
-    public static List X(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
     }
 
     /** toSet(Iterable). */

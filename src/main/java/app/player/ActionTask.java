@@ -18,6 +18,7 @@ import app.playlist.UserPrefs;
 import app.playlist.VodItem;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import r3.m_2;
 
@@ -89,7 +90,7 @@ public final class ActionTask implements D3.a_2 {
                 }
                 Set<Map.Entry> entries = map.entrySet();
                 Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-                Iterable sorted = (Iterable) r3.k_2.W((Iterable) entries, new ScoreComparator(0));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) entries, new ScoreComparator(0));
                 // Yields (language, count) pairs in sorted order. The result is empty when nothing
                 // qualified.
                 ArrayList arrayList = new ArrayList(m_2.E(sorted));

@@ -7,9 +7,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import app.ui.q1_2;
 
-import r3.l_2;
+import kotlin.collections.CollectionsKt;
 import r3.s;
 
 public abstract class LanguageGroups {
@@ -17,8 +16,8 @@ public abstract class LanguageGroups {
 
     /**
      * "exyu" and "india" expand to fixed code lists. "african", "multi" and "" return s.j. Any
-     * other name goes to q1_2.p. A name whose hash matches a case but not its text also goes to
-     * q1_2.p.
+     * other name goes to CollectionsKt.listOf. A name whose hash matches a case but not its text also goes to
+     * CollectionsKt.listOf.
      */
     public static final List languagesFor(String lang) {
         Intrinsics.checkNotNullParameter(lang, "lang");
@@ -27,29 +26,29 @@ public abstract class LanguageGroups {
                 if (lang.equals("african")) {
                     break;
                 }
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
             case 0:
                 if (lang.equals("")) {
                     break;
                 }
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
             case 3128079:
                 if (lang.equals("exyu")) {
-                    return l_2.z(new String[]{"sr", "hr", "bs", "sl", "mk"});
+                    return CollectionsKt.listOf(new String[]{"sr", "hr", "bs", "sl", "mk"});
                 }
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
             case 100346167:
                 if (lang.equals("india")) {
-                    return l_2.z(new String[]{"hi", "ta", "te", "ml", "kn", "mr", "pa", "bn"});
+                    return CollectionsKt.listOf(new String[]{"hi", "ta", "te", "ml", "kn", "mr", "pa", "bn"});
                 }
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
             case 104256825:
                 if (lang.equals("multi")) {
                     break;
                 }
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
             default:
-                return q1_2.p(lang);
+                return CollectionsKt.listOf(lang);
         }
         return s.j;
     }

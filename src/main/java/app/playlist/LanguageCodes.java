@@ -3,7 +3,7 @@ package app.playlist;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
-import r3.l_2;
+import kotlin.collections.CollectionsKt;
 import r3.w_2;
 
 import java.util.LinkedHashMap;
@@ -108,7 +108,7 @@ public abstract class LanguageCodes {
                 new Pair("BULGARIA", "bg"), new Pair("ALBANIA", "sq"), new Pair("PORTUGAL", "pt"),
                 new Pair("AFRICA", "african")
         };
-        aliases = l_2.z(aliases1);
+        aliases = CollectionsKt.listOf(aliases1);
         Pair[] displayNames1 = new Pair[]{
                 new Pair("en", "English"), new Pair("sv", "Svenska"), new Pair("da", "Dansk"),
                 new Pair("no", "Norsk"), new Pair("fi", "Suomi"), new Pair("is", "Íslenska"),

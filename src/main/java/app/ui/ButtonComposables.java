@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable building blocks for the player UI, plus helpers that format clock times, dates and
@@ -310,7 +311,7 @@ public abstract class ButtonComposables {
             $composer.p(false);
             // The value 10 serves both as the corner radius and as the title's inset.
             float f = 10;
-            W.o_2 boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(r3.l_2.z(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
+            W.o_2 boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             K.n0_2 localMap = $composer.m();

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import v.x_2;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +27,7 @@ public final class ChannelIdsSupplier implements Function0 {
             case 0:
                 // The current state is read once, so one call never mixes two catalog states.
                 Iterable iterable = (Iterable) this.source.real.getLayoutInfo().getVisibleItemsInfo();
-                ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(((LazyListItemInfo) it.next()).getIndex()));
@@ -35,7 +35,7 @@ public final class ChannelIdsSupplier implements Function0 {
                 return arrayList;
             default:
                 Iterable iterable2 = (Iterable) this.source.real.getLayoutInfo().getVisibleItemsInfo();
-                ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(iterable2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(Integer.valueOf(((LazyListItemInfo) it2.next()).getIndex()));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.playlist.Channel;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +56,7 @@ public final class CollectItemsSuspend extends SuspendLambda implements Function
         for (GridItem gridItem : (Iterable<GridItem>) visibleItems) {
             // getOrNull skips grid indexes beyond itemIds and null entries. Output order follows
             // the visible items.
-            Channel channel = (Channel) ListUtils.getOrNull(gridItem.index, list);
+            Channel channel = (Channel) CollectionsKt.getOrNull(list, gridItem.index);
             if (channel != null) {
                 arrayList.add(channel);
             }

@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.playlist.Source;
 import app.playlist.VodItem;
 import app.playlist.VodKind;
-import collections.CollectionUtils;
-import collections.Iterables;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
@@ -97,7 +95,7 @@ public final class HomeSectionsLoader implements Function0 {
                     Intrinsics.checkNotNullParameter(str, "lang");
                     List filterByLanguage = CoroutineIntrinsics.filterByLanguage(str, list2, booleanValue);
                     list = new ArrayList();
-                    int capacity = MapUtils.mapCapacity(Iterables.sizeOrDefault(filterByLanguage));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterByLanguage, 10));
                     // Items are indexed by key() with at least 16 slots. When keys repeat, the
                     // later item wins.
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -105,7 +103,7 @@ public final class HomeSectionsLoader implements Function0 {
                         linkedHashMap.put(((VodItem) obj).key(), obj);
                     }
                     ArrayList arrayList2 = new ArrayList();
-                    for (Map.Entry entry : (Iterable<Map.Entry>) CollectionUtils.sortedWith(map.entrySet(), new ScoreComparator(1))) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) CollectionsKt.sortedWith(map.entrySet(), new ScoreComparator(1))) {
                         String key = (String) entry.getKey();
                         // Episode progress is shown under its series
                         if (LongParser.startsWith(key, "e:", false)) {
@@ -126,13 +124,13 @@ public final class HomeSectionsLoader implements Function0 {
                     }
                     // Continue watching keeps the resume order, only the requested kind, and at
                     // most 30 items. It is left out when empty.
-                    List take = CollectionUtils.take((Iterable) CollectionUtils.toMutableList(arrayList3), 30);
+                    List take = CollectionsKt.take((Iterable) CollectionsKt.toMutableList(arrayList3), 30);
                     if (!take.isEmpty()) {
                         list.add(new Shelf("continue", "Continue watching", take));
                     }
                     // Recently added holds at most 40 items in ScoreComparator(2) order, and is
                     // left out when empty.
-                    List recent = CollectionUtils.take((Iterable) CollectionUtils.sortedWith(filterByLanguage, new ScoreComparator(2)), 40);
+                    List recent = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(filterByLanguage, new ScoreComparator(2)), 40);
                     if (!recent.isEmpty()) {
                         list.add(new Shelf("new", "Recently added", recent));
                     }
@@ -160,7 +158,7 @@ public final class HomeSectionsLoader implements Function0 {
                         String it = key.replace((char) 160, ' ');
                         Intrinsics.checkNotNullExpressionValue(it, "replace(...)");
                         String replaced = StringUtils.trim(it).toString();
-                        for (String prefix : (List<String>) ListUtils.listOf(new String[]{"VOD -", "SRS -", "VOD-", "SRS-"})) {
+                        for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"VOD -", "SRS -", "VOD-", "SRS-"})) {
                             if (LongParser.startsWith(replaced, prefix, true)) {
                                 String substring = replaced.substring(prefix.length());
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
@@ -140,7 +141,7 @@ public abstract class LiveTvScreenKt {
             long bottomColor = d0.t_2.b(black, 0.75F);
             gradientColors[1] = new d0.t_2(bottomColor);
             W.o_2 stripModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(baseModifier,
-                    androidx.lifecycle.K_2.t(r3.l_2.z(gradientColors))), 16, 26);
+                    androidx.lifecycle.K_2.t(CollectionsKt.listOf(gradientColors))), 16, 26);
             u.a_2 arrangement = u.i_2.a;
             u.f_2 spacing = new u.f_2(3);
             composer.U(719936738);
@@ -339,7 +340,7 @@ public abstract class LiveTvScreenKt {
             long bottomColor = d0.t_2.b(black, 0.96F);
             gradientColors[1] = new d0.t_2(bottomColor);
             W.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(baseModifier,
-                    androidx.lifecycle.K_2.t(r3.l_2.z(gradientColors)));
+                    androidx.lifecycle.K_2.t(CollectionsKt.listOf(gradientColors)));
             composer.U(-1204002627);
             int closeBits = dirty & 0x380;
             int closeChanged = closeBits == 256 ? 1 : 0;
@@ -1017,7 +1018,7 @@ public abstract class LiveTvScreenKt {
             Iterator groupIterator = groups.iterator();
             Object found;
             // The remembered group id wins while still present. Otherwise the first unlocked group
-            // is used, then r3.k_2.M(groups).
+            // is used, then CollectionsKt.firstOrNull(groups).
             do {
                 if (!groupIterator.hasNext()) {
                     found = null;
@@ -1038,7 +1039,7 @@ public abstract class LiveTvScreenKt {
                 } while (((LiveGroup) fallback).special);
                 group = (LiveGroup) fallback;
                 if (group == null) {
-                    group = (LiveGroup) r3.k_2.M(groups);
+                    group = (LiveGroup) CollectionsKt.firstOrNull(groups);
                 }
             }
             String queryText = (String) query.getValue();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies for the player screen: the "Off" subtitle row (mode 0),
@@ -124,7 +125,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // The gradient ends at 0.9 alpha here and at 0.92 in the live TV overlay.
                 long endColor = d0.t_2.b(baseColor, 0.9F);
                 gradientColors[1] = new d0.t_2(endColor);
-                W.o_2 modifierD = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(r3.l_2.z(gradientColors)));
+                W.o_2 modifierD = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
                 W.o_2 modifierC = androidx.compose.foundation.layout.a_2.j(modifierD, horizontalPadding, 50, horizontalPadding, 34);
                 u.t_2 columnPolicyA = u.r_2.a(u.i_2.b, W.b_2.u, $composer2, 0);
@@ -341,7 +342,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 gradientColors[0] = new d0.t_2(startColor);
                 long endColor = d0.t_2.b(d0.t_2.b, 0.92F);
                 gradientColors[1] = new d0.t_2(endColor);
-                W.o_2 modifierD3 = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(r3.l_2.z(gradientColors)));
+                W.o_2 modifierD3 = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
                 W.o_2 modifierC2 = androidx.compose.foundation.layout.a_2.j(modifierD3, horizontalPadding, 60, horizontalPadding, 36);
                 W.f_2 centerVertically = W.b_2.t;

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.CollectionsKt;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
@@ -289,7 +290,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "channelId");
         // Recents put this id first, drop its older copy and keep at most 40, e.g. [b, a, c] plus
         // a gives [a, b, c].
-        Collection head = (Collection) p3.q1_2.p(id);
+        Collection head = (Collection) CollectionsKt.listOf(id);
         Q3.J_2 recents = prefs.recentsState;
         Iterable existing = (Iterable) recents.getValue();
         ArrayList others = new ArrayList<>();
@@ -298,7 +299,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 others.add(item);
             }
         }
-        List capped = r3.k_2.X(r3.k_2.U(head, others), 40);
+        List capped = CollectionsKt.take(CollectionsKt.plus(head, others), 40);
         recents.i(null, capped);
         prefs.saveList("user.recents", capped);
         prefs.store.putString("user.lastChannel", id);
@@ -306,7 +307,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         controller.getClass();
         // Live channels always start at position 0 and are never resumed.
         controller.play(new Playing(ch.name, ch.url, true, ch, null, null, 48), 0L);
-        guide.load((Collection) p3.q1_2.p(ch));
+        guide.load((Collection) CollectionsKt.listOf(ch));
     }
 
     public final void playMovie(VodItem m, MovieDetail detail, boolean fromStart) {
@@ -367,7 +368,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 parts[1] = subtitle;
                 // The stored title joins the non-empty parts of title and subtitle with " · ",
                 // e.g. "Show · S1 E3 · Pilot".
-                Iterable candidates = (Iterable) r3.l_2.z(parts);
+                Iterable candidates = (Iterable) CollectionsKt.listOf(parts);
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : candidates) {
                     if (((String) part).length() > 0) {
@@ -388,7 +389,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 } else {
                     entries.remove(key);
                 }
-                Iterable newest = (Iterable) r3.k_2.X((Iterable) r3.k_2.W((Iterable) entries.entrySet(), new EntryOrder(3)),
+                Iterable newest = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) entries.entrySet(), new EntryOrder(3)),
                         300);
                 // Entries are ordered by EntryOrder(3) and only the first 300 are kept. The map
                 // capacity is never below 16.

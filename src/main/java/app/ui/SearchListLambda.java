@@ -7,6 +7,7 @@ import app.playlist.VodKind;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda with two roles chosen by mode. Mode 0 emits LazyColumn rows from the list in owner.
@@ -56,7 +57,7 @@ public final class SearchListLambda implements D3.c_2 {
                 viewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "lang");
                 // The kind of the first item decides which group serves the search
-                VodItem first = (VodItem) r3.k_2.M(list2);
+                VodItem first = (VodItem) CollectionsKt.firstOrNull(list2);
                 // An empty list gives no first item, so the default group is used.
                 if ((first != null ? first.kind : null) == VodKind.SERIES) {
                     liveGroup = viewModel.seriesGroup;

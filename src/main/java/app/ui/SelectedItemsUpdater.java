@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.playlist.Channel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,7 +35,7 @@ public final class SelectedItemsUpdater implements FlowCollector {
                 Iterable<Number> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Number number : iterable) {
-                    Channel channel = (Channel) CollectionUtils.getOrNull(number.intValue(), this.items);
+                    Channel channel = (Channel) CollectionsKt.getOrNull(this.items, number.intValue());
                     // Indices with no channel are dropped, not kept as null. An empty emission
                     // clears the guide to an empty list.
                     if (channel != null) {
@@ -50,7 +50,7 @@ public final class SelectedItemsUpdater implements FlowCollector {
                 Iterable<Number> iterable2 = (Iterable) list2;
                 ArrayList arrayList2 = new ArrayList();
                 for (Number number2 : iterable2) {
-                    Channel channel2 = (Channel) CollectionUtils.getOrNull(number2.intValue(), this.items);
+                    Channel channel2 = (Channel) CollectionsKt.getOrNull(this.items, number2.intValue());
                     if (channel2 != null) {
                         arrayList2.add(channel2);
                     }

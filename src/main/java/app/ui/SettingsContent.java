@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen pieces chosen by {@code $index}: even indices are section
@@ -626,7 +627,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        for (InboxMessage message : (List<InboxMessage>) r3.k_2.X((Iterable) (List) state.getValue(), 20)) {
+                        for (InboxMessage message : (List<InboxMessage>) CollectionsKt.take((Iterable) (List) state.getValue(), 20)) {
                             String id = message.messageId;
                             composer.U(-661136454);
                             boolean idChanged = composer.f(id);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.elneto.ui.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /** Handles speech recognition results and the microphone permission answer. */
 public final class SpeechResultHandler implements androidx.activity.result.ActivityResultCallback {
@@ -37,7 +38,7 @@ public final class SpeechResultHandler implements androidx.activity.result.Activ
                 if (intent != null) {
                     ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (results != null) {
-                        String it = (String) r3.k_2.M(results);
+                        String it = (String) CollectionsKt.firstOrNull(results);
                         if (it != null) {
                             if (M3.k_2.L0(it)) {
                                 it = null;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Modes: 0 installs or downloads an update, 1 flips a toggle and marks an inbox message read, 2
@@ -117,7 +118,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
                 Collection ids = (Collection) kotlin.collections.CollectionsKt.listOf(((InboxMessage) first).messageId);
                 cloud.getClass();
                 // The set holds just this one message id.
-                Set set = r3.k_2.c0((Iterable) ids);
+                Set set = CollectionsKt.toSet((Iterable) ids);
                 com.google.gson.JsonArray writer = cloud.readArray("cloud.reads");
                 kotlinx.coroutines.flow.MutableStateFlow inbox = cloud.inbox;
                 Iterable items = (Iterable) inbox.getValue();

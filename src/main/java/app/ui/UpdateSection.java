@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Arrays;
 
 import A.StringFormatter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class UpdateSection implements Function3 {
                     // method needs its p(false) before the branch ends.
                     composer.U(-661312606);
                     // at most eight changelog lines
-                    for (Object change : (Iterable) r3.k_2.X((Iterable) releaseInfo.changes, 8)) {
+                    for (Object change : (Iterable) CollectionsKt.take((Iterable) releaseInfo.changes, 8)) {
                         H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);

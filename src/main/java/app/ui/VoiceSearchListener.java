@@ -6,6 +6,7 @@ import android.speech.RecognitionListener;
 import com.elneto.ui.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds speech recognition progress into viewModel.voiceState and turns the final text into a
@@ -72,7 +73,7 @@ public final class VoiceSearchListener implements RecognitionListener {
         if (bundle != null) {
             ArrayList<String> results = bundle.getStringArrayList("results_recognition");
             if (results != null) {
-                String text = (String) r3.k_2.M(results);
+                String text = (String) CollectionsKt.firstOrNull(results);
                 if (text != null) {
                     if (M3.k_2.L0(text)) {
                         text = null;
@@ -114,7 +115,7 @@ public final class VoiceSearchListener implements RecognitionListener {
         ArrayList<String> results;
         String text;
         if (bundle == null || (results = bundle.getStringArrayList("results_recognition")) == null
-                || (text = (String) r3.k_2.M(results)) == null || M3.k_2.L0(text)) {
+                || (text = (String) CollectionsKt.firstOrNull(results)) == null || M3.k_2.L0(text)) {
             text = null;
         }
         MainActivity activity = this.activity;

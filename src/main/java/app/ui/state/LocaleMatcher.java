@@ -23,7 +23,7 @@ import builder.BuilderProperties;
 import collect.Sets;
 
 import colls.EmptySet;
-import colls.Iterables;
+import kotlin.collections.CollectionsKt;
 import colls.Maps;
 
 /**
@@ -121,7 +121,7 @@ public final  class LocaleMatcher implements Function1 {
                                     }
                                     LinkedHashSet merged = new LinkedHashSet<>(Maps.mapCapacity(capacity));
                                     merged.addAll((Collection) single);
-                                    Iterables.addAll(aliasList, merged);
+                                    CollectionsKt.addAll(merged, aliasList);
                                     contains = merged.contains(trackLanguage);
                                     break;
                             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListView;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -63,7 +63,7 @@ public final  class MappingFunction implements functions.Func1 {
                 Intrinsics.checkNotNullParameter(group, "it");
                 ArrayList channels = group.channels;
                 Intrinsics.checkNotNullParameter(channels, "<this>");
-                return new ListView(2, channels);
+                return CollectionsKt.asSequence(channels);
             case 9:
                 Response res = (Response) obj;
                 Intrinsics.checkNotNullParameter(res, "res");

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.ranges.RangesKt;
 
+import kotlin.collections.CollectionsKt;
 import r3.j_2;
 
 import app.playlist.ChannelSearch;
@@ -138,7 +139,7 @@ public final class SearchProvider extends ContentProvider {
                     int idx = 0;
                     // Only targetCount - 1 channels are asked for, so header plus channels total
                     // targetCount. limit=1 therefore yields only the header.
-                    for (Object item : r3.k_2.X(matches, targetCount - 1)) {
+                    for (Object item : CollectionsKt.take(matches, targetCount - 1)) {
                         Channel ch = (Channel) item;
                         long id = idx + 1L;
                         idx++;
