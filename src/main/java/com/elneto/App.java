@@ -30,7 +30,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.UUID;
 
-import r3.j_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * App — Application entry point.
@@ -142,7 +142,7 @@ public final class App extends Application {
         // Each check-in also reports the SDK level and the updater's state (report); the
         // check-in's update entry goes to the updater (offer).
         String deviceName = "Android " + Build.VERSION.RELEASE + " (" + Build.MANUFACTURER + " " + Build.MODEL + ")";
-        String abi = (String) j_2.L(Build.SUPPORTED_ABIS);
+        String abi = (String) ArraysKt.firstOrNull(Build.SUPPORTED_ABIS);
         CloudSync cloud = new CloudSync(
             AppGraph.preferences(),
             AppGraph.licence,

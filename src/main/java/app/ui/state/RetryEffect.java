@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
-import colls.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * The behaviour depends on kind, and the three Object slots mean different things per kind.
@@ -113,7 +113,7 @@ public final  class RetryEffect implements functions.Func1 {
                     Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
                     // Each byte becomes two lower-case hex digits and is compared exactly, so
                     // info.sha256 must use the same case.
-                    String hex = ByteArrays.joinToString(bytes, new MappingFunction(6));
+                    String hex = ArraysKt.joinToString(bytes, "", "", "", -1, "...", new MappingFunction(6));
                     if (!Intrinsics.areEqual(hex, info.sha256)) {
                         throw new IllegalStateException("the file is damaged (SHA-256 does not match)");
                     }

@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
-import r3.j_2;
+import kotlin.collections.ArraysKt;
 
 import app.playlist.ChannelSearch;
 
@@ -77,7 +77,7 @@ public final class SearchProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String q = null;
         if (selectionArgs != null) {
-            q = (String) j_2.L(selectionArgs);
+            q = (String) ArraysKt.firstOrNull(selectionArgs);
             // A query that M3.k_2.L0 flags is dropped, so the URI path gets a chance.
             if (q != null && M3.k_2.L0(q)) q = null;
         }
