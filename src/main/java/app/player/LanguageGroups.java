@@ -9,13 +9,13 @@ import kotlin.collections.SetsKt;
 
 
 import kotlin.collections.CollectionsKt;
-import r3.s;
+import kotlin.collections.EmptyList;
 
 public abstract class LanguageGroups {
     public static final Set excludedIds;
 
     /**
-     * "exyu" and "india" expand to fixed code lists. "african", "multi" and "" return s.j. Any
+     * "exyu" and "india" expand to fixed code lists. "african", "multi" and "" return EmptyList.INSTANCE. Any
      * other name goes to CollectionsKt.listOf. A name whose hash matches a case but not its text also goes to
      * CollectionsKt.listOf.
      */
@@ -50,7 +50,7 @@ public abstract class LanguageGroups {
             default:
                 return CollectionsKt.listOf(lang);
         }
-        return s.j;
+        return EmptyList.INSTANCE;
     }
 
     static {

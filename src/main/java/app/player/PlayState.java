@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import r3.s;
+import kotlin.collections.EmptyList;
 
 import util.StringFormatter;
 
@@ -23,11 +23,11 @@ public final class PlayState {
 
     /**
      * Mask bit 1 drops playing to null and bit 2 forces buffering to false. Every other field
-     * takes its default: no error, not retrying, empty videoSize, not ended, and s.j for both
+     * takes its default: no error, not retrying, empty videoSize, not ended, and EmptyList.INSTANCE for both
      * lists. For example, 255 gives the all-default state, and 252 keeps both arguments.
      */
     public PlayState(Playing playing, boolean buffering, int mask) {
-        this((mask & 1) != 0 ? null : playing, (mask & 2) != 0 ? false : buffering, (String) null, false, "", false, s.j, s.j);
+        this((mask & 1) != 0 ? null : playing, (mask & 2) != 0 ? false : buffering, (String) null, false, "", false, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public PlayState(Playing playing, boolean buffering, String error, boolean retrying, String videoSize, boolean ended, List subtitles, List audio) {

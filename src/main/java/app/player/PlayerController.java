@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.retry.HttpProvider;
 
-import r3.s;
+import kotlin.collections.EmptyList;
 
 import z1.A_2;
 
@@ -105,7 +105,7 @@ public final class PlayerController {
         this.state = new t_2(stateFlow);
         this.onPrepared = new ConfigProvider(6);
         this.savedLanguage = new ConfigProvider(7);
-        this.pendingTracks = s.j;
+        this.pendingTracks = EmptyList.INSTANCE;
         A_2 exoPlayer = this.player;
         PlaybackListener listener = new PlaybackListener(this);
         exoPlayer.addListener(listener);

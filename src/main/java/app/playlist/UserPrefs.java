@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class UserPrefs {
     public final PrefsStore prefs;
@@ -44,7 +46,7 @@ public final class UserPrefs {
      * empty string or false.
      */
     public UserPrefs(PrefsStore prefsStore) {
-        Map emptyMap = r3.t_2.j;
+        Map emptyMap = EmptyMap.INSTANCE;
         this.prefs = prefsStore;
         this.clock = CurrentTimeMillisRef.INSTANCE;
         this.favouritesState = Q3.x_2.b(readList("user.favourites"));
@@ -199,7 +201,7 @@ public final class UserPrefs {
             }
             return arrayList2;
         } catch (Exception e) {
-            emptyList = r3.s.j;
+            emptyList = EmptyList.INSTANCE;
             return emptyList;
         }
     }

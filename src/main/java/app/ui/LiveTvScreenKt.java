@@ -32,6 +32,7 @@ import java.util.NoSuchElementException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
@@ -1060,7 +1061,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             MutableState searchResult = SearchStateHelper.rememberSearch(queryText, searchMode, searchKeys, runSearch, composer,
                     dirty >> 3 & 0x70);
-            List emptyList = r3.s.j;
+            List emptyList = EmptyList.INSTANCE;
             List channels;
             // A missing result, a missing group and a null channel list all fall back to the
             // shared empty list, so channels is never null below.

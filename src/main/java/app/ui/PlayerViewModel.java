@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
@@ -146,7 +147,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(sources[0], sources[1], sources[2], sources[3], loader);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
-        java.util.List empty = r3.s.j;
+        java.util.List empty = EmptyList.INSTANCE;
         // Until the first combination arrives, channels holds the same initial value that
         // channelList starts with.
         channels = Q3.x_2.h(combined, scope, started, empty);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One lambda with two roles chosen by mode. Mode 0 emits LazyColumn rows from the list in owner.
@@ -47,9 +48,9 @@ public final class SearchListLambda implements D3.c_2 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "q");
                 List list2 = (List) obj2;
-                // A null list falls back to r3.s.j, so the search still runs.
+                // A null list falls back to EmptyList.INSTANCE, so the search still runs.
                 if (list2 == null) {
-                    list2 = r3.s.j;
+                    list2 = EmptyList.INSTANCE;
                 }
                 boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                 String str = (String) ((MutableState) mutableState).getValue();

@@ -22,7 +22,7 @@ import builder.BuilderProperties;
 
 import collect.Sets;
 
-import colls.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import colls.Maps;
 
