@@ -1,15 +1,12 @@
 package collections;
 
 /**
- * Stand-in for the alias collections.MapUtils: kotlin.collections.MapsKt (mapCapacity). Its other member,
- * ContentScreen, is an app composable (the same as r3.w_2.b): the no-source screen, ScreenPanels.SourceScreen.
+ * Stand-in for the alias collections.MapUtils, an R8-merged class: its kotlin.collections.MapsKt member (mapCapacity)
+ * is called as MapsKt.mapCapacity now; what stays is ContentScreen, an app composable (the same as r3.w_2.b): the
+ * no-source screen, ScreenPanels.SourceScreen.
  */
 public final class MapUtils {
     private MapUtils() {
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     /** The no-source screen (login form, with a way back when onBack is given): ScreenPanels.SourceScreen. */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import r3.w_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,7 +82,7 @@ public abstract class LanguageCodes {
                 new Pair("STH", "india"), new Pair("NF", "multi"), new Pair("D+", "multi"),
                 new Pair("A+", "multi")
         };
-        primaryLanguages = w_2.l(primaryLanguages1);
+        primaryLanguages = MapsKt.mapOf(primaryLanguages1);
         Pair[] secondaryLanguages1 = new Pair[]{
                 new Pair("EN", "en"), new Pair("FR", "fr"), new Pair("QC", "fr"), new Pair("DE", "de"),
                 new Pair("ES", "es"), new Pair("IT", "it"), new Pair("PT", "pt"), new Pair("NL", "nl"),
@@ -93,7 +93,7 @@ public abstract class LanguageCodes {
                 new Pair("IR", "fa"), new Pair("AF", "african"), new Pair("SO", "so"),
                 new Pair("MULTISUB", "multi"), new Pair("MU", "multi"), new Pair("MULTI", "multi")
         };
-        secondaryLanguages = w_2.l(secondaryLanguages1);
+        secondaryLanguages = MapsKt.mapOf(secondaryLanguages1);
         // Both "INDIA" and "PUNJABI" resolve to the grouped "india" code. "MULTISUB" also appears
         // in secondaryLanguages with the same code.
         Pair[] aliases1 = new Pair[]{
@@ -123,8 +123,8 @@ public abstract class LanguageCodes {
         };
         // 28 equals the number of pairs below. LinkedHashMap keeps insertion order, so iterating
         // displayNames yields languages in array order, starting with English.
-        LinkedHashMap displayNamesMap = new LinkedHashMap<>(w_2.k(28));
-        w_2.o(displayNamesMap, displayNames1);
+        LinkedHashMap displayNamesMap = new LinkedHashMap<>(MapsKt.mapCapacity(28));
+        MapsKt.putAll(displayNamesMap, displayNames1);
         displayNames = displayNamesMap;
         // Where ISO 639-2 has both a bibliographic and a terminology code, both are listed, e.g.
         // "ger" and "deu" for German. "no" and the grouped codes exyu, india, african and multi
@@ -143,7 +143,7 @@ public abstract class LanguageCodes {
                 new Pair("fa", SetsKt.setOf(new String[]{"per", "fas"})), new Pair("ur", SetsKt.setOf("urd")),
                 new Pair("so", SetsKt.setOf("som"))
         };
-        isoCodes = w_2.l(isoCodes1);
+        isoCodes = MapsKt.mapOf(isoCodes1);
     }
 
     /** The Kotlin object's instance, as LocaleMatcher reads it. */

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class UserPrefs {
     public final PrefsStore prefs;
@@ -59,7 +60,7 @@ public final class UserPrefs {
             String string = sharedPreferences.getString("user.resume", null);
             // A missing key parses as an empty JSON object, so the loop adds nothing.
             Set entries = com.google.gson.JsonParser.parseString(string == null ? "{}" : string).getAsJsonObject().entrySet();
-            int capacity = r3.w_2.k(r3.m_2.E(entries));
+            int capacity = MapsKt.mapCapacity(r3.m_2.E(entries));
             // The computed capacity is raised to at least 16.
             resumeMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator iterator = entries.iterator();
@@ -98,7 +99,7 @@ public final class UserPrefs {
             SharedPreferences sharedPreferences4 = (SharedPreferences) this.prefs.preferences;
             String string4 = sharedPreferences4.getString("user.lastEpisode", null);
             Set entries2 = com.google.gson.JsonParser.parseString(string4 == null ? "{}" : string4).getAsJsonObject().entrySet();
-            int capacity2 = r3.w_2.k(r3.m_2.E(entries2));
+            int capacity2 = MapsKt.mapCapacity(r3.m_2.E(entries2));
             // Same capacity floor of 16 as the resume map.
             Map episodeMap = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
             Iterator iterator2 = entries2.iterator();

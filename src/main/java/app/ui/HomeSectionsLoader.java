@@ -12,7 +12,7 @@ import app.playlist.Source;
 import app.playlist.VodItem;
 import app.playlist.VodKind;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -95,7 +95,7 @@ public final class HomeSectionsLoader implements Function0 {
                     Intrinsics.checkNotNullParameter(str, "lang");
                     List filterByLanguage = CoroutineIntrinsics.filterByLanguage(str, list2, booleanValue);
                     list = new ArrayList();
-                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterByLanguage, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterByLanguage, 10));
                     // Items are indexed by key() with at least 16 slots. When keys repeat, the
                     // later item wins.
                     Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

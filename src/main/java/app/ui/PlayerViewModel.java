@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
@@ -394,7 +395,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                         300);
                 // Entries are ordered by EntryOrder(3) and only the first 300 are kept. The map
                 // capacity is never below 16.
-                int size = r3.w_2.k(r3.m_2.E(newest));
+                int size = MapsKt.mapCapacity(r3.m_2.E(newest));
                 int capacity = size < 16 ? 16 : size;
                 LinkedHashMap kept = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) newest) {

@@ -24,7 +24,7 @@ import collect.Sets;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
-import colls.Maps;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 sets the language tag on a Builder. Any other kind tests whether a Track's language
@@ -119,7 +119,7 @@ public final  class LocaleMatcher implements Function1 {
                                     } else {
                                         capacity = single.size() * 2;
                                     }
-                                    LinkedHashSet merged = new LinkedHashSet<>(Maps.mapCapacity(capacity));
+                                    LinkedHashSet merged = new LinkedHashSet<>(MapsKt.mapCapacity(capacity));
                                     merged.addAll((Collection) single);
                                     CollectionsKt.addAll(merged, aliasList);
                                     contains = merged.contains(trackLanguage);
