@@ -20,7 +20,7 @@ import app.player.Track;
 import builder.Builder;
 import builder.BuilderProperties;
 
-import collect.Sets;
+import kotlin.collections.SetsKt;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
@@ -88,22 +88,22 @@ public final  class LocaleMatcher implements Function1 {
                                 // These fixed sets list both two- and three-letter codes, because
                                 // the track language is compared exactly as normalized.
                                 case "india":
-                                    contains = Sets.setOf(new String[]{"hi", "hin", "ta", "tam", "te", "tel",
+                                    contains = SetsKt.setOf(new String[]{"hi", "hin", "ta", "tam", "te", "tel",
                                             "ml", "mal", "kn", "kan", "mr", "mar", "pa", "pan",
                                             "bn", "ben"}).contains(trackLanguage);
                                     break;
                                 case "exyu":
-                                    contains = Sets.setOf(new String[]{"sr", "srp", "hr", "hrv", "bs", "bos",
+                                    contains = SetsKt.setOf(new String[]{"sr", "srp", "hr", "hrv", "bs", "bos",
                                             "cnr", "sl", "slv", "mk", "mkd"}).contains(trackLanguage);
                                     break;
                                 case "no":
-                                    contains = Sets.setOf(new String[]{"no", "nb", "nn", "nor", "nob", "nno"}).contains(trackLanguage);
+                                    contains = SetsKt.setOf(new String[]{"no", "nb", "nn", "nor", "nob", "nno"}).contains(trackLanguage);
                                     break;
                                 // Any other code matches itself plus its entry in
                                 // LanguageCodes.ALIASES. A code with no entry matches only itself.
                                 // Example: three aliases give a capacity of 1 + 3 = 4.
                                 default:
-                                    Set single = Sets.singletonSet(code);
+                                    Set single = SetsKt.setOf(code);
                                     Set aliases = (Set) ((Map) LanguageCodes.ALIASES).get(code);
                                     if (aliases == null) {
                                         aliases = EmptySet.INSTANCE;
