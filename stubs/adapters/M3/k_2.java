@@ -6,7 +6,9 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in for the obfuscated name M3.k_2: kotlin.text.StringsKt (merged facade; members under obfuscated names,
- * R8's parameter order and default masks kept as called).
+ * R8's parameter order and default masks kept as called). The app calls StringsKt where the real call keeps the
+ * call's shape; left here are the members whose real call needs other arguments (C0, N0, U0, Y0, Z0: defaults that R8
+ * folded in or a mask) and those the licence files use (B0, L0, U0).
  */
 public final class k_2 {
     private k_2() {
@@ -35,11 +37,6 @@ public final class k_2 {
         return StringsKt.lastIndexOf(string, c, (mask & 2) != 0 ? StringsKt.getLastIndex(string) : startIndex, false);
     }
 
-    /** split(input, delimiter, ignoreCase, limit), called as T0(limit, input, delimiter, ignoreCase). */
-    public static List T0(int limit, CharSequence input, String delimiter, boolean ignoreCase) {
-        return StringsKt.split(input, new String[]{delimiter}, ignoreCase, limit);
-    }
-
     /** split$default(CharSequence, char[]): no ignoreCase, no limit. */
     public static List U0(CharSequence string, char[] delimiters) {
         return StringsKt.split(string, delimiters, false, 0);
@@ -56,15 +53,5 @@ public final class k_2 {
     /** substringBefore(String, char) with the string itself when the char is missing. */
     public static String Z0(String string, char delimiter) {
         return StringsKt.substringBefore(string, delimiter, string);
-    }
-
-    /** take(String, int). */
-    public static String b1(String string, int n) {
-        return StringsKt.take(string, n);
-    }
-
-    /** trim(CharSequence). */
-    public static CharSequence c1(CharSequence string) {
-        return StringsKt.trim(string);
     }
 }

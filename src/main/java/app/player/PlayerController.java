@@ -32,6 +32,7 @@ import app.retry.HttpProvider;
 
 import kotlin.collections.EmptyList;
 
+import kotlin.text.StringsKt;
 import z1.A_2;
 
 public final class PlayerController {
@@ -115,7 +116,7 @@ public final class PlayerController {
     public final void playUrl(long positionMs, String url) {
         // Only a URL whose part before the '?' is judged to end in ".m3u8" gets the HLS MIME type.
         // Every other URL passes null, unless the HLS fallback is on (a URL with no extension).
-        String mimeType = this.triedHlsFallback || M3.r_2.s0(M3.k_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
+        String mimeType = this.triedHlsFallback || StringsKt.endsWith(M3.k_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         J_2 stateFlow = this.stateFlow;
         Playing current = ((PlayState) stateFlow.getValue()).playing;

@@ -4,6 +4,7 @@ import app.retry.HttpRetry;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 hands each element of the reader to a variant-1 parser. Variant 1 appends one Category
@@ -38,7 +39,7 @@ public final class CategoryParser implements D3.c_2 {
                 // Newlines become spaces before trimming. A blank name is shown as "Other".
                 String replaced = (rawName != null ? rawName : "").replace('\n', ' ');
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
-                String trim = M3.k_2.c1(replaced).toString();
+                String trim = StringsKt.trim(replaced).toString();
                 if (trim.length() == 0) {
                     trim = "Other";
                 }

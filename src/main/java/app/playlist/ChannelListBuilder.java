@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 turns one stream map into a Channel. Variant 1 reads a response and feeds variant 0.
@@ -65,7 +66,7 @@ public final class ChannelListBuilder implements D3.c_2 {
                 if (streamType == null || streamType.equals("live") || streamType.equals("created_live") || streamType.length() <= 0) {
                     String streamIdText = (String) map.get("stream_id");
                     if (streamIdText != null) {
-                        Long parseLong = M3.r_2.A0(streamIdText);
+                        Long parseLong = StringsKt.toLongOrNull(streamIdText);
                         if (parseLong != null) {
                             long longValue = parseLong.longValue();
                             HashSet hashSet = (HashSet) this.$seenIds;
@@ -78,10 +79,10 @@ public final class ChannelListBuilder implements D3.c_2 {
                                 }
                                 String replaced = rawName.replace('\n', ' ');
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaced, "replace(...)");
-                                String trim = M3.k_2.c1(replaced).toString();
+                                String trim = StringsKt.trim(replaced).toString();
                                 if (trim.length() != 0) {
                                     kotlin.text.Regex prefixPattern = TitleCleaner.prefixPattern;
-                                    String trimmedName = M3.k_2.c1(trim).toString();
+                                    String trimmedName = StringsKt.trim(trim).toString();
                                     // Names that the decorationPattern check accepts produce no
                                     // channel.
                                     if (!TitleCleaner.decorationPattern.matches(trimmedName)) {

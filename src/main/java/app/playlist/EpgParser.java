@@ -5,6 +5,7 @@ import app.retry.HttpRetry;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * The variant chooses the behaviour. 0 reads the response object. Any other value turns one
@@ -58,12 +59,12 @@ public final class EpgParser implements D3.c_2 {
                 // A listing is dropped unless both timestamps are present and parse as numbers.
                 // start is not checked against stop.
                 if (startText != null) {
-                    Long start = M3.r_2.A0(startText);
+                    Long start = StringsKt.toLongOrNull(startText);
                     if (start != null) {
                         long startSeconds = start.longValue();
                         String stopText = (String) map.get("stop_timestamp");
                         if (stopText != null) {
-                            Long stop = M3.r_2.A0(stopText);
+                            Long stop = StringsKt.toLongOrNull(stopText);
                             if (stop != null) {
                                 long stopSeconds = stop.longValue();
                                 String rawTitle = (String) map.get("title");

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.gson.stream.JsonReader;
 import app.retry.HttpRetry;
+import kotlin.text.StringsKt;
 
 // Modes 0 (series) and 1 (movies) read a list of entries; mode 2 maps one movie entry, mode 3 one series entry.
 public final class ItemMapper implements D3.c_2 {
@@ -52,14 +53,14 @@ public final class ItemMapper implements D3.c_2 {
                 // An entry with no stream_id, or one that does not parse to a number, adds
                 // nothing.
                 if (rawStreamId != null) {
-                    Long parsedStreamId = M3.r_2.A0(rawStreamId);
+                    Long parsedStreamId = StringsKt.toLongOrNull(rawStreamId);
                     if (parsedStreamId == null) {
                         return kotlin.Unit.INSTANCE;
                     }
                     long streamId = parsedStreamId.longValue();
                     String rawName = (String) map.get("name");
                     // The same transformed name is both stored and used for title parsing.
-                    String name = M3.k_2.c1(rawName == null ? "" : rawName).toString();
+                    String name = StringsKt.trim(rawName == null ? "" : rawName).toString();
                     kotlin.Pair parsedTitle = TitleCleaner.parseTitle(name);
                     String title = (String) parsedTitle.getFirst();
                     String year = (String) parsedTitle.getSecond();
@@ -90,10 +91,10 @@ public final class ItemMapper implements D3.c_2 {
                     Double parsedRating;
                     // A missing or unparsable rating becomes 0.0; a missing or unparsable added
                     // becomes 0.
-                    double rating = (rawRating == null || (parsedRating = M3.q_2.r0(rawRating)) == null) ? 0.0d : parsedRating.doubleValue();
+                    double rating = (rawRating == null || (parsedRating = StringsKt.toDoubleOrNull(rawRating)) == null) ? 0.0d : parsedRating.doubleValue();
                     String rawAdded = (String) map.get("added");
                     Long parsedAdded;
-                    long added = (rawAdded == null || (parsedAdded = M3.r_2.A0(rawAdded)) == null) ? 0L : parsedAdded.longValue();
+                    long added = (rawAdded == null || (parsedAdded = StringsKt.toLongOrNull(rawAdded)) == null) ? 0L : parsedAdded.longValue();
                     String extension = (String) map.get("container_extension");
                     if (extension == null) {
                         extension = "";
@@ -122,13 +123,13 @@ public final class ItemMapper implements D3.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesMap, "m");
                 String rawSeriesId = (String) seriesMap.get("series_id");
                 if (rawSeriesId != null) {
-                    Long parsedSeriesId = M3.r_2.A0(rawSeriesId);
+                    Long parsedSeriesId = StringsKt.toLongOrNull(rawSeriesId);
                     if (parsedSeriesId == null) {
                         return kotlin.Unit.INSTANCE;
                     }
                     long seriesId = parsedSeriesId.longValue();
                     String rawSeriesName = (String) seriesMap.get("name");
-                    String seriesName = M3.k_2.c1(rawSeriesName == null ? "" : rawSeriesName).toString();
+                    String seriesName = StringsKt.trim(rawSeriesName == null ? "" : rawSeriesName).toString();
                     kotlin.Pair parsedSeriesTitle = TitleCleaner.parseTitle(seriesName);
                     String seriesTitle = (String) parsedSeriesTitle.getFirst();
                     String seriesYear = (String) parsedSeriesTitle.getSecond();
@@ -145,7 +146,7 @@ public final class ItemMapper implements D3.c_2 {
                     // year.
                     if (seriesYear.length() == 0) {
                         String releaseDate = (String) seriesMap.get("releaseDate");
-                        seriesYear = M3.k_2.b1(releaseDate == null ? "" : releaseDate, 4);
+                        seriesYear = StringsKt.take(releaseDate == null ? "" : releaseDate, 4);
                     }
                     String cover = (String) seriesMap.get("cover");
                     if (cover == null) {
@@ -153,12 +154,12 @@ public final class ItemMapper implements D3.c_2 {
                     }
                     String rawSeriesRating = (String) seriesMap.get("rating");
                     Double parsedSeriesRating;
-                    double seriesRating = (rawSeriesRating == null || (parsedSeriesRating = M3.q_2.r0(rawSeriesRating)) == null) ? 0.0d : parsedSeriesRating.doubleValue();
+                    double seriesRating = (rawSeriesRating == null || (parsedSeriesRating = StringsKt.toDoubleOrNull(rawSeriesRating)) == null) ? 0.0d : parsedSeriesRating.doubleValue();
                     String rawLastModified = (String) seriesMap.get("last_modified");
                     Long parsedLastModified;
                     // last_modified fills the slot that movies use for added; missing or
                     // unparsable becomes 0.
-                    long lastModified = (rawLastModified == null || (parsedLastModified = M3.r_2.A0(rawLastModified)) == null) ? 0L : parsedLastModified.longValue();
+                    long lastModified = (rawLastModified == null || (parsedLastModified = StringsKt.toLongOrNull(rawLastModified)) == null) ? 0L : parsedLastModified.longValue();
                     String seriesPlot = (String) seriesMap.get("plot");
                     if (seriesPlot == null) {
                         seriesPlot = "";

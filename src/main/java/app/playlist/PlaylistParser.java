@@ -143,7 +143,7 @@ public abstract class PlaylistParser {
                                 // gives the same id on every parse.
                                 byte[] bytes = line.getBytes(Charsets.UTF_8);
                                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-                                id = "u:".concat(M3.k_2.b1(ArraysKt.joinToString(digest, "", "", "", -1, "...", new MappingFunction(7)), 16));
+                                id = "u:".concat(StringsKt.take(ArraysKt.joinToString(digest, "", "", "", -1, "...", new MappingFunction(7)), 16));
                             }
                             // The first occurrence of an id wins and keeps its group. Later
                             // duplicates are dropped without using up an autoNumber, so numbers

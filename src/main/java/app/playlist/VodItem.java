@@ -5,6 +5,7 @@ import A.Z_2;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class VodItem {
     public final VodKind kind;
@@ -66,7 +67,7 @@ public final class VodItem {
         }
         // A "[4K]" tag at this position is stepped over, together with any dashes and spaces after
         // it.
-        if (M3.r_2.x0(name, "[4K]", start, true)) {
+        if (StringsKt.startsWith(name, "[4K]", start, true)) {
             start += 4;
             while (start < name.length()) {
                 if (name.charAt(start) != '-' && name.charAt(start) != ' ') {
@@ -137,7 +138,7 @@ public final class VodItem {
                 Object secondaryLanguages = LanguageCodes.secondaryLanguages;
                 String substring2 = category.substring(openIndex + 1, closeIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                String upperCase2 = M3.k_2.c1(substring2).toString().toUpperCase(Locale.ROOT);
+                String upperCase2 = StringsKt.trim(substring2).toString().toUpperCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 String bracketCode = (String) ((Map) secondaryLanguages).get(upperCase2);
                 if (bracketCode != null) {
@@ -162,7 +163,7 @@ public final class VodItem {
                     kotlin.Pair languageEntry = (kotlin.Pair) it.next();
                     String alias = (String) languageEntry.getFirst();
                     String aliasLanguage = (String) languageEntry.getSecond();
-                    if (M3.k_2.B0(upperCase3, alias, false)) {
+                    if (StringsKt.contains(upperCase3, alias, false)) {
                         aliasCode = aliasLanguage;
                         break;
                     }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable building blocks for the player UI, plus helpers that format clock times, dates and
@@ -62,7 +63,7 @@ public abstract class ButtonComposables {
             Object remembered = $composer.K();
             Object empty = K.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = K.d_2.N(M3.k_2.L0(imageUrl), K.W_2.o);
+                remembered = K.d_2.N(StringsKt.isBlank(imageUrl), K.W_2.o);
                 $composer.e0(remembered);
             }
             final MutableState showInitials = (MutableState) remembered;
@@ -99,7 +100,7 @@ public abstract class ButtonComposables {
                 ArrayList<Object> words = new ArrayList<>();
                 for (Object part : parts) {
                     String word = (String) part;
-                    if (!M3.k_2.L0(word) && !word.equalsIgnoreCase("HD") && !word.equalsIgnoreCase("FHD") && !word.equalsIgnoreCase("4K")) {
+                    if (!StringsKt.isBlank(word) && !word.equalsIgnoreCase("HD") && !word.equalsIgnoreCase("FHD") && !word.equalsIgnoreCase("4K")) {
                         words.add(part);
                     }
                 }
@@ -109,12 +110,12 @@ public abstract class ButtonComposables {
                 if (words.isEmpty()) {
                     initials = "TV";
                 } else if (words.size() == 1) {
-                    initials = M3.k_2.b1((String) words.get(0), 3).toUpperCase(Locale.ROOT);
+                    initials = StringsKt.take((String) words.get(0), 3).toUpperCase(Locale.ROOT);
                 } else {
                     // The third word is optional; when it is absent (null), only the first two
                     // words contribute.
                     String third = (String) r3.k_2.N(2, words);
-                    initials = (M3.k_2.b1((String) words.get(0), 1) + M3.k_2.b1((String) words.get(1), 1) + (third != null ? M3.k_2.b1(third, 1) : "")).toUpperCase(Locale.ROOT);
+                    initials = (StringsKt.take((String) words.get(0), 1) + StringsKt.take((String) words.get(1), 1) + (third != null ? StringsKt.take(third, 1) : "")).toUpperCase(Locale.ROOT);
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initials, "toUpperCase(...)");
                 // Stable hue derived from the name's hash
@@ -304,7 +305,7 @@ public abstract class ButtonComposables {
             Object remembered = $composer.K();
             Object empty = K.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = K.d_2.N(M3.k_2.L0(url), K.W_2.o);
+                remembered = K.d_2.N(StringsKt.isBlank(url), K.W_2.o);
                 $composer.e0(remembered);
             }
             final MutableState showTitle = (MutableState) remembered;

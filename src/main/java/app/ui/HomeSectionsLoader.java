@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import text.LongParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import widgets.Keys;
 
 /**
@@ -106,8 +105,8 @@ public final class HomeSectionsLoader implements Function0 {
                     for (Map.Entry entry : (Iterable<Map.Entry>) CollectionsKt.sortedWith(map.entrySet(), new ScoreComparator(1))) {
                         String key = (String) entry.getKey();
                         // Episode progress is shown under its series
-                        if (LongParser.startsWith(key, "e:", false)) {
-                            key = "s:" + StringUtils.split(key, new char[]{':'}).get(1);
+                        if (StringsKt.startsWith(key, "e:", false)) {
+                            key = "s:" + StringsKt.split(key, new char[]{':'}, false, 0).get(1);
                         }
                         VodItem item = (VodItem) linkedHashMap.get(key);
                         // Resume entries whose item is not in the filtered list are skipped, and a
@@ -157,12 +156,12 @@ public final class HomeSectionsLoader implements Function0 {
                         // trim can remove it.
                         String it = key.replace((char) 160, ' ');
                         Intrinsics.checkNotNullExpressionValue(it, "replace(...)");
-                        String replaced = StringUtils.trim(it).toString();
+                        String replaced = StringsKt.trim(it).toString();
                         for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"VOD -", "SRS -", "VOD-", "SRS-"})) {
-                            if (LongParser.startsWith(replaced, prefix, true)) {
+                            if (StringsKt.startsWith(replaced, prefix, true)) {
                                 String substring = replaced.substring(prefix.length());
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                                replaced = StringUtils.trim(substring).toString();
+                                replaced = StringsKt.trim(substring).toString();
                                 // At most one prefix is stripped, the first in list order that
                                 // matches.
                                 break;
@@ -177,7 +176,7 @@ public final class HomeSectionsLoader implements Function0 {
                             Intrinsics.checkNotNullParameter(replaced, "input");
                             String replaceAll = compile.matcher(replaced).replaceAll("");
                             Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                            replaced = StringUtils.trim(replaceAll).toString();
+                            replaced = StringsKt.trim(replaceAll).toString();
                         }
                         // If cleaning leaves nothing, the raw category becomes the title.
                         if (replaced.length() != 0) {

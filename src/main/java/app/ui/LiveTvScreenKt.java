@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
@@ -1088,7 +1089,7 @@ public abstract class LiveTvScreenKt {
             // A result for "ab" while the query reads "abc" counts as searching, and so does no
             // result at all. The length test uses c1 of the query, while the comparison uses the
             // raw query.
-            if (searchMode && M3.k_2.c1((String) query.getValue()).toString().length() >= 2) {
+            if (searchMode && StringsKt.trim((String) query.getValue()).toString().length() >= 2) {
                 SearchQuery result = (SearchQuery) searchResult.getValue();
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.query : null, (String) query.getValue())) {
                     searching = 1;
@@ -1345,7 +1346,7 @@ public abstract class LiveTvScreenKt {
                 ModifierFactory.Container(u.G_2.b(modifierBase, 1.0F), null,
                         S.f_2.b(714436492, new ActionLambda(model, query, onListen, 0), composer), composer, 3078, 4);
                 composer.U(958224231);
-                if (!M3.k_2.L0((String) query.getValue()) && !((Collection) channels).isEmpty()) {
+                if (!StringsKt.isBlank((String) query.getValue()) && !((Collection) channels).isEmpty()) {
                     // Counts of 300 or more get a plus: 42 gives "42 channels" and 300 gives "300+
                     // channels".
                     String count = channels.size() + (channels.size() >= 300 ? "+" : "") + " channels";
@@ -1474,8 +1475,8 @@ public abstract class LiveTvScreenKt {
                         // then the typing hint, then the generic text.
                         String message = favouritesOnly
                                 ? "No favourites yet. While watching, press the menu button (\u2630) to add a channel."
-                                : searchMode && M3.k_2.c1(stateText(query)).toString().length() >= 2
-                                ? A.Z_2.j("No channels match \u201c", M3.k_2.c1(stateText(query)).toString(), "\u201d.")
+                                : searchMode && StringsKt.trim(stateText(query)).toString().length() >= 2
+                                ? A.Z_2.j("No channels match \u201c", StringsKt.trim(stateText(query)).toString(), "\u201d.")
                                 : searchMode && onListen != null
                                 ? "Press OK on the mic and say a channel, team or show \u2014 like \u201cFC Barcelona\u201d. Or type at least two letters."
                                 : searchMode ? "Type at least two letters." : "No channels here.";

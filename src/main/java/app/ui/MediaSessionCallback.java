@@ -4,6 +4,7 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 
 import com.elneto.ui.MainActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Routes media session transport and search commands to the activity's view model and player.
@@ -30,9 +31,9 @@ public final class MediaSessionCallback extends MediaSession.Callback {
 
     @Override
     public final void onPlayFromSearch(String query, Bundle bundle) {
-        // Null queries and queries matching M3.k_2.L0 are ignored.
+        // Null queries and queries matching StringsKt.isBlank are ignored.
         if (query != null) {
-            if (M3.k_2.L0(query)) {
+            if (StringsKt.isBlank(query)) {
                 query = null;
             }
             if (query != null) {

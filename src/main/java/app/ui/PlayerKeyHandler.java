@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * Key handler for the player screen. It returns true when the key was consumed and false to let it
@@ -50,9 +51,9 @@ public final class PlayerKeyHandler implements D3.c_2 {
                 if (KeyEvent.KEYCODE_0 <= nativeKeyCode && nativeKeyCode <= KeyEvent.KEYCODE_9 && playerState.live) {
                     MutableState channelInput = this.channelInput;
                     // On live streams the digit is appended to the typed channel number. For
-                    // example, "12" plus KEYCODE_3 gives "123" before M3.k_2.b1(…, 5) is
+                    // example, "12" plus KEYCODE_3 gives "123" before StringsKt.take(…, 5) is
                     // applied.
-                    channelInput.setValue(M3.k_2.b1((String) channelInput.getValue() + (nativeKeyCode - KeyEvent.KEYCODE_0), 5));
+                    channelInput.setValue(StringsKt.take((String) channelInput.getValue() + (nativeKeyCode - KeyEvent.KEYCODE_0), 5));
                     return Boolean.TRUE;
                 }
                 State trackState = this.trackState;

@@ -38,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /** Screen state for the player shell: channel lists, search, favourites, resume positions and playback. */
 public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
@@ -423,16 +424,16 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 String encoded = root.toString();
                 prefs.store.putString("user.resume", encoded);
                 // A finished episode ("e:<series>:<episode>") is remembered with a trailing "!".
-                if (M3.r_2.y0(key, "e:", false) && exo.getCurrentPosition() > duration * 0.95) {
+                if (StringsKt.startsWith(key, "e:", false) && exo.getCurrentPosition() > duration * 0.95) {
                     // The current position is read again here rather than reusing position. A key
                     // such as "e:42:901" splits on ":" into "e", "42" and "901".
                     String[] delimiters = {":"};
                     String delimiter = delimiters[0];
-                    List pieces = M3.k_2.T0(3, key, delimiter, false);
+                    List pieces = StringsKt.split(key, new String[]{delimiter}, false, 3);
                     // Piece 1 must parse as a number, or no episode is marked as finished.
                     String seriesPart = (String) r3.k_2.N(1, pieces);
                     if (seriesPart != null) {
-                        Number seriesId = M3.r_2.A0(seriesPart);
+                        Number seriesId = StringsKt.toLongOrNull(seriesPart);
                         if (seriesId != null) {
                             long seriesIdValue = seriesId.longValue();
                             // A missing episode piece becomes "". The mark is recorded as "901!",
@@ -452,7 +453,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void recordSearch(String query) {
-        String trimmed = M3.k_2.c1(query).toString();
+        String trimmed = StringsKt.trim(query).toString();
         searchQuery.h(trimmed);
         Q3.J_2 count = searchCount;
         // The counter grows on every call, so observers see a change even when the same query is

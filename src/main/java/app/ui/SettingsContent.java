@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen pieces chosen by {@code $index}: even indices are section
@@ -569,7 +570,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 A.Z_2.r(rowHash, composer, rowHash, setHash);
                             }
                             K.d_2.V(v0.i_2.c, composer, rowModifier);
-                            boolean hasCode = !M3.k_2.L0((String) code.getValue());
+                            boolean hasCode = !StringsKt.isBlank((String) code.getValue());
                             composer.U(-661160143);
                             boolean viewModelChanged = composer.h(viewModel);
                             Object activateSlot = composer.K();
@@ -591,7 +592,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             // colour depends on whether it is recognised as the "Pro is active"
                             // text.
                             if (message != null) {
-                                long messageColor = M3.r_2.y0(message, "Pro is active", false)
+                                long messageColor = StringsKt.startsWith(message, "Pro is active", false)
                                         ? PlayerColors.scrimGray : PlayerColors.liveRed;
                                 long messageSize = e4.l_2.R(13);
                                 H.k0_2.b(message, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -724,7 +725,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             W.o_2 titleModifier = u.G_2.b(modifier, 1.0F);
                             H.k0_2.b(message.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131036);
-                            H.k0_2.b(M3.k_2.b1(message.timestamp, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
+                            H.k0_2.b(StringsKt.take(message.timestamp, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                             composer.p(true);
@@ -817,7 +818,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             } else if (((CharSequence) ((kotlin.Pair) state.getValue()).getFirst()).length() > 0) {
                                 // The 'T' between the date and the time is replaced with a space
                                 // for display.
-                                String lastContact = M3.k_2.b1((String) ((kotlin.Pair) state.getValue()).getFirst(), 16).replace('T', ' ');
+                                String lastContact = StringsKt.take((String) ((kotlin.Pair) state.getValue()).getFirst(), 16).replace('T', ' ');
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastContact, "replace(...)");
                                 connection = "ok \u00b7 ".concat(lastContact);
                             } else {

@@ -6,6 +6,7 @@ import com.elneto.ui.MainActivity;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** Handles speech recognition results and the microphone permission answer. */
 public final class SpeechResultHandler implements androidx.activity.result.ActivityResultCallback {
@@ -40,7 +41,7 @@ public final class SpeechResultHandler implements androidx.activity.result.Activ
                     if (results != null) {
                         String it = (String) CollectionsKt.firstOrNull(results);
                         if (it != null) {
-                            if (M3.k_2.L0(it)) {
+                            if (StringsKt.isBlank(it)) {
                                 it = null;
                             }
                             if (it != null) {

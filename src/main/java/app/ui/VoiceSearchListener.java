@@ -7,6 +7,7 @@ import com.elneto.ui.MainActivity;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Feeds speech recognition progress into viewModel.voiceState and turns the final text into a
@@ -75,7 +76,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             if (results != null) {
                 String text = (String) CollectionsKt.firstOrNull(results);
                 if (text != null) {
-                    if (M3.k_2.L0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
@@ -115,7 +116,7 @@ public final class VoiceSearchListener implements RecognitionListener {
         ArrayList<String> results;
         String text;
         if (bundle == null || (results = bundle.getStringArrayList("results_recognition")) == null
-                || (text = (String) CollectionsKt.firstOrNull(results)) == null || M3.k_2.L0(text)) {
+                || (text = (String) CollectionsKt.firstOrNull(results)) == null || StringsKt.isBlank(text)) {
             text = null;
         }
         MainActivity activity = this.activity;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -66,7 +66,7 @@ public final class CheckinRequest extends SuspendLambda implements Function2<Obj
         CloudSync cloudSync = this.config;
         char[] trimChars = {'/'};
         // Trailing slashes are trimmed so an apiUrl ending in '/' does not produce a double slash.
-        method.url(StringUtils.trimEnd(cloudSync.getApiUrl(), trimChars) + "/v1/checkin");
+        method.url(StringsKt.trimEnd(cloudSync.getApiUrl(), trimChars) + "/v1/checkin");
         method.header("Authorization", "Bearer " + cloudSync.secret);
         method.header("User-Agent", "ExampleTV-Android/" + cloudSync.appVersion);
         String jsonObject = this.payload.toString();

@@ -4,8 +4,7 @@ import strings.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.LongParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import jobs.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
@@ -78,7 +77,7 @@ public final class UpdateManager {
             for (int index = 0; index < length; index++) {
                 File file2 = listFiles[index];
                 // keeps finished downloads (named as apkFileFor names them), removes everything else
-                if (!StringUtils.startsWith(file2.getName(), "exampletv-androidtv-", false) || LongParser.endsWith(file2.getName(), ".part", false)) {
+                if (!StringsKt.startsWith(file2.getName(), "exampletv-androidtv-", false) || StringsKt.endsWith(file2.getName(), ".part", false)) {
                     file2.delete();
                 }
             }
@@ -122,7 +121,7 @@ public final class UpdateManager {
             ReleaseInfo release = state.release;
             // The state becomes "ready" if the APK file still exists, otherwise "failed". Mask 5
             // keeps the old progress. A null or blank message gives "Not installed."
-            copy = UpdateState.copy(state, release != null && apkFileFor(release).exists() ? "ready" : "failed", 0, message != null && !StringUtils.isBlank(message) ? "Not installed: " + message : "Not installed.", 5);
+            copy = UpdateState.copy(state, release != null && apkFileFor(release).exists() ? "ready" : "failed", 0, message != null && !StringsKt.isBlank(message) ? "Not installed: " + message : "Not installed.", 5);
         } while (!mutableStateFlow.compareAndSet(current, copy));
     }
 

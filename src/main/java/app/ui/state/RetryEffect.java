@@ -26,7 +26,7 @@ import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -133,7 +133,7 @@ public final  class RetryEffect implements functions.Func1 {
                 // SEARCH, only when one is given, and only while the query is blank.
                 mutable.setValue(tab);
                 viewModel.clearSelections();
-                if (tab == PlayerTab.SEARCH && autoLoadVodSearch != null && StringUtils.isBlank((CharSequence) viewModel.searchQuery.getValue())) {
+                if (tab == PlayerTab.SEARCH && autoLoadVodSearch != null && StringsKt.isBlank((CharSequence) viewModel.searchQuery.getValue())) {
                     autoLoadVodSearch.invoke();
                 }
                 return value;

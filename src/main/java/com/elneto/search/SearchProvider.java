@@ -1,6 +1,6 @@
 package com.elneto.search;
 
-import M3.r_2;
+import kotlin.text.StringsKt;
 
 import Q3.J_2;
 
@@ -78,15 +78,15 @@ public final class SearchProvider extends ContentProvider {
         String q = null;
         if (selectionArgs != null) {
             q = (String) ArraysKt.firstOrNull(selectionArgs);
-            // A query that M3.k_2.L0 flags is dropped, so the URI path gets a chance.
-            if (q != null && M3.k_2.L0(q)) q = null;
+            // A query that StringsKt.isBlank flags is dropped, so the URI path gets a chance.
+            if (q != null && StringsKt.isBlank(q)) q = null;
         }
         if (q == null) {
             String last = uri.getLastPathSegment();
             // A last segment equal to the bare suggestion path carries no query text.
             if (last != null && !last.equals(SearchManager.SUGGEST_URI_PATH_QUERY)) q = last;
         }
-        if (q != null) q = M3.k_2.c1(q).toString();
+        if (q != null) q = StringsKt.trim(q).toString();
         // With no query at all, q is empty and the length check below returns an empty cursor.
         if (q == null) q = "";
 
@@ -110,7 +110,7 @@ public final class SearchProvider extends ContentProvider {
                     // when the caller doesn't pass one.
                     int targetCount = 40;
                     String limitParam = uri.getQueryParameter("limit");
-                    Integer parsed = (limitParam != null) ? r_2.z0(limitParam) : null;
+                    Integer parsed = (limitParam != null) ? StringsKt.toIntOrNull(limitParam) : null;
                     if (parsed != null) {
                         // For example, limit=100 gives 60, limit=0 gives 1, and an unparsed value
                         // keeps 40.
@@ -147,7 +147,7 @@ public final class SearchProvider extends ContentProvider {
                             id,
                             ch.name,
                             ch.group,
-                            r_2.y0(ch.logo, "http", false) ? ch.logo : "android.resource://com.elneto.tv/drawable/logo",
+                            StringsKt.startsWith(ch.logo, "http", false) ? ch.logo : "android.resource://com.elneto.tv/drawable/logo",
                             M3U_CONTENT_TYPE,
                             1,
                             VIEW_INTENT,

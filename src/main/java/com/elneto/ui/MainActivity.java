@@ -32,6 +32,7 @@ import e4.l_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import app.ui.ListenButtonContent;
 import app.ui.VoiceSessionProvider;
@@ -154,11 +155,11 @@ public final class MainActivity extends ComponentActivity {
         switch (action) {
         case Intent.ACTION_SEARCH:
         case MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH:
-        // All three actions carry the query in SearchManager.QUERY. Values flagged by M3.k_2.L0
+        // All three actions carry the query in SearchManager.QUERY. Values flagged by StringsKt.isBlank
         // are ignored.
         case "com.google.android.gms.actions.SEARCH_ACTION": {
             String q = intent.getStringExtra(SearchManager.QUERY);
-            if (q != null && !M3.k_2.L0(q)) {
+            if (q != null && !StringsKt.isBlank(q)) {
                 getViewModel().recordSearch(q);
             }
             return;
