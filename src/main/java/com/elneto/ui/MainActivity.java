@@ -32,6 +32,7 @@ import e4.l_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.LazyKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 import app.ui.ListenButtonContent;
@@ -132,7 +133,7 @@ public final class MainActivity extends ComponentActivity {
             // Each owner is attached only if the decor view lacks one, so existing owners are
             // never replaced. This happens before setContentView attaches the composition.
             if (androidx.lifecycle.ViewTreeLifecycleOwner.get(decorView) == null) androidx.lifecycle.ViewTreeLifecycleOwner.set(decorView, this);
-            if ((androidx.lifecycle.ViewModelStoreOwner) L3.k_2.V(L3.k_2.X(L3.k_2.W(decorView, androidx.lifecycle.Y_2.n),
+            if ((androidx.lifecycle.ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView, androidx.lifecycle.Y_2.n),
                     androidx.lifecycle.Y_2.o)) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
