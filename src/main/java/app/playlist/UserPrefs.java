@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 public final class UserPrefs {
@@ -47,7 +46,7 @@ public final class UserPrefs {
      * empty string or false.
      */
     public UserPrefs(PrefsStore prefsStore) {
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.prefs = prefsStore;
         this.clock = CurrentTimeMillisRef.INSTANCE;
         this.favouritesState = Q3.x_2.b(readList("user.favourites"));
