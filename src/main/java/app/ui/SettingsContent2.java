@@ -89,8 +89,8 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer6.U(-1358311856);
-                b0.h_2 focusManager = b0.h_2.of(composer6.k(w0.j0_2.g));
-                androidx.compose.ui.platform.SoftwareKeyboardController textInputService = (androidx.compose.ui.platform.SoftwareKeyboardController) composer6.k(w0.j0_2.n);
+                b0.h_2 focusManager = b0.h_2.of(composer6.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager()));
+                androidx.compose.ui.platform.SoftwareKeyboardController textInputService = (androidx.compose.ui.platform.SoftwareKeyboardController) composer6.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 View view = (View) composer6.k(AndroidCompositionLocals_androidKt.getLocalView());
                 // The scope holder is cached on the first pass only, so later passes reuse the
                 // same scope.
