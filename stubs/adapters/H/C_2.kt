@@ -1,7 +1,7 @@
 /**
- * Stand-in for the obfuscated name H.C_2: androidx.compose.material3.OutlinedTextFieldDefaults (a = the object).
+ * Stand-in for the obfuscated name H.C_2: androidx.compose.material3.OutlinedTextFieldDefaults.
  * c(cursor, focusedBorder, unfocusedBorder, focusedLabel, composer, mask) is colors(...) with only those four colours
- * (parameters 8, 11, 12 and 23 of colors; a set mask bit keeps the default) -> TextFieldColors (as H.g0_2).
+ * (parameters 8, 11, 12 and 23 of colors; a set mask bit keeps the default) -> TextFieldColors.
  */
 package H
 
@@ -13,12 +13,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object C_2 {
-    @JvmField
-    val a: C_2 = this
-
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(cursor: Long, focusedBorder: Long, unfocusedBorder: Long, focusedLabel: Long, composer: p_2, mask: Int): g0_2 {
+    fun c(cursor: Long, focusedBorder: Long, unfocusedBorder: Long, focusedLabel: Long, composer: p_2, mask: Int): TextFieldColors {
         // Color.Unspecified in copy() keeps the default colour.
         fun color(bit: Int, value: Long) = if (mask and (1 shl bit) != 0) Color.Unspecified else Color(value.toULong())
         var result: TextFieldColors? = null
@@ -32,6 +29,6 @@ object C_2 {
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer.real(), 0)
         composer.refresh()
-        return g0_2(result!!)
+        return result!!
     }
 }

@@ -36,7 +36,7 @@ public final class J_2 {
                 keyboardOptions instanceof A.l0_2 ? ((A.l0_2) keyboardOptions).real : (KeyboardOptions) keyboardOptions,
                 keyboardActions instanceof A.k0_2 ? ((A.k0_2) keyboardActions).real : (KeyboardActions) keyboardActions,
                 singleLine, maxLines, minLines, (MutableInteractionSource) interactionSource, (Shape) shape,
-                colors instanceof g0_2 ? ((g0_2) colors).real : (TextFieldColors) colors,
+                (TextFieldColors) colors,
                 composer.real(), changed, changed1, changed2, defaults);
         composer.refresh();
     }

@@ -44,7 +44,7 @@ public final class V_2 {
     }
 
     private static ButtonColors colors(Object colors) {
-        return colors instanceof a_2 ? ((a_2) colors).real : (ButtonColors) colors;
+        return (ButtonColors) colors;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

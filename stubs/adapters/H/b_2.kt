@@ -1,6 +1,6 @@
 /**
  * Stand-in for the obfuscated name H.b_2: androidx.compose.material3.ButtonDefaults (field a = ContentPadding, as
- * u.A_2; a(container, content, composer) = buttonColors(containerColor, contentColor) -> ButtonColors as H.a_2).
+ * u.A_2; a(container, content, composer) = buttonColors(containerColor, contentColor) -> ButtonColors).
  */
 package H
 
@@ -25,13 +25,13 @@ object b_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, composer: p_2): a_2 {
+    fun a(containerColor: Long, contentColor: Long, composer: p_2): ButtonColors {
         var result: ButtonColors? = null
         val content: @Composable () -> Unit = {
             result = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer.real(), 0)
         composer.refresh()
-        return a_2(result!!)
+        return result!!
     }
 }

@@ -6,7 +6,7 @@ import functions.Func0;
 import functions.Func1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldDefaults;
 import material.TextFields;
 import modifiers.UiModifier;
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String str = (String) state.getValue();
-                    TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+                    androidx.compose.material3.OutlinedTextFieldDefaults defaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                     long j = Colors.text;
                     TextFieldColors textFieldColors = TextFieldDefaults.colors(j, j, Colors.hint, 0L, composer, 2147477247);
                     composer.startGroup(-1967246088);

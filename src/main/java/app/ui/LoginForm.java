@@ -109,10 +109,10 @@ public final class LoginForm implements Function2 {
             LabeledField.render("M3U link", m3uSelected, onM3u, composer, 6);
             composer.p(true);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-            H.C_2 fieldDefaults = H.C_2.a;
+            androidx.compose.material3.OutlinedTextFieldDefaults fieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             long accent = PlayerColors.focusHighlight;
             // One colour set is shared by every text field in the form.
-            H.g0_2 fieldColors = H.C_2.c(accent, accent, PlayerColors.fieldSurface, accent, composer, 2139088639);
+            androidx.compose.material3.TextFieldColors fieldColors = H.C_2.c(accent, accent, PlayerColors.fieldSurface, accent, composer, 2139088639);
             W.o_2 fieldPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     0.0F, 3, 1);
             W.o_2 fieldModifier = W.a_2.b(fieldPadding, InputModifiers.fieldElement);
@@ -236,7 +236,7 @@ public final class LoginForm implements Function2 {
             // button content.
             boolean enabled = !(Boolean) busy.getValue();
             u.A_2 buttonDefaults = H.b_2.a;
-            H.a_2 buttonColors = H.b_2.a(accent, PlayerColors.selectedText, composer);
+            androidx.compose.material3.ButtonColors buttonColors = H.b_2.a(accent, PlayerColors.selectedText, composer);
             W.o_2 buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 50), z.e_2.a(26), 1.02F, 0.0F, PlayerColors.surfaceLight, 4);
             composer.U(717687815);

@@ -42,9 +42,9 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                         composer.P();
                     } else {
                         String value = (String) state.getValue();
-                        H.C_2 defaults = H.C_2.a;
+                        androidx.compose.material3.OutlinedTextFieldDefaults defaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                         long highlight = PlayerColors.focusHighlight;
-                        H.g0_2 colors = H.C_2.c(highlight, highlight, PlayerColors.surfaceLight, highlight, composer,
+                        androidx.compose.material3.TextFieldColors colors = H.C_2.c(highlight, highlight, PlayerColors.surfaceLight, highlight, composer,
                                 2139088639);
                         A.l0_2 keyboardOptions = new A.l0_2(2, 0, 123);
                         composer.U(-661182126);
@@ -78,9 +78,9 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                         composer.P();
                     } else {
                         String value = (String) state.getValue();
-                        H.C_2 defaults = H.C_2.a;
+                        androidx.compose.material3.OutlinedTextFieldDefaults defaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                         long highlight = PlayerColors.focusHighlight;
-                        H.g0_2 colors = H.C_2.c(highlight, highlight, PlayerColors.surfaceLight, 0L, composer,
+                        androidx.compose.material3.TextFieldColors colors = H.C_2.c(highlight, highlight, PlayerColors.surfaceLight, 0L, composer,
                                 2147477247);
                         composer.U(1199577011);
                         boolean stateChanged = composer.f(state);
