@@ -35,7 +35,7 @@ public final class a_2 {
     }
 
     /** Icons.Filled.Mic, the voice search button's icon. */
-    public static j0.f_2 C() {
-        return new j0.f_2(MicKt.getMic(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return MicKt.getMic(Icons.Filled.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ object u_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(imageVector: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: p_2, changed: Int, default: Int) {
-        val vector = j0.f_2.real(imageVector)
+        val vector = imageVector as androidx.compose.ui.graphics.vector.ImageVector
         val m = if (default and 4 != 0 || modifier == null) Modifier else W.o_2.real(modifier)
         val content: @Composable () -> Unit = {
             Icon(vector, contentDescription, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))

@@ -15,8 +15,8 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static j0.f_2 C() {
-        return new j0.f_2(LockKt.getLock(Icons.Filled.INSTANCE));
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 
     public static long d(int nativeKeyCode) {

@@ -24,7 +24,7 @@ class e_2(
         autoMirror,
     )
 
-    fun b(): f_2 = f_2(real.build())
+    fun b(): ImageVector = real.build()
 
     companion object {
         private val BLEND_MODES = listOf(

@@ -271,7 +271,7 @@ public abstract class LiveTvScreenKt {
                 A.Z_2.r(compositeKey, composer, compositeKey, setKeyHash);
             }
             K.d_2.V(v0.i_2.c, composer, materialized);
-            j0.f_2 micIcon = G3.a_2.C();
+            androidx.compose.ui.graphics.vector.ImageVector micIcon = G3.a_2.C();
             long tint = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
             H.u_2.a(micIcon, "Search by voice", androidx.compose.foundation.layout.c_2.h(W.l_2.a, 30), tint, composer,
                     432, 0);
@@ -2097,7 +2097,7 @@ public abstract class LiveTvScreenKt {
                     A.Z_2.r(itemRowKey, composer, itemRowKey, itemKeyHash);
                 }
                 K.d_2.V(v0.i_2.c, composer, itemRowMaterialized);
-                j0.f_2 icon = item.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
                 long iconTint = ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.onAccent
                         : isSelected != 0 ? Palette.accent : Palette.textMuted;
                 W.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, iconSize);
@@ -2257,7 +2257,7 @@ public abstract class LiveTvScreenKt {
                 A.Z_2.r(micCircleKey, composer, micCircleKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, micCircleMaterialized);
-            j0.f_2 micIcon = G3.a_2.C();
+            androidx.compose.ui.graphics.vector.ImageVector micIcon = G3.a_2.C();
             long micTint = error == null ? Palette.onAccent : Palette.textSecondary;
             H.u_2.a(micIcon, null, androidx.compose.foundation.layout.c_2.h(modifierBase, 52), micTint, composer, 432, 0);
             composer.p(true);

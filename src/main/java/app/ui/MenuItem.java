@@ -20,10 +20,10 @@ public enum MenuItem {
     public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String label;
-    public final j0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     MenuItem(String label, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.label = label;
-        this.icon = new j0.f_2(icon);
+        this.icon = icon;
     }
 }

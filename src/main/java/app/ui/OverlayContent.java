@@ -176,7 +176,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // title starts the row.
                 if ((Boolean) ((MutableState) state).getValue()) {
                     // Pause icon, built once and cached
-                    j0.f_2 imageVectorPause = android.support.v4.media.session.b_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVectorPause = android.support.v4.media.session.b_2.a;
                     // Built on first use and stored in a shared static field, so later passes and
                     // other screens reuse the same vector.
                     if (imageVectorPause == null) {
@@ -426,7 +426,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 $composer3.U(-1063094729);
                 // The accent icon appears only when the channel id is in the list held by player.
                 if (ch != null && ((List) ((MutableState) player).getValue()).contains(ch.id)) {
-                    H.u_2.a(n0.d_2.A(), null,
+                    H.u_2.a(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), null,
                             androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.k(modifier,
                             10, 0.0F, 0.0F, 0.0F, 14), 24), accent, $composer3, 432, 0);
                 }

@@ -224,7 +224,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             composer.U(-254108207);
             // The star mark appears only when the favourites list contains this channel's id.
             if (((List) this.favorites.getValue()).contains(chan.id)) {
-                j0.f_2 vectorPainter = n0.d_2.A();
+                androidx.compose.ui.graphics.vector.ImageVector vectorPainter = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long tint = Palette.highlight;
                 H.u_2.a(vectorPainter, null, androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.k(companion, 6, 0.0f, 0.0f, 0.0f, 14), 16), tint, composer, 432, 0);
             }

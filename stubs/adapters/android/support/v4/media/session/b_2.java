@@ -17,8 +17,8 @@ import W.o_2;
  * t = KeyEventType equality, field a = the cached "Filled.Pause" ImageVector (OverlayContent builds it once).
  */
 public final class b_2 {
-    /** The backing field of the cached pause icon (an ImageVector, under its alias j0.f_2). */
-    public static j0.f_2 a;
+    /** The backing field of the cached pause icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
 
     private b_2() {
     }
