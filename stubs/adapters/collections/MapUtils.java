@@ -2,7 +2,7 @@ package collections;
 
 /**
  * Stand-in for the alias collections.MapUtils, an R8-merged class: its kotlin.collections.MapsKt member (mapCapacity)
- * is called as MapsKt.mapCapacity now; what stays is ContentScreen, an app composable (the same as r3.w_2.b): the
+ * is called as MapsKt.mapCapacity now; what stays is ContentScreen, an app composable (R8 also had it as r3.w_2.b): the
  * no-source screen, ScreenPanels.SourceScreen.
  */
 public final class MapUtils {

@@ -385,7 +385,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 Q3.J_2 resumeMap = prefs.resumeMap;
                 // With a duration of 3,600,000 ms the cutoff is 3,420,000 ms. A position of
                 // 3,500,000 ms removes the entry, and 10,000 ms also removes it.
-                LinkedHashMap entries = r3.w_2.r((Map) resumeMap.getValue());
+                LinkedHashMap entries = (LinkedHashMap) MapsKt.toMutableMap((Map) resumeMap.getValue());
                 // Keep only positions past 15 s that are not within the last 5 %.
                 if (position >= 15000L && (duration <= 0L || !(position > duration * 0.95))) {
                     entries.put(key, new Resume(position, duration, ((Number) prefs.clock.a()).longValue(), title));
