@@ -34,7 +34,7 @@ public final class J_2 {
                 (Function2) prefix, (Function2) suffix, (Function2) supportingText, isError,
                 (VisualTransformation) visualTransformation,
                 keyboardOptions instanceof A.l0_2 ? ((A.l0_2) keyboardOptions).real : (KeyboardOptions) keyboardOptions,
-                keyboardActions instanceof A.k0_2 ? ((A.k0_2) keyboardActions).real : (KeyboardActions) keyboardActions,
+                (KeyboardActions) keyboardActions,
                 singleLine, maxLines, minLines, (MutableInteractionSource) interactionSource, (Shape) shape,
                 (TextFieldColors) colors,
                 composer.real(), changed, changed1, changed2, defaults);

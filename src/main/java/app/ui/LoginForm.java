@@ -139,7 +139,7 @@ public final class LoginForm implements Function2 {
             Function1 onNext = (Function1) nextAction;
             composer.p(false);
             // The same keyboard actions are passed to every field, in both branches.
-            A.k0_2 keyboardActions = new A.k0_2(onDone, onNext, 58);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, onNext, null, null, null);
             // The server, username and password fields exist only in this branch. The two branches
             // use different group keys, so switching type replaces one set with the other.
             if (Intrinsics.areEqual((String) type.getValue(), "xtream")) {
