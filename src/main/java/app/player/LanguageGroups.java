@@ -6,8 +6,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
-
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -16,41 +14,22 @@ public abstract class LanguageGroups {
 
     /**
      * "exyu" and "india" expand to fixed code lists. "african", "multi" and "" return EmptyList.INSTANCE. Any
-     * other name goes to CollectionsKt.listOf. A name whose hash matches a case but not its text also goes to
-     * CollectionsKt.listOf.
+     * other name goes to CollectionsKt.listOf.
      */
     public static final List languagesFor(String lang) {
         Intrinsics.checkNotNullParameter(lang, "lang");
-        switch (lang.hashCode()) {
-            case -1077775052:
-                if (lang.equals("african")) {
-                    break;
-                }
-                return CollectionsKt.listOf(lang);
-            case 0:
-                if (lang.equals("")) {
-                    break;
-                }
-                return CollectionsKt.listOf(lang);
-            case 3128079:
-                if (lang.equals("exyu")) {
-                    return CollectionsKt.listOf(new String[]{"sr", "hr", "bs", "sl", "mk"});
-                }
-                return CollectionsKt.listOf(lang);
-            case 100346167:
-                if (lang.equals("india")) {
-                    return CollectionsKt.listOf(new String[]{"hi", "ta", "te", "ml", "kn", "mr", "pa", "bn"});
-                }
-                return CollectionsKt.listOf(lang);
-            case 104256825:
-                if (lang.equals("multi")) {
-                    break;
-                }
-                return CollectionsKt.listOf(lang);
+        switch (lang) {
+            case "african":
+            case "":
+            case "multi":
+                return EmptyList.INSTANCE;
+            case "exyu":
+                return CollectionsKt.listOf(new String[]{"sr", "hr", "bs", "sl", "mk"});
+            case "india":
+                return CollectionsKt.listOf(new String[]{"hi", "ta", "te", "ml", "kn", "mr", "pa", "bn"});
             default:
                 return CollectionsKt.listOf(lang);
         }
-        return EmptyList.INSTANCE;
     }
 
     static {
