@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for {@code K.d_2}: R8's merge of Compose runtime facades (ComposablesKt, EffectsKt, SnapshotStateKt,
- * SnapshotIntStateKt, CompositionLocalKt, Updater, RecomposeScopeImplKt). Each member hands on to the real function;
+ * CompositionLocalKt, Updater). Each member hands on to the real function;
  * composables get the real composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -34,11 +33,6 @@ public final class d_2 {
     /** currentCompositeKeyHash. */
     public static int H(p_2 composer) {
         return composer.real().getCompoundKeyHash();
-    }
-
-    /** mutableIntStateOf(value). */
-    public static g0_2 M(int value) {
-        return new g0_2(value);
     }
 
     /** mutableStateOf(value, policy). */
@@ -59,17 +53,11 @@ public final class d_2 {
      */
     public static void V(Object setter, p_2 composer, Object value) {
         Composer c = composer.real();
-        Object v = value instanceof n0_2 ? ((n0_2) value).real : value;
-        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), v)) {
-            c.updateRememberedValue(v);
-            c.apply(v, (Function2) setter);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, (Function2) setter);
         }
         composer.refresh();
-    }
-
-    /** updateChangedFlags(flags). */
-    public static int Z(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
@@ -178,8 +179,8 @@ public class p_2 {
         refresh();
     }
 
-    public n0_2 m() {
-        return new n0_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap m() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     /** end(isNode): p(false) ends a group, p(true) ends a node. */
@@ -214,7 +215,7 @@ public class p_2 {
         return scope == null ? null : new s0(scope);
     }
 
-    public n0_2 x() {
+    public CompositionLocalMap x() {
         return m();
     }
 

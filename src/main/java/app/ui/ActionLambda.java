@@ -16,7 +16,7 @@ import runtime.Marker;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
 import androidx.compose.runtime.State;
-import visibility.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Two composable bodies chosen by kind: 0 draws a text field, any other kind draws the featured
@@ -79,7 +79,7 @@ public final class ActionLambda implements Function3 {
                 }
                 return unit;
             default:
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class AnimatedValueWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set only on the first flag word. The second is passed unchanged.
-        PlayerUi.ProgressBar(this.scale, this.modifier, this.timeMillis, this.amount, composer, ComposeStateKt.updateChangedFlags(this.flags | 1), this.flags2);
+        PlayerUi.ProgressBar(this.scale, this.modifier, this.timeMillis, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable building blocks for the player UI, plus helpers that format clock times, dates and
@@ -73,7 +74,7 @@ public abstract class ButtonComposables {
             W.o_2 boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
-            K.n0_2 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, boxModifier);
             v0.j_2.i.getClass();
             $composer.Y();
@@ -315,7 +316,7 @@ public abstract class ButtonComposables {
             W.o_2 boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
-            K.n0_2 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, boxModifier);
             v0.j_2.i.getClass();
             $composer.Y();
@@ -399,7 +400,7 @@ public abstract class ButtonComposables {
             W.o_2 trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
             int compositeKeyHash = $composer.P;
-            K.n0_2 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, trackModifier);
             v0.j_2.i.getClass();
             $composer.Y();

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** LazyColumn item factory: one titled row per shelf. */
 public final class ChannelItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -53,7 +54,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             W.l_2 companion = W.l_2.a;
             u.t_2 rowPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int hash = composer.P;
-            K.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             W.o_2 chain = W.a_2.d(composer, companion);
             v0.j_2.i.getClass();
             v0.n_2 layoutNodeFactory = v0.i_2.b;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for one entry of channels. The four invoke arguments are the item scope, the index
@@ -143,7 +144,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             W.f_2 centerVertically = W.b_2.t;
             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
-            K.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowModifier = W.a_2.d(composer, padded);
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.Y();
@@ -174,7 +175,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             W.o_2 columnWeight = u.G_2.b(modifier, 1.0F);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnModifier = W.a_2.d(composer, columnWeight);
             composer.Y();
             if (composer.O) {

@@ -3,6 +3,7 @@ package app.ui;
 import app.playlist.Channel;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda: kind 0 re-runs NavigationMenu, kind 1 ChannelStrip, with bit 0 of changed set. */
 public final class ChannelRowUpdate implements kotlin.jvm.functions.Function2 {
@@ -28,10 +29,10 @@ public final class ChannelRowUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
             LiveTvScreenKt.NavigationMenu(model, (MenuItem) a1, (androidx.compose.ui.focus.FocusRequester) a2, (D3.c_2) a3,
-                    (D3.c_2) a4, (K.p_2) composer, K.d_2.Z(changed | 1));
+                    (D3.c_2) a4, (K.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             LiveTvScreenKt.ChannelStrip(model, (List) a1, (Channel) a2, (Map) a3, (D3.a_2) a4, (K.p_2) composer,
-                    K.d_2.Z(changed | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes one of three row composables with the captured arguments. variant 0 and 1 expect
  * content as D3.a_2, and any other variant expects S.a_2.
@@ -30,22 +32,22 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 K.p_2 composer = (K.p_2) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 is set on the stored flags before K.d_2.Z, so the re-invoked call is
+                // Bit 0 is set on the stored flags before updateChangedFlags, so the re-invoked call is
                 // forced to run. changedMask passes through as is.
-                i = K.d_2.Z(this.changed | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LiveTvScreenKt.ChannelSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer, i, this.changedMask);
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
-                int Z = K.d_2.Z(this.changed | 1);
+                int Z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i2 = this.changedMask;
                 ListRowsKt.ActionRow((String) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer2, Z, i2);
                 break;
             default:
                 K.p_2 composer3 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
-                int Z2 = K.d_2.Z(this.changed | 1);
+                int Z2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListRowsKt.ContentRow((String) this.payload, this.flagA, this.flagB, (S.a_2) this.content, composer3, Z2, this.changedMask);
                 break;
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -30,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ContinuationIntercepts.Render(this.modifier, this.focusRequester, this.content, composer, ComposeStateKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ContinuationIntercepts.Render(this.modifier, this.focusRequester, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

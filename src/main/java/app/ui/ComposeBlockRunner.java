@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both branches are the same, so every mode value draws the same error overlay.
  */
@@ -24,12 +26,12 @@ public final class ComposeBlockRunner implements kotlin.jvm.functions.Function2 
             case 0: {
                 // Sets bit 0 of the stored value before passing it on. For example, 4 becomes 5,
                 // while 5 stays 5.
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LiveTvScreenKt.PlayerOverlay(viewModel, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

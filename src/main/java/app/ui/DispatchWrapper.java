@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposition entry that dispatches on {@link #mode} to one of three composables. */
 public final class DispatchWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -26,21 +28,21 @@ public final class DispatchWrapper implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     changed.getClass();
-                    int updated = K.d_2.Z(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ButtonComposables.AppTheme((S.a_2) payload, composer, updated);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
-                    int updated = K.d_2.Z(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     LiveTvScreenKt.ListeningOverlay((ListeningState) payload, composer, updated);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     changed.getClass();
-                    int updated = K.d_2.Z(flags | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     p.y0_2.f((String) payload, composer, updated);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import runtime.Marker;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
 import androidx.compose.runtime.State;
-import runtime.States;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composed modifier that scales the element and draws a border while it has focus. When unfocused
@@ -48,7 +48,7 @@ public final class FocusBorderModifier implements Function3 {
         Marker empty = RememberSentinel.EMPTY;
         // The focus flag is created once per composition slot and starts false.
         if (obj4 == empty) {
-            obj4 = States.mutableStateOf(Boolean.FALSE, Marker.STRUCTURAL_EQUALITY);
+            obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(obj4);
         }
         MutableState mutableState = (MutableState) obj4;

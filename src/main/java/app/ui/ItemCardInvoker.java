@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import theme.Theme;
 import widgets.Sets;
@@ -37,7 +37,7 @@ public final class ItemCardInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        Sets.ItemCard(this.item, this.theme, this.elevation, this.label, this.modifier, this.onClick, composer, ComposeStateKt.updateChangedFlags(this.changed | 1));
+        Sets.ItemCard(this.item, this.theme, this.elevation, this.label, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -31,7 +31,7 @@ public final class LabelWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set only on the first flag word. The second is passed unchanged.
-        PlayerUi.UppercaseLabel(this.label, this.start, this.end, this.modifier, composer, ComposeStateKt.updateChangedFlags(this.flags | 1), this.flags2);
+        PlayerUi.UppercaseLabel(this.label, this.start, this.end, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import components.LabeledField;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LabeledField.render with fixed arguments. forceArg is ignored.
@@ -24,9 +25,9 @@ public final class LabeledInputRow implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object forceArg) {
         K.p_2 composer = (K.p_2) composerArg;
-        // Bit 0x01 is ORed in before K.d_2.Z, so the passed value always has that bit set whatever
+        // Bit 0x01 is ORed in before updateChangedFlags, so the passed value always has that bit set whatever
         // `changed` holds.
-        int updatedChanged = K.d_2.Z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LabeledField.render(this.label, this.selected, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

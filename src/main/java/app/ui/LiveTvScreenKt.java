@@ -34,6 +34,13 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Each composable here takes a changed bitmask. Parameter i owns a three-bit slot starting at bit
@@ -185,10 +192,10 @@ public abstract class LiveTvScreenKt {
                 // handed it.
                 long currentTimeMillis = System.currentTimeMillis();
                 int snapshotMarker = K.b_2.b;
-                timeValue = new K.h0_2(currentTimeMillis);
+                timeValue = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.e0(timeValue);
             }
-            K.h0_2 now = (K.h0_2) timeValue;
+            MutableLongState now = (MutableLongState) timeValue;
             composer.p(false);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(444510245);
@@ -201,7 +208,7 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             // Keyed on the constant unit, so a rerun never swaps in a different key.
             K.d_2.e(ticker, composer, unit);
-            String time = ButtonComposables.formatClock(now.j());
+            String time = ButtonComposables.formatClock(now.getLongValue());
             long color = Palette.textSecondary;
             long fontSize = e4.l_2.R(20);
             H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
@@ -255,7 +262,7 @@ public abstract class LiveTvScreenKt {
                     false, null, onClick, 7);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKey = composer.P;
-            K.n0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             W.o_2 materialized = W.a_2.d(composer, buttonModifier);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -456,7 +463,7 @@ public abstract class LiveTvScreenKt {
             W.f_2 centerVertically = W.b_2.t;
             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            K.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -486,7 +493,7 @@ public abstract class LiveTvScreenKt {
             W.o_2 columnModifier = u.G_2.b(modifierBase, 1.0F);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
@@ -743,7 +750,7 @@ public abstract class LiveTvScreenKt {
             W.g_2 topStart = W.b_2.j;
             t0.I_2 boxPolicy = u.n_2.e(topStart, false);
             int boxKey = composer.P;
-            K.n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, rootModifier);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -765,7 +772,7 @@ public abstract class LiveTvScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             u.F rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
             int rowKey = composer.P;
-            K.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
             composer.Y();
             if (composer.O) {
@@ -805,7 +812,7 @@ public abstract class LiveTvScreenKt {
             W.o_2 contentModifier = u.G_2.b(modifierBase, 1.0F).e(androidx.compose.foundation.layout.c_2.b);
             t0.I_2 contentPolicy = u.n_2.e(topStart, false);
             int contentKey = composer.P;
-            K.n0_2 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.m();
             W.o_2 contentMaterialized = W.a_2.d(composer, contentModifier);
             composer.Y();
             if (composer.O) {
@@ -1264,7 +1271,7 @@ public abstract class LiveTvScreenKt {
                     horizontalPadding, 0.0F, 8);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -1289,7 +1296,7 @@ public abstract class LiveTvScreenKt {
             u.a_2 start = u.i_2.a;
             u.F headerPolicy = u.E_2.a(start, centerVertically, composer, 48);
             int headerKey = composer.P;
-            K.n0_2 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             W.o_2 headerMaterialized = W.a_2.d(composer, headerModifier);
             composer.Y();
             if (composer.O) {
@@ -1322,7 +1329,7 @@ public abstract class LiveTvScreenKt {
                 W.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7);
                 u.F searchRowPolicy = u.E_2.a(start, centerVertically, composer, 48);
                 int searchRowKey = composer.P;
-                K.n0_2 searchRowLocals = composer.m();
+                CompositionLocalMap searchRowLocals = composer.m();
                 W.o_2 searchRowMaterialized = W.a_2.d(composer, searchRowModifier);
                 composer.Y();
                 if (composer.O) {
@@ -1385,7 +1392,7 @@ public abstract class LiveTvScreenKt {
                     composer.U(535359920);
                     t0.I_2 boxPolicy = u.n_2.e(center, false);
                     int boxKey = composer.P;
-                    K.n0_2 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     W.o_2 boxMaterialized = W.a_2.d(composer, fillMaxSize);
                     composer.Y();
                     if (composer.O) {
@@ -1407,7 +1414,7 @@ public abstract class LiveTvScreenKt {
                     composer.U(535369669);
                     u.F rowPolicy = u.E_2.a(start, W.b_2.s, composer, 0);
                     int rowKey = composer.P;
-                    K.n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
                     composer.Y();
                     if (composer.O) {
@@ -1449,7 +1456,7 @@ public abstract class LiveTvScreenKt {
                         W.o_2 fill = androidx.compose.foundation.layout.c_2.b();
                         t0.I_2 boxPolicy = u.n_2.e(center, false);
                         int boxKey = K.d_2.H(composer);
-                        K.n0_2 boxLocals = composer.x();
+                        CompositionLocalMap boxLocals = composer.x();
                         W.o_2 boxMaterialized = W.a_2.d(composer, fill);
                         v0.n_2 boxConstructor = v0.i_2.a();
                         composer.Y();
@@ -1605,10 +1612,10 @@ public abstract class LiveTvScreenKt {
             composer.U(-886111951);
             Object pendingSeekValue = composer.K();
             if (pendingSeekValue == empty) {
-                pendingSeekValue = new K.g0_2(0);
+                pendingSeekValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.e0(pendingSeekValue);
             }
-            K.g0_2 pendingSeek = (K.g0_2) pendingSeekValue;
+            MutableIntState pendingSeek = (MutableIntState) pendingSeekValue;
             composer.p(false);
             composer.U(-886110318);
             Object infoOpenValue = composer.K();
@@ -1637,7 +1644,7 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 hideEffect = (kotlin.jvm.functions.Function2) hideValue;
             composer.p(false);
             K.d_2.g(visibleKey, playing, hideEffect, composer);
-            Integer seekKey = pendingSeek.j();
+            Integer seekKey = pendingSeek.getIntValue();
             composer.U(-886103707);
             Object countdownValue = composer.K();
             if (countdownValue == empty) {
@@ -1726,7 +1733,7 @@ public abstract class LiveTvScreenKt {
             W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
             int boxKey = composer.P;
-            K.n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, keyModifier);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -1777,7 +1784,7 @@ public abstract class LiveTvScreenKt {
                 W.e_2 centerHorizontally = W.b_2.v;
                 u.t_2 cardPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
                 int cardKey = composer.P;
-                K.n0_2 cardLocals = composer.m();
+                CompositionLocalMap cardLocals = composer.m();
                 W.o_2 cardMaterialized = W.a_2.d(composer, cardModifier);
                 composer.Y();
                 if (composer.O) {
@@ -1822,8 +1829,8 @@ public abstract class LiveTvScreenKt {
                 composer.U(-115960011);
                 // Live: the info bar shows while controls are visible and the menu is closed.
                 boolean showBar = (Boolean) controlsVisible.getValue() && !(Boolean) menuOpen.getValue();
-                n.v_2 barEnter = n.q_2.a();
-                n.w_2 barExit = n.q_2.b();
+                EnterTransition barEnter = n.q_2.a();
+                ExitTransition barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
                         S.f_2.b(-2107381858, new OverlayContent(playing, programmes, favourites, playState, 2),
                                 composer), composer, 200064);
@@ -1836,7 +1843,7 @@ public abstract class LiveTvScreenKt {
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
                 composer.p(false);
-                n.v_2 panelEnter = n.q_2.c(enterOffset);
+                EnterTransition panelEnter = n.q_2.c(enterOffset);
                 composer.U(-1527664842);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
@@ -1845,7 +1852,7 @@ public abstract class LiveTvScreenKt {
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
-                n.w_2 panelExit = n.q_2.d(exitOffset);
+                ExitTransition panelExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(panelOpen, boxScope.a(W.b_2.m), panelEnter, panelExit, null,
                         S.f_2.b(1509548309, new ProviderSection(model, playing, groups, programmes, menuOpen),
                                 composer), composer, 200064);
@@ -1875,7 +1882,7 @@ public abstract class LiveTvScreenKt {
                 }
                 D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
                 composer.p(false);
-                n.v_2 infoEnter = n.q_2.c(enterOffset);
+                EnterTransition infoEnter = n.q_2.c(enterOffset);
                 composer.U(-1527641771);
                 Object exitOffsetValue = composer.K();
                 if (exitOffsetValue == empty) {
@@ -1884,16 +1891,16 @@ public abstract class LiveTvScreenKt {
                 }
                 D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
                 composer.p(false);
-                n.w_2 infoExit = n.q_2.d(exitOffset);
+                ExitTransition infoExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(infoVisible, boxScope.a(W.b_2.o), infoEnter, infoExit, null,
                         S.f_2.b(-606858777, new ActionLambda(model, playState, infoOpen, 1), composer), composer,
                         200064);
                 // Not live: the seek bar shows while a seek is pending, seeking or buffering, and
                 // never while the info panel is open.
-                boolean showBar = (pendingSeek.j() > 0 || (Boolean) seeking.getValue()
+                boolean showBar = (pendingSeek.getIntValue() > 0 || (Boolean) seeking.getValue()
                         || ((PlayState) playState.getValue()).buffering) && !(Boolean) infoOpen.getValue();
-                n.v_2 barEnter = n.q_2.a();
-                n.w_2 barExit = n.q_2.b();
+                EnterTransition barEnter = n.q_2.a();
+                ExitTransition barExit = n.q_2.b();
                 androidx.compose.animation.a_2.b(showBar, boxScope.a(bottomCenter), barEnter, barExit, null,
                         S.f_2.b(1555561758, new OverlayContent(model, playing, seeking, playState), composer),
                         composer, 200064);
@@ -1981,7 +1988,7 @@ public abstract class LiveTvScreenKt {
             u.a_2 start = u.i_2.a;
             u.t_2 columnPolicy = u.r_2.a(new u.f_2(6), W.b_2.u, composer, 6);
             int columnKey = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, padded);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -2005,7 +2012,7 @@ public abstract class LiveTvScreenKt {
             W.f_2 centerVertically = W.b_2.t;
             u.F logoRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int logoRowKey = composer.P;
-            K.n0_2 logoRowLocals = composer.m();
+            CompositionLocalMap logoRowLocals = composer.m();
             W.o_2 logoRowMaterialized = W.a_2.d(composer, logoRowModifier);
             composer.Y();
             if (composer.O) {
@@ -2081,7 +2088,7 @@ public abstract class LiveTvScreenKt {
                 W.o_2 itemRowModifier = androidx.compose.foundation.layout.a_2.h(clickable, labelGap, itemPadding);
                 u.F itemRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                 int itemRowKey = composer.P;
-                K.n0_2 itemRowLocals = composer.m();
+                CompositionLocalMap itemRowLocals = composer.m();
                 W.o_2 itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
                 v0.n_2 itemConstructor = v0.i_2.b;
                 composer.Y();
@@ -2171,7 +2178,7 @@ public abstract class LiveTvScreenKt {
             W.g_2 center = W.b_2.n;
             t0.I_2 boxPolicy = u.n_2.e(center, false);
             int boxKey = composer.P;
-            K.n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, background);
             v0.n_2 constructor = v0.i_2.b;
             composer.Y();
@@ -2194,7 +2201,7 @@ public abstract class LiveTvScreenKt {
             W.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
             int columnKey = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
@@ -2211,7 +2218,7 @@ public abstract class LiveTvScreenKt {
             W.o_2 micAreaModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 170);
             t0.I_2 micAreaPolicy = u.n_2.e(center, false);
             int micAreaKey = composer.P;
-            K.n0_2 micAreaLocals = composer.m();
+            CompositionLocalMap micAreaLocals = composer.m();
             W.o_2 micAreaMaterialized = W.a_2.d(composer, micAreaModifier);
             composer.Y();
             if (composer.O) {
@@ -2243,7 +2250,7 @@ public abstract class LiveTvScreenKt {
                     error == null ? Palette.accent : Palette.selected, rectangle);
             t0.I_2 micCirclePolicy = u.n_2.e(center, false);
             int micCircleKey = composer.P;
-            K.n0_2 micCircleLocals = composer.m();
+            CompositionLocalMap micCircleLocals = composer.m();
             W.o_2 micCircleMaterialized = W.a_2.d(composer, micCircleModifier);
             composer.Y();
             if (composer.O) {
@@ -2303,8 +2310,8 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void setIntValue(K.g0_2 state, int value) {
-        state.k(value);
+    public static final void setIntValue(MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 
     public static final int snapOffset(int offset, int start, int end, boolean reverse) {

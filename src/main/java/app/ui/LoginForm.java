@@ -10,6 +10,7 @@ import components.LabeledField;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders the login card from the given state holders. Which fields appear depends only on the
@@ -62,7 +63,7 @@ public final class LoginForm implements Function2 {
             u.a_2 arrangement = u.i_2.a;
             u.F rowPolicy = u.E_2.a(new u.f_2(spacing), W.b_2.s, composer, 6);
             int rowHash = composer.P;
-            K.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowModifier = W.a_2.d(composer, padded);
             v0.n_2 nodeFactory = v0.i_2.b;
             composer.Y();

@@ -12,6 +12,10 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable bodies for the player screen: the "Off" subtitle row (mode 0),
@@ -85,7 +89,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                n.j_2 $this$AnimatedVisibility = (n.j_2) obj;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 K.p_2 $composer2 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
@@ -95,10 +99,10 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // start at zero until the polling updater writes to it.
                 if (objK2 == empty) {
                     int ignored = K.b_2.b;
-                    objK2 = new K.h0_2(0L);
+                    objK2 = SnapshotLongStateKt.mutableLongStateOf(0L);
                     $composer2.e0(objK2);
                 }
-                K.h0_2 pos = (K.h0_2) objK2;
+                MutableLongState pos = (MutableLongState) objK2;
                 $composer2.p(false);
                 $composer2.U(945245996);
                 PlayerViewModel viewModel = (PlayerViewModel) player;
@@ -130,7 +134,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 W.o_2 modifierC = androidx.compose.foundation.layout.a_2.j(modifierD, horizontalPadding, 50, horizontalPadding, 34);
                 u.t_2 columnPolicyA = u.r_2.a(u.i_2.b, W.b_2.u, $composer2, 0);
                 int i3 = $composer2.P;
-                K.n0_2 localsM = $composer2.m();
+                CompositionLocalMap localsM = $composer2.m();
                 W.o_2 combined = W.a_2.d($composer2, modifierC);
                 v0.j_2.i.getClass();
                 v0.n_2 nodeFactory = v0.i_2.b;
@@ -157,7 +161,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.a_2 horizontalStart = u.i_2.a;
                 u.F titleRowPolicy = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i4 = $composer2.P;
-                K.n0_2 localsM2 = $composer2.m();
+                CompositionLocalMap localsM2 = $composer2.m();
                 W.o_2 combined2 = W.a_2.d($composer2, modifier);
                 $composer2.Y();
                 if ($composer2.O) {
@@ -216,7 +220,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                         null, $composer2, 199680, 3120, 120788);
                 // The time text is the current position, then " / ", then the duration. When the
                 // duration is 0 or negative it shows "–" instead of a length.
-                String str2 = PlayerUi.formatDuration(pos.j()) + " / " + (duration > 0L ? PlayerUi.formatDuration(duration) : "–");
+                String str2 = PlayerUi.formatDuration(pos.getLongValue()) + " / " + (duration > 0L ? PlayerUi.formatDuration(duration) : "–");
                 long secondaryText = PlayerColors.secondaryText;
                 H.k0_2.b(str2, null, secondaryText, e4.l_2.R(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 3072, 0, 131058);
@@ -234,12 +238,12 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // Fraction of the title played, e.g. position 30000 of duration 120000 gives 0.25.
                 // An unknown duration gives 0 and avoids dividing by zero. No clamping is applied
                 // here, unlike the live overlay.
-                PlayerUi.ProgressBar(duration > 0L ? (float) pos.j() / duration : 0.0F,
+                PlayerUi.ProgressBar(duration > 0L ? (float) pos.getLongValue() / duration : 0.0F,
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 5, $composer2, 3120, 4);
                 W.o_2 outline2 = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i5 = $composer2.P;
-                K.n0_2 localsM3 = $composer2.m();
+                CompositionLocalMap localsM3 = $composer2.m();
                 W.o_2 modifierD2 = W.a_2.d($composer2, outline2);
                 $composer2.Y();
                 if ($composer2.O) {
@@ -288,7 +292,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default: {
-                n.j_2 $this$AnimatedVisibility2 = (n.j_2) obj;
+                AnimatedVisibilityScope $this$AnimatedVisibility2 = (AnimatedVisibilityScope) obj;
                 K.p_2 $composer3 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
@@ -349,7 +353,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.a_2 horizontalStart = u.i_2.a;
                 u.F rowPolicyA = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i6 = $composer3.P;
-                K.n0_2 localsM3 = $composer3.m();
+                CompositionLocalMap localsM3 = $composer3.m();
                 W.o_2 combined2 = W.a_2.d($composer3, modifierC2);
                 v0.j_2.i.getClass();
                 v0.n_2 nodeFactory2 = v0.i_2.b;
@@ -381,7 +385,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.c_2 verticalTop = u.i_2.b;
                 u.t_2 columnPolicyA = u.r_2.a(verticalTop, W.b_2.u, $composer3, 0);
                 int i7 = $composer3.P;
-                K.n0_2 localsM4 = $composer3.m();
+                CompositionLocalMap localsM4 = $composer3.m();
                 W.o_2 combined3 = W.a_2.d($composer3, weight);
                 $composer3.Y();
                 if ($composer3.O) {
@@ -397,7 +401,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 K.d_2.V(composeUiNodeSetter8, $composer3, combined3);
                 u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i8 = $composer3.P;
-                K.n0_2 localsM5 = $composer3.m();
+                CompositionLocalMap localsM5 = $composer3.m();
                 W.o_2 modifierD4 = W.a_2.d($composer3, modifier);
                 $composer3.Y();
                 if ($composer3.O) {
@@ -506,7 +510,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // the weighted info column.
                 u.t_2 columnPolicyA2 = u.r_2.a(verticalTop, W.b_2.w, $composer3, 48);
                 int i9 = $composer3.P;
-                K.n0_2 localsM6 = $composer3.m();
+                CompositionLocalMap localsM6 = $composer3.m();
                 W.o_2 modifierD5 = W.a_2.d($composer3, modifier);
                 $composer3.Y();
                 if ($composer3.O) {

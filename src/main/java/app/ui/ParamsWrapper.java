@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.Insets;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import widgets.Sets;
 
@@ -40,19 +40,19 @@ public final class ParamsWrapper implements Function2 {
                 // unused.
                 num.getClass();
                 // Only the first flag word exists here. Its low bit is set before it is passed on.
-                PlayerUi.ThumbnailCard((String) this.first, (String) this.second, (ModifierChain) this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                PlayerUi.ThumbnailCard((String) this.first, (String) this.second, (ModifierChain) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                LiveTvScreenKt.FeaturedRow((PlayerViewModel) this.first, (PlayState) this.second, (Function0) this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                LiveTvScreenKt.FeaturedRow((PlayerViewModel) this.first, (PlayState) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                ScreenContent.SettingsPage((PlayerViewModel) this.first, (D3.a_2) this.second, this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                ScreenContent.SettingsPage((PlayerViewModel) this.first, (D3.a_2) this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                Sets.choice((String) this.first, (String) this.second, (Function0) this.third, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                Sets.choice((String) this.first, (String) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

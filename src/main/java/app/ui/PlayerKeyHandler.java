@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Key handler for the player screen. It returns true when the key was consumed and false to let it
@@ -19,11 +20,11 @@ public final class PlayerKeyHandler implements D3.c_2 {
     public final MutableState muteToggle;
     public final MutableState pausedFlag;
     public final app.player.Playing playerState;
-    public final K.g0_2 seekCounter;
+    public final MutableIntState seekCounter;
     public final MutableState trackState;
     public final PlayerViewModel viewModel;
 
-    public PlayerKeyHandler(app.player.Playing playerState, PlayerViewModel viewModel, MutableState controlsShown, MutableState backPressed, MutableState channelInput, MutableState trackState, MutableState muteToggle, MutableState pausedFlag, K.g0_2 seekCounter) {
+    public PlayerKeyHandler(app.player.Playing playerState, PlayerViewModel viewModel, MutableState controlsShown, MutableState backPressed, MutableState channelInput, MutableState trackState, MutableState muteToggle, MutableState pausedFlag, MutableIntState seekCounter) {
         this.playerState = playerState;
         this.viewModel = viewModel;
         this.controlsShown = controlsShown;
@@ -118,7 +119,7 @@ public final class PlayerKeyHandler implements D3.c_2 {
                 } else {
                     long key = e4.d_2.d(keyEvent.getKeyCode());
                     boolean matchesFirst = n0.b_2.a(key, n0.b_2.g);
-                    K.g0_2 seekCounter = this.seekCounter;
+                    MutableIntState seekCounter = this.seekCounter;
                     if (matchesFirst || n0.b_2.a(key, n0.b_2.i) || n0.b_2.a(key, n0.b_2.q) || n0.b_2.a(key, n0.b_2.o)
                             || n0.b_2.a(key, n0.b_2.p)) {
                         z1.A_2 exoPlayer = viewModel.player.player;
@@ -129,17 +130,17 @@ public final class PlayerKeyHandler implements D3.c_2 {
                         pausedFlag.setValue(paused);
                         // Every handled playback key in this branch bumps seekCounter, including
                         // t, which does nothing else.
-                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.getIntValue() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.e) || n0.b_2.a(key, n0.b_2.r)) {
                         z1.A_2 exoPlayer = viewModel.player.player;
                         exoPlayer.Z();
                         exoPlayer.l(-exoPlayer.u, 11);
-                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.getIntValue() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.f) || n0.b_2.a(key, n0.b_2.s)) {
                         z1.A_2 exoPlayer = viewModel.player.player;
                         exoPlayer.Z();
                         exoPlayer.l(exoPlayer.v, 12);
-                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.getIntValue() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.d)) {
                         backPressed.setValue(Boolean.TRUE);
                     } else if (n0.b_2.a(key, n0.b_2.c) || n0.b_2.a(key, n0.b_2.k) || n0.b_2.a(key, n0.b_2.x)) {
@@ -174,9 +175,9 @@ public final class PlayerKeyHandler implements D3.c_2 {
                             viewModel.showMessage("This title has no subtitles");
                         }
                         // The counter is bumped even when the title has no subtitles.
-                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.getIntValue() + 1);
                     } else if (n0.b_2.a(key, n0.b_2.t)) {
-                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.j() + 1);
+                        LiveTvScreenKt.setIntValue(seekCounter, seekCounter.getIntValue() + 1);
                     } else {
                         handled = false;
                     }

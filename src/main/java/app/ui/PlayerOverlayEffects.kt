@@ -1,6 +1,7 @@
 package app.ui
 
 import app.playlist.Channel
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ internal class ControlsAutoHideEffect(val controlsVisible: MutableState<Boolean>
 }
 
 /** Keyed on the seek counter: the film bar that seeking shows goes 3 s after the last seek key. */
-internal class CountdownEffect(val pendingSeek: K.g0_2, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
+internal class CountdownEffect(val pendingSeek: MutableIntState, completion: kotlin.coroutines.Continuation<*>?) : LaunchedJob() {
     override suspend fun run(scope: CoroutineScope) {
         if (pendingSeek.intValue == 0) return
         delay(3000L)

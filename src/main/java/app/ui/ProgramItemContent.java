@@ -7,6 +7,7 @@ import java.util.Map;
 import app.playlist.Channel;
 import app.playlist.Programme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** LazyColumn item factory: one channel row with number, logo, title, favourite mark and current/next programme. */
 public final class ProgramItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -155,7 +156,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             u.a_2 row = u.i_2.a;
             u.F rowPolicy = u.E_2.a(row, alignment, composer, 48);
             int hash = composer.P;
-            K.n0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             W.o_2 chain = W.a_2.d(composer, padded);
             v0.j_2.i.getClass();
             v0.n_2 constructor = v0.i_2.b;
@@ -187,7 +188,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             W.o_2 weighted = u.G_2.b(companion, 1.0f);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
-            K.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnChain = W.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {
@@ -203,7 +204,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             K.d_2.V(setModifier, composer, columnChain);
             u.F titlePolicy = u.E_2.a(row, alignment, composer, 48);
             int titleHash = composer.P;
-            K.n0_2 titleLocals = composer.m();
+            CompositionLocalMap titleLocals = composer.m();
             W.o_2 titleChain = W.a_2.d(composer, companion);
             composer.Y();
             if (composer.O) {
@@ -234,7 +235,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             if (current2 != null) {
                 u.F nowPolicy = u.E_2.a(row, alignment, composer, 48);
                 int nowHash = composer.P;
-                K.n0_2 nowLocals = composer.m();
+                CompositionLocalMap nowLocals = composer.m();
                 W.o_2 nowChain = W.a_2.d(composer, companion);
                 composer.Y();
                 if (composer.O) {

@@ -17,6 +17,8 @@ import app.playlist.ProviderAccount;
 import app.playlist.Source;
 import app.player.Playing;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * kind 0 renders the provider section body, kind 1 the list item that wraps it, and any other kind
@@ -106,7 +108,7 @@ public final class ProviderSection implements Function3 {
                     // inlined column layout holding the two buttons
                     u.F measurePolicy = u.E_2.a(arrangement, W.b_2.s, composer, 6);
                     int compositeKeyHash = composer.P;
-                    K.n0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
                     v0.n_2 constructor = v0.i_2.b;
                     composer.Y();
@@ -170,7 +172,7 @@ public final class ProviderSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                n.j_2 visibilityScope = (n.j_2) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart callback that re-runs SettingsScreen with the stored arguments, passing changed with its
  * low bit set. Both id values take the same path.
@@ -23,10 +25,10 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         switch (this.id) {
             case 0:
-                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
+                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, K.d_2.Z(this.changed | 1));
+                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

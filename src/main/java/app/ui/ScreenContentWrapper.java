@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposition entry for {@link PlayerActions#OptionRow}. */
 public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -27,7 +29,7 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
         ((Integer) changedObject).intValue();
         // The stored changedFlags, with bit 1 set, are passed on, and the incoming changed value
         // is ignored.
-        int flags = K.d_2.Z(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LiveTvScreenKt.ChoiceRow(title, description, enabled, selected, modifier, content, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import layout.LayoutSpec;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import widgets.Sets;
 
@@ -45,7 +45,7 @@ public final class SearchBarInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The low bit is always set on the captured flags before conversion, whatever
                 // flags were captured.
-                int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 float spacing = this.spacing;
                 LayoutSpec layout = this.layout;
                 FocusRequester focusRequester = this.focusRequester;
@@ -56,7 +56,7 @@ public final class SearchBarInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 float spacing = this.spacing;
                 LayoutSpec layout = this.layout;
                 FocusRequester focusRequester = this.focusRequester;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings screen pieces chosen by {@code $index}: even indices are section
@@ -100,7 +101,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             W.o_2 paddedHeader = androidx.compose.foundation.layout.a_2.g(clickableHeader, padding);
             u.F headerRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int headerRowHash = composer.P;
-            K.n0_2 headerRowLocals = composer.m();
+            CompositionLocalMap headerRowLocals = composer.m();
             W.o_2 headerRowModifier = W.a_2.d(composer, paddedHeader);
             v0.j_2.i.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
@@ -125,7 +126,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             W.e_2 start = W.b_2.u;
             u.t_2 headerColumnPolicy = u.r_2.a(top, start, composer, 0);
             int headerColumnHash = composer.P;
-            K.n0_2 headerColumnLocals = composer.m();
+            CompositionLocalMap headerColumnLocals = composer.m();
             W.o_2 headerColumnModifier = W.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {
@@ -256,7 +257,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 W.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 u.t_2 listPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
                 int listHash = composer.P;
-                K.n0_2 listLocals = composer.m();
+                CompositionLocalMap listLocals = composer.m();
                 W.o_2 listNodeModifier = W.a_2.d(composer, listModifier);
                 v0.j_2.i.getClass();
                 v0.n_2 listFactory = v0.i_2.b;
@@ -304,7 +305,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.foundation.a_2.e(rowBackground, false, null, select, 7), labelInset, 9);
                     u.F itemPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                     int itemHash = composer.P;
-                    K.n0_2 itemLocals = composer.m();
+                    CompositionLocalMap itemLocals = composer.m();
                     W.o_2 itemNodeModifier = W.a_2.d(composer, itemModifier);
                     v0.j_2.i.getClass();
                     v0.n_2 itemFactory = v0.i_2.b;
@@ -370,7 +371,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.a_2.e(adultRowBase, false, null, adultToggle, 7), padding);
             u.F adultRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int adultRowHash = composer.P;
-            K.n0_2 adultRowLocals = composer.m();
+            CompositionLocalMap adultRowLocals = composer.m();
             W.o_2 adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
             v0.j_2.i.getClass();
             v0.n_2 adultFactory = v0.i_2.b;
@@ -393,7 +394,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             W.o_2 adultWeighted = u.G_2.b(modifier, 1.0F);
             u.t_2 adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
             int adultColumnHash = composer.P;
-            K.n0_2 adultColumnLocals = composer.m();
+            CompositionLocalMap adultColumnLocals = composer.m();
             W.o_2 adultColumnModifier = W.a_2.d(composer, adultWeighted);
             composer.Y();
             if (composer.O) {
@@ -553,7 +554,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             u.a_2 startArrangement = u.i_2.a;
                             u.F rowPolicy = u.E_2.a(new u.f_2(12), centerVertically, composer, 54);
                             int rowHash = composer.P;
-                            K.n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             W.o_2 rowModifier = W.a_2.d(composer, modifier);
                             v0.j_2.i.getClass();
                             v0.n_2 nodeFactory = v0.i_2.b;
@@ -666,7 +667,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             W.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, inset, dotSize);
                             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
                             int columnHash = composer.P;
-                            K.n0_2 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             W.o_2 columnModifier = W.a_2.d(composer, padded);
                             v0.j_2.i.getClass();
                             v0.n_2 nodeFactory = v0.i_2.b;
@@ -689,7 +690,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             W.f_2 centerVertically = W.b_2.t;
                             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
-                            K.n0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             W.o_2 rowModifier = W.a_2.d(composer, modifier);
                             composer.Y();
                             if (composer.O) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
@@ -99,11 +100,11 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 if (cached == empty) {
                     // Remember a coroutine scope bound to this composition.
                     kotlinx.coroutines.CoroutineScope scope = K.d_2.A(composer6);
-                    K.y_2 scopeHolder = new K.y_2(scope);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
                     composer6.e0(scopeHolder);
                     cached = scopeHolder;
                 }
-                kotlinx.coroutines.CoroutineScope coroutineScope = ((K.y_2) cached).j;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();
                 composer6.U(213595628);
                 // Uses non-short-circuit |, so all three checks run before deciding whether to
                 // rebuild the handler.

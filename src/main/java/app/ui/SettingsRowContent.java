@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The mode is fixed by the constructor used, and it decides the real type of value. Mode 0 holds a
  * D3.a_2 for ActionRow, and mode 1 holds a String for InfoRow.
@@ -42,7 +44,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
             case 0: {
                 K.p_2 composer = (K.p_2) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // This cast holds only because the mode-0 constructor is the only one that stores
                 // a D3.a_2 here.
                 D3.a_2 function0 = (D3.a_2) value;
@@ -53,7 +55,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
             default: {
                 K.p_2 composer = (K.p_2) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 String str = label;
                 boolean z = enabled;
                 int i2 = flags;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SimpleContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
@@ -13,7 +15,7 @@ public final class SimpleContentWrapper implements kotlin.jvm.functions.Function
         ((Integer) obj2).intValue();
         // Sets bit 0 of changed before handing it to ClockText. The second argument is only
         // unboxed and is otherwise unused.
-        LiveTvScreenKt.Clock(K.d_2.Z(changed | 1), composer);
+        LiveTvScreenKt.Clock(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return kotlin.Unit.INSTANCE;
     }
 }

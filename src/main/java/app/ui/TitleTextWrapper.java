@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -30,7 +30,7 @@ public final class TitleTextWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the stored flags before they are passed on. The Integer argument
         // is only null-checked.
-        PlayerUi.InitialsAvatar(this.title, this.subtitle, this.size, this.modifier, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+        PlayerUi.InitialsAvatar(this.title, this.subtitle, this.size, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import app.player.Track;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for a lazy list. Kind 0 comes from the second constructor and draws Track rows; kind
@@ -152,7 +153,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     W.f_2 t = W.b_2.t;
                     u.F a6 = u.E_2.a(u.i_2.a, t, composer2, 48);
                     int i3 = composer2.P;
-                    K.n0_2 m = composer2.m();
+                    CompositionLocalMap m = composer2.m();
                     W.o_2 d2 = W.a_2.d(composer2, padded);
                     v0.j_2.i.getClass();
                     v0.n_2 factory = v0.i_2.b;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Both modes call LiveTvContent with the same arguments, so the mode value has no effect on the
  * output.
@@ -26,14 +28,14 @@ public final class TwoActionContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         switch (i2) {
             case 0: {
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updatedFlags = K.d_2.Z(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 D3.a_2 function0 = primaryAction;
                 D3.a_2 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);

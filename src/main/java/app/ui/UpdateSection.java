@@ -15,6 +15,7 @@ import p.StringJoin;
 import kotlin.Unit;
 import app.update.ReleaseInfo;
 import app.update.UpdateState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind 0 renders the body of the "Update" section. Any other kind renders the list item, which
@@ -82,7 +83,7 @@ public final class UpdateSection implements Function3 {
                         // inlined row layout holding the button and the download size
                         u.F measurePolicy = u.E_2.a(new u.f_2(12), horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.P;
-                        K.n0_2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
                         v0.n_2 constructor = v0.i_2.b;
                         composer.Y();

@@ -3,30 +3,27 @@ package androidx.compose.animation;
 import K.p_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import n.v_2;
-import n.w_2;
-import visibility.VisibilityScope;
 
 /**
  * Stand-in for {@code androidx.compose.animation.a_2}: AnimatedVisibilityKt. {@code b(...)} is
  * AnimatedVisibility(visible, modifier, enter, exit, label, content); the content (a composable lambda taking the scope)
- * receives the real scope wrapped as {@code visibility.VisibilityScope} (also {@code n.j_2}).
+ * receives the real AnimatedVisibilityScope.
  */
 public final class a_2 {
     private a_2() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(boolean visible, Object modifier, v_2 enter, w_2 exit, String label, Object content,
+    public static void b(boolean visible, Object modifier, EnterTransition enter, ExitTransition exit, String label, Object content,
             p_2 composer, int changed) {
         Function3 body = (Function3) content;
         Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scoped =
                 (scope, c, ch) -> {
-                    body.invoke(new VisibilityScope(scope), c, ch);
+                    body.invoke(scope, c, ch);
                     return kotlin.Unit.INSTANCE;
                 };
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.Companion : (Modifier) modifier,
-                enter.real, exit.real, label == null ? "AnimatedVisibility" : label, scoped, composer.real(), changed, 0);
+                enter, exit, label == null ? "AnimatedVisibility" : label, scoped, composer.real(), changed, 0);
         composer.refresh();
     }
 }

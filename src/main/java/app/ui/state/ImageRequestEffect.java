@@ -4,7 +4,7 @@ import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Alignment;
 import ui.ModifierChain;
@@ -65,8 +65,8 @@ public final class ImageRequestEffect implements Function2 {
         ((Integer) changed).getClass();
         // Only the first flag word gets bit 1 set before updateChangedFlags. The incoming changed
         // value is cast but not forwarded.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changedFlags | 1);
-        int updateChangedFlags2 = ComposeStateKt.updateChangedFlags(this.changedFlags2);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ImageKt.AsyncImage(this.context, this.url, this.placeholder, this.onState, this.retryEffect, this.transform, this.memoryCache, this.alpha, this.colorFilter, this.filterQuality, this.dither, (Composer) composer, updateChangedFlags, updateChangedFlags2);
         return lang.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.state;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
-import runtime.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Alignment;
 import ui.ModifierChain;
@@ -51,7 +51,7 @@ public final class ImageStateEffect implements Function2 {
         ((Integer) changed).intValue();
         // Bit 1 is set on the stored flags; the incoming changed value is only cast, so a
         // non-Integer throws.
-        int iUpdateChangedFlags = ComposeStateKt.updateChangedFlags(this.changedFlags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ImageKt.AsyncImageState(this.placeholderPainter, this.request, this.key, this.transform, this.colorFilter, this.alpha, this.filter, this.dither, (Composer) composer, iUpdateChangedFlags);
         return lang.Unit.INSTANCE;
     }
