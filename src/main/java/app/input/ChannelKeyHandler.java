@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * The track picker's onPreviewKeyEvent (kind 3): Back or D-pad left closes the panel through onClose. Both the down
  * and the up event are consumed, so the activity's own Back does not close the player as well.
  */
-public final class ChannelKeyHandler implements D3.c_2 {
+public final class ChannelKeyHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final D3.a_2 onClose;
 
@@ -16,7 +16,7 @@ public final class ChannelKeyHandler implements D3.c_2 {
     }
 
     @Override
-    public Object b(Object event) {
+    public Object invoke(Object event) {
         KeyEvent key = ((events.KeyEventBox) event).nativeEvent;
         int code = key.getKeyCode();
         if (code != KeyEvent.KEYCODE_BACK && code != KeyEvent.KEYCODE_DPAD_LEFT) {

@@ -54,9 +54,9 @@ public final class ActionTask implements D3.a_2 {
                 playerController2.playUrl(position, playing2.url);
                 break;
             case 1:
-                D3.c_2 callback = (D3.c_2) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 Object result = this.second;
-                callback.b(result);
+                callback.invoke(result);
                 break;
             case 2:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Variant 0 hands each element of the reader to a variant-1 parser. Variant 1 appends one Category
  * built from a map.
  */
-public final class CategoryParser implements D3.c_2 {
+public final class CategoryParser implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ArrayList $into;
 
@@ -20,7 +20,7 @@ public final class CategoryParser implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;

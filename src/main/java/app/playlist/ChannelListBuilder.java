@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Variant 0 turns one stream map into a Channel. Variant 1 reads a response and feeds variant 0.
  * Variant 2 fills the track list; it reuses the same fields for unrelated objects.
  */
-public final class ChannelListBuilder implements D3.c_2 {
+public final class ChannelListBuilder implements kotlin.jvm.functions.Function1 {
     public final Object $categoryNames;
     public final Object $counter;
     public final Object $credentials;
@@ -55,7 +55,7 @@ public final class ChannelListBuilder implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Map map = (Map) obj;

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * The variant chooses the behaviour. 0 reads the response object. Any other value turns one
  * listing map into a Programme appended to $into.
  */
-public final class EpgParser implements D3.c_2 {
+public final class EpgParser implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ArrayList $into;
     public final IptvProviderClient client;
@@ -23,7 +23,7 @@ public final class EpgParser implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 com.google.gson.stream.JsonReader jsonReader = (com.google.gson.stream.JsonReader) obj;

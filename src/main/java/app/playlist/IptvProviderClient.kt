@@ -74,7 +74,7 @@ class IptvProviderClient(
     /** One kind's categories, kept in response order. */
     suspend fun fetchList(action: String?): ArrayList<Category> {
         val out = ArrayList<Category>()
-        http.fetchWithRetry(apiUrl(action), responseParser = CategoryParser(0, out)::b)
+        http.fetchWithRetry(apiUrl(action), responseParser = CategoryParser(0, out)::invoke)
         return out
     }
 
@@ -93,7 +93,7 @@ class IptvProviderClient(
         val seenIds = HashSet<Long>()
         http.fetchWithRetry(
             apiUrl("get_live_streams"),
-            responseParser = ChannelListBuilder(seenIds, groups, kotlin.jvm.internal.Ref.IntRef(), names, this, 1)::b
+            responseParser = ChannelListBuilder(seenIds, groups, kotlin.jvm.internal.Ref.IntRef(), names, this, 1)::invoke
         )
         // This fails only when no row at all was read.
         if (seenIds.isEmpty()) throw IOException("The provider returned no channels.")
@@ -107,7 +107,7 @@ class IptvProviderClient(
         val items = ArrayList<VodItem>()
         http.fetchWithRetry(
             apiUrl("get_vod_streams"),
-            responseParser = ItemMapper(categoryNames("get_vod_categories"), items, 1)::b
+            responseParser = ItemMapper(categoryNames("get_vod_categories"), items, 1)::invoke
         )
         return items
     }
@@ -116,7 +116,7 @@ class IptvProviderClient(
         val items = ArrayList<VodItem>()
         http.fetchWithRetry(
             apiUrl("get_series"),
-            responseParser = ItemMapper(categoryNames("get_series_categories"), items, 0)::b
+            responseParser = ItemMapper(categoryNames("get_series_categories"), items, 0)::invoke
         )
         return items
     }
@@ -206,7 +206,7 @@ class IptvProviderClient(
         // The listings sit under "epg_listings"; titles and descriptions may arrive Base64-encoded.
         http.fetchWithRetry(
             apiUrl("get_short_epg", "stream_id" to id.toString(), "limit" to limit.toString()),
-            responseParser = EpgParser(out, this, 0)::b
+            responseParser = EpgParser(out, this, 0)::invoke
         )
         // Entries with a missing start time count as 0 and sort first.
         return out.sortedBy { it.start }

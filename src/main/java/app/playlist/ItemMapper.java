@@ -8,7 +8,7 @@ import app.retry.HttpRetry;
 import kotlin.text.StringsKt;
 
 // Modes 0 (series) and 1 (movies) read a list of entries; mode 2 maps one movie entry, mode 3 one series entry.
-public final class ItemMapper implements D3.c_2 {
+public final class ItemMapper implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in b; any value other than 0, 1 or 2 falls to the series-entry branch,
      * not only 3.
@@ -32,7 +32,7 @@ public final class ItemMapper implements D3.c_2 {
      * append at most one VodItem.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 JsonReader seriesReader = (JsonReader) obj;

@@ -21,9 +21,9 @@ public final class TvIndex {
         private Object key;
         private TvIndex index;
 
-        public synchronized TvIndex getOrCompute(List list, Object key, D3.c_2 filter) {
+        public synchronized TvIndex getOrCompute(List list, Object key, kotlin.jvm.functions.Function1 filter) {
             if (index == null || list != this.list || !key.equals(this.key)) {
-                List items = (List) filter.b(list);
+                List items = (List) filter.invoke(list);
                 String[] keys = new String[items.size()];
                 for (int k = 0; k < keys.length; k++) {
                     VodItem item = (VodItem) items.get(k);

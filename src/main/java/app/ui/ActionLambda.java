@@ -3,7 +3,7 @@ package app.ui;
 import composables.ComposableBlocks;
 import kotlin.Unit;
 import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextFieldColors;
@@ -71,7 +71,7 @@ public final class ActionLambda implements Function3 {
                         objRememberedValue = new ChangeHandler(settingsViewModel, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Func1 function1 = (Func1) objRememberedValue;
+                    Function1 function1 = (Function1) objRememberedValue;
                     composer.endGroup(false);
                     // (flags << 6) & 896 moves this call's modifier bits (mask 14) into the
                     // callee's slot for its third parameter.

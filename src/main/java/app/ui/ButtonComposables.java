@@ -153,7 +153,7 @@ public abstract class ButtonComposables {
                     $composer.e0(remembered2);
                 }
                 $composer.p(false);
-                K2.z_2.b(imageUrl, null, sizedModifier, (D3.c_2) remembered2, contentScale, $composer, $dirty2 & 14 | 48);
+                K2.z_2.b(imageUrl, null, sizedModifier, (kotlin.jvm.functions.Function1) remembered2, contentScale, $composer, $dirty2 & 14 | 48);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -267,7 +267,7 @@ public abstract class ButtonComposables {
                 $composer.e0(remembered2);
             }
             $composer.p(false);
-            androidx.compose.ui.viewinterop.a_2.b((D3.c_2) remembered, modifier2, (D3.c_2) remembered2, $composer, 0);
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) remembered, modifier2, (kotlin.jvm.functions.Function1) remembered2, $composer, 0);
         }
         K.s0 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -350,7 +350,7 @@ public abstract class ButtonComposables {
                     $composer.e0(remembered2);
                 }
                 $composer.p(false);
-                K2.z_2.b(url, title, fillWidth, (D3.c_2) remembered2, contentScale, $composer, ($dirty2 & 14) | 384 | ($dirty2 & 112));
+                K2.z_2.b(url, title, fillWidth, (kotlin.jvm.functions.Function1) remembered2, contentScale, $composer, ($dirty2 & 14) | 384 | ($dirty2 & 112));
                 $composer.p(false);
             }
             $composer.p(true);

@@ -9,7 +9,7 @@ import java.util.List;
  * With keepAll set, the input list itself is returned. Otherwise a new list holds the surviving
  * channels.
  */
-public final class CategoryFilter implements D3.c_2 {
+public final class CategoryFilter implements kotlin.jvm.functions.Function1 {
     public final boolean keepAll;
 
     public CategoryFilter(boolean z) {
@@ -17,7 +17,7 @@ public final class CategoryFilter implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invoke(Object result) {
         List l = (List) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
         if (!keepAll) {

@@ -2,9 +2,9 @@ package app.ui;
 
 /**
  * The search field's onValueChange as ActionLambda builds it (new ChangeHandler(vm, 1), read as a
- * functions.Func1): FocusAndSearchAction of the same variant (1 stores the typed query).
+ * kotlin.jvm.functions.Function1): FocusAndSearchAction of the same variant (1 stores the typed query).
  */
-public final class ChangeHandler implements functions.Func1 {
+public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
     public final FocusAndSearchAction action;
 
     public ChangeHandler(PlayerViewModel viewModel, int variant) {
@@ -13,6 +13,6 @@ public final class ChangeHandler implements functions.Func1 {
 
     @Override
     public final Object invoke(Object value) {
-        return action.b(value);
+        return action.invoke(value);
     }
 }

@@ -94,7 +94,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
                 remembered = new ChannelRowContent(channel, this.spacing, this.enabled, this.onClick, this.onLongClick, mutableState);
                 composer.e0(remembered);
             }
-            D3.c_2 block = (D3.c_2) remembered;
+            kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             p.y0_2.b(null, null, paddingValues, false, arrangement, null, null, false, block, composer, 0);
             composer.p(true);

@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /** LazyRow content: one item per entry of the shelf. */
-public final class ChannelRowContent implements D3.c_2 {
+public final class ChannelRowContent implements kotlin.jvm.functions.Function1 {
     public final Shelf channel;
     public final float spacing;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class ChannelRowContent implements D3.c_2 {
      * content all capture that same list.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         Shelf shelf = this.channel;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import app.playlist.Channel;
 
 /** The channel row's key handler (kind 1): the menu key (☰) adds the channel to Favourites or removes it. */
-public final class ChannelRowKeyHandler implements D3.c_2 {
+public final class ChannelRowKeyHandler implements kotlin.jvm.functions.Function1 {
     public final PlayerViewModel model;
     public final int kind;
     public final Channel channel;
@@ -16,7 +16,7 @@ public final class ChannelRowKeyHandler implements D3.c_2 {
     }
 
     @Override
-    public Object b(Object event) {
+    public Object invoke(Object event) {
         KeyEvent key = ((events.KeyEventBox) event).nativeEvent;
         if (key.getKeyCode() != KeyEvent.KEYCODE_MENU) {
             return Boolean.FALSE;

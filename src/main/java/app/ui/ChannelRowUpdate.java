@@ -28,8 +28,8 @@ public final class ChannelRowUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            LiveTvScreenKt.NavigationMenu(model, (MenuItem) a1, (androidx.compose.ui.focus.FocusRequester) a2, (D3.c_2) a3,
-                    (D3.c_2) a4, (K.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            LiveTvScreenKt.NavigationMenu(model, (MenuItem) a1, (androidx.compose.ui.focus.FocusRequester) a2, (kotlin.jvm.functions.Function1) a3,
+                    (kotlin.jvm.functions.Function1) a4, (K.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             LiveTvScreenKt.ChannelStrip(model, (List) a1, (Channel) a2, (Map) a3, (D3.a_2) a4, (K.p_2) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -6,7 +6,7 @@ import java.util.List;
  * Variant 0 runs a channel search, 1 stores the query, 2 picks a focus result from player state,
  * and any other installs variant 2 on focus properties.
  */
-public final class FocusAndSearchAction implements D3.c_2 {
+public final class FocusAndSearchAction implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final PlayerViewModel viewModel;
@@ -17,7 +17,7 @@ public final class FocusAndSearchAction implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {

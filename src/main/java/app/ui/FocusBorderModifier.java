@@ -1,7 +1,7 @@
 package app.ui;
 
 import animate.Animations;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.OutlineShape;
@@ -63,7 +63,7 @@ public final class FocusBorderModifier implements Function3 {
             obj5 = new FocusChangeCallback(4, mutableState);
             composer.updateRememberedValue(obj5);
         }
-        Func1 onFocusChanged = (Func1) obj5;
+        Function1 onFocusChanged = (Function1) obj5;
         composer.endGroup(false);
         UiModifier modifierOnFocusChanged = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
         float fFloatValue = ((Number) stateAnimateFloatAsState.getValue()).floatValue();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * An onFocusChanged callback that writes whether the element is focused into a state
  * (ChannelListItem, FocusBorderModifier): FocusStateHandler of the same kind (1 and 4 both do this).
  */
-public final class FocusChangeCallback implements functions.Func1 {
+public final class FocusChangeCallback implements kotlin.jvm.functions.Function1 {
     public final FocusStateHandler handler;
 
     public FocusChangeCallback(int kind, MutableState state) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Focus-property callbacks built around one requester. Kind 0 sets it as the requester, and kind 1
  * installs a kind 2 instance as the enter target.
  */
-public final class FocusPropertiesLambda implements functions.Func1 {
+public final class FocusPropertiesLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FocusRequester requester;
 

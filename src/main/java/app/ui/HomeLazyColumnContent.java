@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * optional recent channels, sort, subtitles. Each item is added to the scope through v.h_2.w with
  * its own integer key.
  */
-public final class HomeLazyColumnContent implements D3.c_2 {
+public final class HomeLazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final MutableState updateState;
     public final Activity activity;
     public final PlayerViewModel appState;
@@ -43,7 +43,7 @@ public final class HomeLazyColumnContent implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 scope = (v.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The header is always added, so the list is never empty, even when every optional item is

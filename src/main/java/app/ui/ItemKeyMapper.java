@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.playlist.VodItem;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared mapper from an item to its key. A null item fails the parameter check.
  */
-public final class ItemKeyMapper implements Func1 {
+public final class ItemKeyMapper implements Function1 {
     public static final ItemKeyMapper INSTANCE = new ItemKeyMapper();
 
     @Override

@@ -8,7 +8,7 @@ import clicks.ClickAction;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -24,13 +24,13 @@ import widgets.ItemCards;
  */
 public final class ItemLabelLambda extends Lambda implements Function4 {
     public final List items;
-    public final Func1 labelContent;
+    public final Function1 labelContent;
     public final List orderedItems;
     public final FocusRequester focusState;
     public final boolean showLabels;
-    public final Func1 onItemClick;
+    public final Function1 onItemClick;
 
-    public ItemLabelLambda(List list, boolean z, Func1 function1, List list2, FocusRequester focusRequest, Func1 function12) {
+    public ItemLabelLambda(List list, boolean z, Function1 function1, List list2, FocusRequester focusRequest, Function1 function12) {
         super(4);
         this.items = list;
         this.showLabels = z;
@@ -75,7 +75,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
             UiModifier empty = Modifiers.EMPTY;
             UiModifier modifierThen = modifier.then(vodItem == firstItem ? androidx.compose.ui.focus.a_2.b(empty, this.focusState) : empty);
             composer.startGroup(-871893139);
-            Func1 function1 = this.onItemClick;
+            Function1 function1 = this.onItemClick;
             // The click action is rebuilt whenever the callback or the item changes.
             boolean zChanged = composer.changed(function1) | composer.changed(vodItem);
             Object objRememberedValue = composer.rememberedValue();

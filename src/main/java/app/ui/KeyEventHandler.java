@@ -13,14 +13,14 @@ import events.Keys;
 import androidx.compose.ui.focus.FocusManager;
 import focus.FocusControllerImpl;
 import androidx.compose.ui.focus.FocusState;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class KeyEventHandler implements Func1 {
+public final class KeyEventHandler implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object view;

@@ -166,7 +166,7 @@ public abstract class LiveTvScreenKt {
                 composer.e0(list);
                 contentValue = list;
             }
-            D3.c_2 rowContent = (D3.c_2) contentValue;
+            kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             p.y0_2.a(stripModifier, listState, null, false, spacing, null, null, false, rowContent, composer, 24576, 236);
         } else {
@@ -252,7 +252,7 @@ public abstract class LiveTvScreenKt {
                 focusHandlerValue = new StateSetterCallback(8, focused);
                 composer.e0(focusHandlerValue);
             }
-            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
             // Focused draws in accent and unfocused in the selected colour. The icon tint swaps
             // the other way.
@@ -359,7 +359,7 @@ public abstract class LiveTvScreenKt {
                 keyValue = new ChannelKeyHandler(3, onClose);
                 composer.e0(keyValue);
             }
-            D3.c_2 onKey = (D3.c_2) keyValue;
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
             W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(backgroundModifier, onKey);
             composer.U(-1203998070);
@@ -368,7 +368,7 @@ public abstract class LiveTvScreenKt {
                 propertiesValue = new MappingFunction(23);
                 composer.e0(propertiesValue);
             }
-            D3.c_2 focusProperties = (D3.c_2) propertiesValue;
+            kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
             W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
                     androidx.compose.ui.focus.a_2.a(keyModifier, focusProperties)), 18, 30);
@@ -385,7 +385,7 @@ public abstract class LiveTvScreenKt {
                 composer.e0(builder);
                 contentValue = builder;
             }
-            D3.c_2 rowContent = (D3.c_2) contentValue;
+            kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             p.y0_2.a(rowModifier, null, null, false, spacing, null, null, false, rowContent, composer, 24576, 238);
         } else {
@@ -450,7 +450,7 @@ public abstract class LiveTvScreenKt {
                 focusHandlerValue = new StateSetterCallback(9, focused);
                 composer.e0(focusHandlerValue);
             }
-            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
             W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
             // Background precedence is focused, then selected, then d0.t_2.f.
@@ -743,7 +743,7 @@ public abstract class LiveTvScreenKt {
                 rootFocusValue = new StateSetterCallback(10, hasFocus);
                 composer.e0(rootFocusValue);
             }
-            D3.c_2 onRootFocus = (D3.c_2) rootFocusValue;
+            kotlin.jvm.functions.Function1 onRootFocus = (kotlin.jvm.functions.Function1) rootFocusValue;
             composer.p(false);
             W.o_2 rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
                     onRootFocus));
@@ -793,7 +793,7 @@ public abstract class LiveTvScreenKt {
                 menuFocusHandlerValue = new StateSetterCallback(5, menuFocused);
                 composer.e0(menuFocusHandlerValue);
             }
-            D3.c_2 onMenuFocus = (D3.c_2) menuFocusHandlerValue;
+            kotlin.jvm.functions.Function1 onMenuFocus = (kotlin.jvm.functions.Function1) menuFocusHandlerValue;
             composer.p(false);
             composer.U(538235345);
             boolean selectChanged = composer.f(selectedMenu)
@@ -803,7 +803,7 @@ public abstract class LiveTvScreenKt {
                 selectValue = new RetryEffect(model, startListening, selectedMenu, 2);
                 composer.e0(selectValue);
             }
-            D3.c_2 onSelectItem = (D3.c_2) selectValue;
+            kotlin.jvm.functions.Function1 onSelectItem = (kotlin.jvm.functions.Function1) selectValue;
             composer.p(false);
             // 0xd88 sets bit 3 for model and writes 6 into the navFocus slot (bits 7-9) and the
             // onFocusChanged slot (bits 10-12). NavigationMenu therefore skips comparing those two
@@ -1065,7 +1065,7 @@ public abstract class LiveTvScreenKt {
                 runnerValue = new FocusAndSearchAction(model, 0);
                 composer.e0(runnerValue);
             }
-            D3.c_2 runSearch = (D3.c_2) runnerValue;
+            kotlin.jvm.functions.Function1 runSearch = (kotlin.jvm.functions.Function1) runnerValue;
             composer.p(false);
             MutableState searchResult = SearchStateHelper.rememberSearch(queryText, searchMode, searchKeys, runSearch, composer,
                     dirty >> 3 & 0x70);
@@ -1442,7 +1442,7 @@ public abstract class LiveTvScreenKt {
                             groupsValue = new SearchListLambda(groups, group, selectedGroupId, listFocus, 0);
                             composer.e0(groupsValue);
                         }
-                        D3.c_2 groupsContent = (D3.c_2) groupsValue;
+                        kotlin.jvm.functions.Function1 groupsContent = (kotlin.jvm.functions.Function1) groupsValue;
                         composer.s();
                         p.y0_2.a(groupsModifier, null, groupsPadding, false, groupsSpacing, null, null, false,
                                 groupsContent, composer, 24966, 234);
@@ -1515,7 +1515,7 @@ public abstract class LiveTvScreenKt {
                             composer.e0(callback);
                             listContentValue = callback;
                         }
-                        D3.c_2 listContent = (D3.c_2) listContentValue;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
                         composer.s();
                         p.y0_2.a(listModifier, listState, listPadding, false, listSpacing, null, null, false,
                                 listContent, composer, 24960, 232);
@@ -1712,7 +1712,7 @@ public abstract class LiveTvScreenKt {
                 focusHandlerValue = new StateSetterCallback(7, focused);
                 composer.e0(focusHandlerValue);
             }
-            D3.c_2 onFocusChanged = (D3.c_2) focusHandlerValue;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
             W.o_2 focusModifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.focus.a_2.c(background, onFocusChanged), focusRequester), true, null);
@@ -1728,7 +1728,7 @@ public abstract class LiveTvScreenKt {
                 composer.e0(keyHandler);
                 keyValue = keyHandler;
             }
-            D3.c_2 onKey = (D3.c_2) keyValue;
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
             W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
@@ -1841,7 +1841,7 @@ public abstract class LiveTvScreenKt {
                     enterOffsetValue = new MappingFunction(20);
                     composer.e0(enterOffsetValue);
                 }
-                D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
+                kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetValue;
                 composer.p(false);
                 EnterTransition panelEnter = n.q_2.c(enterOffset);
                 composer.U(-1527664842);
@@ -1850,7 +1850,7 @@ public abstract class LiveTvScreenKt {
                     exitOffsetValue = new MappingFunction(21);
                     composer.e0(exitOffsetValue);
                 }
-                D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
+                kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetValue;
                 composer.p(false);
                 ExitTransition panelExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(panelOpen, boxScope.a(W.b_2.m), panelEnter, panelExit, null,
@@ -1880,7 +1880,7 @@ public abstract class LiveTvScreenKt {
                     enterOffsetValue = new MappingFunction(22);
                     composer.e0(enterOffsetValue);
                 }
-                D3.c_2 enterOffset = (D3.c_2) enterOffsetValue;
+                kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) enterOffsetValue;
                 composer.p(false);
                 EnterTransition infoEnter = n.q_2.c(enterOffset);
                 composer.U(-1527641771);
@@ -1889,7 +1889,7 @@ public abstract class LiveTvScreenKt {
                     exitOffsetValue = new MappingFunction(22);
                     composer.e0(exitOffsetValue);
                 }
-                D3.c_2 exitOffset = (D3.c_2) exitOffsetValue;
+                kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) exitOffsetValue;
                 composer.p(false);
                 ExitTransition infoExit = n.q_2.d(exitOffset);
                 androidx.compose.animation.a_2.b(infoVisible, boxScope.a(W.b_2.o), infoEnter, infoExit, null,
@@ -1915,7 +1915,7 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final void NavigationMenu(PlayerViewModel model, MenuItem selectedItem, androidx.compose.ui.focus.FocusRequester navFocus,
-            D3.c_2 onFocusChanged, D3.c_2 onSelectItem, K.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onFocusChanged, kotlin.jvm.functions.Function1 onSelectItem, K.p_2 composer, int changed) {
         composer.W(524466354);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1968,7 +1968,7 @@ public abstract class LiveTvScreenKt {
                 menuFocusValue = new ChannelRowHandler(1, onFocusChanged);
                 composer.e0(menuFocusValue);
             }
-            D3.c_2 menuFocusHandler = (D3.c_2) menuFocusValue;
+            kotlin.jvm.functions.Function1 menuFocusHandler = (kotlin.jvm.functions.Function1) menuFocusValue;
             composer.p(false);
             W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(withBackground, menuFocusHandler);
             composer.U(-122819432);
@@ -1978,7 +1978,7 @@ public abstract class LiveTvScreenKt {
                 propertiesValue = new FocusPropertiesLambda(navFocus, 1);
                 composer.e0(propertiesValue);
             }
-            D3.c_2 focusProperties = (D3.c_2) propertiesValue;
+            kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
             W.o_2 columnModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(focusModifier,
                     focusProperties));
@@ -2067,7 +2067,7 @@ public abstract class LiveTvScreenKt {
                     itemFocusHandlerValue = new StateSetterCallback(6, itemFocused);
                     composer.e0(itemFocusHandlerValue);
                 }
-                D3.c_2 onItemFocus = (D3.c_2) itemFocusHandlerValue;
+                kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) itemFocusHandlerValue;
                 composer.p(false);
                 W.o_2 itemBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped,
                         onItemFocus), ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.accent

@@ -2,11 +2,11 @@ package app.ui;
 
 /** A menu row's click: hands the row's item to onSelectItem. */
 public final class MenuClickAction implements D3.a_2 {
-    public final D3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
     public final Object item;
 
-    public MenuClickAction(D3.c_2 onSelect, int kind, Object item) {
+    public MenuClickAction(kotlin.jvm.functions.Function1 onSelect, int kind, Object item) {
         this.onSelect = onSelect;
         this.kind = kind;
         this.item = item;

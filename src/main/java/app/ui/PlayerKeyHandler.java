@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableIntState;
  * Key handler for the player screen. It returns true when the key was consumed and false to let it
  * pass on.
  */
-public final class PlayerKeyHandler implements D3.c_2 {
+public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
 
     public final MutableState backPressed;
     public final MutableState channelInput;
@@ -37,7 +37,7 @@ public final class PlayerKeyHandler implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((n0.c_2) event).a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "e");
         MutableState controlsShown = this.controlsShown;

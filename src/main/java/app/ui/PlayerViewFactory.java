@@ -15,7 +15,7 @@ import androidx.media3.ui.PlayerView;
  * Adapter passed as a function: kind 0 builds a new PlayerView for a Context, any other kind
  * re-binds an existing PlayerView and returns Unit.
  */
-public final class PlayerViewFactory implements functions.Func1 {
+public final class PlayerViewFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Player player;
 

@@ -111,7 +111,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 fo = new StateSetterCallback(6, favoriteState);
                 composer.e0(fo);
             }
-            D3.c_2 block = (D3.c_2) fo;
+            kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) fo;
             composer.p(false);
             W.o_2 focusEvent = androidx.compose.ui.focus.a_2.c(highlight, block);
             composer.U(452911134);
@@ -123,7 +123,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 keyHandler = new ChannelRowKeyHandler(handler, 1, chan);
                 composer.e0(keyHandler);
             }
-            D3.c_2 block2 = (D3.c_2) keyHandler;
+            kotlin.jvm.functions.Function1 block2 = (kotlin.jvm.functions.Function1) keyHandler;
             composer.p(false);
             W.o_2 keyEvent = androidx.compose.ui.input.key.a_2.a(focusEvent, block2);
             W.o_2 background = androidx.compose.foundation.a_2.b(keyEvent, ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.focusedSurface : Palette.surface, d0.K_2.a);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Narrows a list by language keyword. matchAll is passed through unchanged.
  */
-public final class ResultFilter implements D3.c_2 {
+public final class ResultFilter implements kotlin.jvm.functions.Function1 {
     
     public final String keyword;
     public final boolean matchAll;
@@ -16,7 +16,7 @@ public final class ResultFilter implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         List l = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
         return CoroutineIntrinsics.filterByLanguage(this.keyword, l, this.matchAll);

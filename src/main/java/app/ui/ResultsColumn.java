@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * Emits one LazyColumn row per element of items. version, selection, category and the two states
  * go into each row's content.
  */
-public final class ResultsColumn implements D3.c_2 {
+public final class ResultsColumn implements kotlin.jvm.functions.Function1 {
     public final MutableState filterState;
     public final long version;
     public final androidx.compose.ui.focus.FocusRequester category;
@@ -27,7 +27,7 @@ public final class ResultsColumn implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 LazyColumn = (v.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List list = this.items;

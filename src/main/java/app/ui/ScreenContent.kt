@@ -36,7 +36,7 @@ object ScreenContent {
         val items = HomeLazyColumnContent(update, LocalContext.current as Activity, model, source, account, groups,
             onChangeSource, licence, inbox, adult, connection)
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding, verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items.b(v.h_2(this))
+            items.invoke(v.h_2(this))
         }
     }
 }

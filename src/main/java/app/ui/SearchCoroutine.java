@@ -7,9 +7,9 @@ package app.ui;
 public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final String query;
-    public final D3.c_2 search;
+    public final kotlin.jvm.functions.Function1 search;
 
-    public SearchCoroutine(D3.c_2 function1, String str, kotlin.coroutines.Continuation continuation) {
+    public SearchCoroutine(kotlin.jvm.functions.Function1 function1, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.search = function1;
         this.query = str;
@@ -29,6 +29,6 @@ public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown here, before the search runs.
         kotlin.ResultKt.throwOnFailure(obj);
-        return this.search.b(this.query);
+        return this.search.invoke(this.query);
     }
 }

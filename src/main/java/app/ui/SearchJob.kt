@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SearchQuery?>, query: String, enabled: Boolean, sourceFlow: MutableState<D3.c_2?>) {
+private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SearchQuery?>, query: String, enabled: Boolean, sourceFlow: MutableState<Function1<Any?, Any?>?>) {
     if (!enabled) return
     // Queries under two characters after trimming store an empty result without searching.
     if (query.trim().length < 2) { savedResults.value = SearchQuery(query, emptyList<Any?>()); return }
@@ -22,7 +22,7 @@ private suspend fun CoroutineScope.searchJob(savedResults: MutableState<SearchQu
  * SearchStateHelper.rememberSearch's LaunchedEffect block, built in Java as
  * `new SearchEffect(filterEnabled, query, result, holder, null)` and run as a Function2 (scope, continuation).
  */
-internal class SearchEffect(val enabled: Boolean, val query: String, val savedResults: MutableState<SearchQuery?>, val sourceFlow: MutableState<D3.c_2?>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+internal class SearchEffect(val enabled: Boolean, val query: String, val savedResults: MutableState<SearchQuery?>, val sourceFlow: MutableState<Function1<Any?, Any?>?>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { (p1 as CoroutineScope).searchJob(savedResults, query, enabled, sourceFlow) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

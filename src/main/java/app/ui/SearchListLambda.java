@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
  * One lambda with two roles chosen by mode. Mode 0 emits LazyColumn rows from the list in owner.
  * Any other mode searches for the string q.
  */
-public final class SearchListLambda implements D3.c_2 {
+public final class SearchListLambda implements kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final MutableState filterState;
     public final Object langState;
@@ -30,7 +30,7 @@ public final class SearchListLambda implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         app.playlist.TvIndex.Cache liveGroup;
         Object playerViewModel = this.owner;
         Object mutableState = this.langState;

@@ -48,7 +48,7 @@ public abstract class SearchStateHelper {
     /**
      * Like rememberComputed, but keyed on query, filterEnabled and externalKeys, in that order.
      */
-    public static final MutableState rememberSearch(String query, boolean filterEnabled, Object[] externalKeys, D3.c_2 search, K.p_2 composer, int flags) {
+    public static final MutableState rememberSearch(String query, boolean filterEnabled, Object[] externalKeys, kotlin.jvm.functions.Function1 search, K.p_2 composer, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
         composer.U(-348830000);

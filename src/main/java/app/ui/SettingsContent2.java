@@ -114,7 +114,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     cached2 = new KeyEventHandler(view, coroutineScope, textInputService, 0);
                     composer6.e0(cached2);
                 }
-                D3.c_2 keyHandler = (D3.c_2) cached2;
+                kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cached2;
                 composer6.p(false);
                 // The key handler is applied first and the preview handler wraps the result, so
                 // the two calls must stay in this order.
@@ -128,7 +128,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     cached3 = new KeyEventHandler(coroutineScope, focusManager, textInputService);
                     composer6.e0(cached3);
                 }
-                D3.c_2 previewKeyHandler = (D3.c_2) cached3;
+                kotlin.jvm.functions.Function1 previewKeyHandler = (kotlin.jvm.functions.Function1) cached3;
                 composer6.p(false);
                 W.o_2 withPreviewHandler = androidx.compose.ui.input.key.a_2.c(withKeyHandler, previewKeyHandler);
                 composer6.p(false);

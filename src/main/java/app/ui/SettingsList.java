@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Adds one lazy-list entry per element of items to the LazyColumn scope.
  */
-public final class SettingsList implements functions.Func1 {
+public final class SettingsList implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final Map lookup;
     public final Channel selected;

@@ -11,19 +11,13 @@ import androidx.compose.runtime.MutableState;
  * Writes into one MutableState from a callback argument, chosen by kind. The argument must be of
  * the type cast for that kind, and null throws.
  */
-public final class StateSetterCallback implements D3.c_2 {
+public final class StateSetterCallback implements Function1 {
     public final int kind;
     public final MutableState state;
 
     public StateSetterCallback(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
-    }
-
-    /** The live screen hands these on as D3.c_2 (onFocusChanged handlers). */
-    @Override
-    public final Object b(Object obj) {
-        return invoke(obj);
     }
 
     @Override // functions.Function1

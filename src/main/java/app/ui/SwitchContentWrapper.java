@@ -55,7 +55,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                             remembered = new FieldUpdate(state, 3, (MutableState) argument);
                             composer.e0(remembered);
                         }
-                        D3.c_2 onValueChange = (D3.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         // dirty << 6 & 0x380 moves the modifier's change bits into the slot for
                         // the third argument, which is the modifier.
@@ -91,7 +91,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                             remembered = new StateSetterCallback(15, state);
                             composer.e0(remembered);
                         }
-                        D3.c_2 onValueChange = (D3.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         // The default mode shows argument as placeholder text with FieldIcon,
                         // while mode 0 shows FieldLabel and custom keyboard options.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import core.ValuePair;
 import effects.DisposeAction;
 import events.EventUtils;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import gestures.DragLogic;
 import gestures.DragNode;
 import gestures.FlingEvent;
@@ -69,7 +69,7 @@ import widgets.DragHandler;
  * Runs one of several small actions chosen by kind. Each case casts target and value to its own
  * types, so a kind must be created with matching arguments or the cast throws ClassCastException.
  */
-public final class SwitchLambda extends Lambda implements Func1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -175,7 +175,7 @@ public final class SwitchLambda extends Lambda implements Func1 {
                 // Cleared before the callback runs, so any delta added during the callback stays
                 // for the next run instead of being wiped.
                 flingState.pendingDelta = 0.0f;
-                ((Func1) this.value).invoke(Float.valueOf(pending));
+                ((Function1) this.value).invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             case 6:
                 // Builds one (item index, constraints) pair per span in the line. Example: spans 2

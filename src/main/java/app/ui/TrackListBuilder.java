@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Adds one lazy item per element of items. The count is read once from size() when b runs, so an
  * empty list adds no rows.
  */
-public final class TrackListBuilder implements D3.c_2 {
+public final class TrackListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final float spacing;
     public final MutableState selectedState;
@@ -27,7 +27,7 @@ public final class TrackListBuilder implements D3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         v.h_2 listScope = (v.h_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MappingFunction keyFactory = new MappingFunction(27);

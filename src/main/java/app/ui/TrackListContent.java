@@ -131,7 +131,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                         cached4 = new KeyEventHandler(liveGroup, mutableState2, mutableState3, 2);
                         composer2.e0(cached4);
                     }
-                    D3.c_2 onFocusChanged = (D3.c_2) cached4;
+                    kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cached4;
                     composer2.p(false);
                     W.o_2 focusAware = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
                     long background = ((Boolean) mutableState2.getValue()).booleanValue() ? AppColors.focusedRowBackground : d0.t_2.f;

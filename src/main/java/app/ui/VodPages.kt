@@ -163,7 +163,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     val field = remember(query) { SwitchContentWrapper(1, query, what) }
     val text = query.value as? String ?: ""
     val results = remember(items, adult.value, lang, text) {
-        if (items == null || text.isBlank()) null else SearchListLambda(model, items, adult, language, 1).b(text) as List<*>
+        if (items == null || text.isBlank()) null else SearchListLambda(model, items, adult, language, 1).invoke(text) as List<*>
     }
     val gridModifierFor = remember(selectedKey) {
         GridContentLambda({ where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) }, 0)
@@ -200,7 +200,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
                 val listState = rememberLazyListState()
                 LaunchedEffect(shelves.first().key) { listState.scrollToItem(0) }
                 LazyColumn(Modifier.fillMaxSize(), listState, verticalArrangement = Arrangement.spacedBy(18.dp)) {
-                    column.b(v.h_2(this))
+                    column.invoke(v.h_2(this))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package input.keys;
 
-import D3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import W.n_2;
 
@@ -10,5 +10,5 @@ import v0.l_2;
  * Holds only a handler reference, which is null until assigned, and has no behaviour of its own.
  */
 public final class KeyHandlerNode extends n_2 implements l_2 {
-    public c_2 handler;
+    public Function1 handler;
 }

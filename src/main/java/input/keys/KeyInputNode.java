@@ -1,6 +1,6 @@
 package input.keys;
 
-import D3.c_2;
+import kotlin.jvm.functions.Function1;
 
 import W.n_2;
 
@@ -11,15 +11,15 @@ import android.view.KeyEvent;
  * no handler set it returns false.
  */
 public final class KeyInputNode extends n_2 implements KeyInputHandler {
-    public c_2 onKeyEvent;
-    public c_2 onPreviewKeyEvent;
+    public Function1 onKeyEvent;
+    public Function1 onPreviewKeyEvent;
 
     @Override
     public final boolean onKeyEvent(KeyEvent event) {
-        c_2 handler = this.onKeyEvent;
+        Function1 handler = this.onKeyEvent;
         if (handler != null) {
             KeyEventWrapper keyEventWrapper = new KeyEventWrapper(event);
-            Object result = handler.b(keyEventWrapper);
+            Object result = handler.invoke(keyEventWrapper);
             // The handler must return a Boolean. Any other result, including null, throws here.
             return ((Boolean) result).booleanValue();
         }
@@ -28,10 +28,10 @@ public final class KeyInputNode extends n_2 implements KeyInputHandler {
 
     @Override
     public final boolean onPreviewKeyEvent(KeyEvent event) {
-        c_2 handler = this.onPreviewKeyEvent;
+        Function1 handler = this.onPreviewKeyEvent;
         if (handler != null) {
             KeyEventWrapper keyEventWrapper = new KeyEventWrapper(event);
-            Object result = handler.b(keyEventWrapper);
+            Object result = handler.invoke(keyEventWrapper);
             return ((Boolean) result).booleanValue();
         }
         return false;

@@ -19,7 +19,7 @@ public class XtreamListsTest {
     @Test
     public void categoriesKeepOrderAndNameBlanksOther() {
         ArrayList<Category> out = new ArrayList<>();
-        new CategoryParser(0, out).b(json("[{\"category_id\":\"7\",\"category_name\":\" News\\n24 \"},"
+        new CategoryParser(0, out).invoke(json("[{\"category_id\":\"7\",\"category_name\":\" News\\n24 \"},"
             + "{\"category_id\":\"9\",\"category_name\":\"\"}, 5, {\"category_name\":\"Kids\"}]"));
         assertEquals(3, out.size());
         assertEquals("7", out.get(0).id);
@@ -34,7 +34,7 @@ public class XtreamListsTest {
         categories.put("1", "Action");
         categories.put("9", "XXX Adults");
         ArrayList<VodItem> films = new ArrayList<>();
-        new ItemMapper(categories, films, 1).b(json("["
+        new ItemMapper(categories, films, 1).invoke(json("["
             + "{\"stream_id\":\"1001\",\"name\":\"EN: Hero (2020)\",\"category_id\":\"1\",\"rating\":\"7.5\","
             + "\"added\":\"1700000000\",\"container_extension\":\"mp4\",\"year\":\"1999\"},"
             + "{\"stream_id\":\"abc\",\"name\":\"No id\"},"
@@ -67,7 +67,7 @@ public class XtreamListsTest {
         LinkedHashMap<String, String> categories = new LinkedHashMap<>();
         categories.put("3", "Drama [DE]");
         ArrayList<VodItem> series = new ArrayList<>();
-        new ItemMapper(categories, series, 0).b(json("[{\"series_id\":\"2001\",\"name\":\"Night Shift\","
+        new ItemMapper(categories, series, 0).invoke(json("[{\"series_id\":\"2001\",\"name\":\"Night Shift\","
             + "\"category_id\":\"3\",\"cover\":\"http://img/2001.png\",\"releaseDate\":\"2019-05-01\"}]"));
         VodItem night = series.get(0);
         assertEquals(VodKind.SERIES, night.kind);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * onValueChange of the licence-key field (SwitchContentWrapper mode 0): the typed text goes into state and the last
  * activation message in result is cleared, since it spoke of the key before the edit. kind is the caller's (3).
  */
-public final class FieldUpdate implements D3.c_2 {
+public final class FieldUpdate implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
     public final MutableState result;
@@ -18,7 +18,7 @@ public final class FieldUpdate implements D3.c_2 {
     }
 
     @Override
-    public Object b(Object text) {
+    public Object invoke(Object text) {
         state.setValue((String) text);
         result.setValue(null);
         return kotlin.Unit.INSTANCE;

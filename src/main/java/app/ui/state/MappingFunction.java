@@ -36,7 +36,7 @@ import kotlin.io.CloseableKt;
  * The mapping depends on kind. Kinds 5 to 7, 10 to 12, 18 to 19 and 20 to 21 behave the same
  * within each group.
  */
-public final  class MappingFunction implements functions.Func1 {
+public final  class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {

@@ -35,7 +35,7 @@ import kotlin.collections.ArraysKt;
  * Kind 1 holds release info, a target file and the update manager.
  * Any other kind holds a view model, a search loader and a tab state.
  */
-public final  class RetryEffect implements functions.Func1 {
+public final  class RetryEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object onSuccess;
     public final Object onError;
