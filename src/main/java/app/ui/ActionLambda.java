@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextFieldColors;
-import material.TextFieldDefaults;
-import material.TextFields;
+import H.C_2;
+import H.J_2;
 import modifiers.UiModifier;
 import app.player.PlayState;
 import runtime.Composer;
@@ -62,7 +62,7 @@ public final class ActionLambda implements Function3 {
                     String str = (String) state.getValue();
                     androidx.compose.material3.OutlinedTextFieldDefaults defaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                     long j = Colors.text;
-                    TextFieldColors textFieldColors = TextFieldDefaults.colors(j, j, Colors.hint, 0L, composer, 2147477247);
+                    TextFieldColors textFieldColors = C_2.c(j, j, Colors.hint, 0L, composer, 2147477247);
                     composer.startGroup(-1967246088);
                     // The change handler is rebuilt when the view model instance changes.
                     boolean zChanged = composer.changedInstance(settingsViewModel);
@@ -75,7 +75,7 @@ public final class ActionLambda implements Function3 {
                     composer.endGroup(false);
                     // (flags << 6) & 896 moves this call's modifier bits (mask 14) into the
                     // callee's slot for its third parameter.
-                    TextFields.field(str, function1, modifier, false, false, null, null, ComposableBlocks.block(934833011, new ContentSlot(1, (kotlin.jvm.functions.Function0) content), composer), PlayerColors.Defaults, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, ((iIntValue << 6) & 896) | 113246208, 12582912, 0, 4062840);
+                    J_2.a(str, function1, modifier, false, false, null, null, ComposableBlocks.block(934833011, new ContentSlot(1, (kotlin.jvm.functions.Function0) content), composer), PlayerColors.Defaults, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, ((iIntValue << 6) & 896) | 113246208, 12582912, 0, 4062840);
                 }
                 return unit;
             default:
