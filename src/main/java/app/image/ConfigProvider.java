@@ -1,5 +1,6 @@
 package app.image;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui.MenuItem;
 
 /**
@@ -17,11 +18,11 @@ public final class ConfigProvider implements D3.a_2 {
     public Object a() {
         switch (kind) {
             case 8:
-                return K.d_2.N(null, null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return K.d_2.N(Boolean.FALSE, null);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return K.d_2.N(MenuItem.LIVE, null);
+                return SnapshotStateKt.mutableStateOf(MenuItem.LIVE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,12 +46,12 @@ object ScreenPanels {
 
     @Composable
     private fun Source(model: PlayerViewModel, onBack: D3.a_2?) {
-        val type = remember { K.d_2.N("xtream", null) }
-        val server = remember { K.d_2.N("", null) }
-        val user = remember { K.d_2.N("", null) }
-        val password = remember { K.d_2.N("", null) }
-        val url = remember { K.d_2.N("", null) }
-        val visible = remember { K.d_2.N(false, null) }
+        val type = remember { mutableStateOf<Any?>("xtream") }
+        val server = remember { mutableStateOf<Any?>("") }
+        val user = remember { mutableStateOf<Any?>("") }
+        val password = remember { mutableStateOf<Any?>("") }
+        val url = remember { mutableStateOf<Any?>("") }
+        val visible = remember { mutableStateOf<Any?>(false) }
         val error = model.error.collectAsState() as MutableState<*>
         val busy = model.loading.collectAsState() as MutableState<*>
         val submit = remember(model) { HomeSectionsLoader(model, type, server, user, password, url) }
