@@ -3,12 +3,11 @@ package e4;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
-import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the obfuscated name e4.d_2, an R8-merged class: d = Key(nativeKeyCode) (packed long), a = BackHandler
+ * Stand-in for the obfuscated name e4.d_2, an R8-merged class: a = BackHandler
  * (androidx.activity.compose), C = an Icons.Filled getter (guess: Lock; the login form's icon, LoginFormContent.java:43).
  */
 public final class d_2 {
@@ -17,10 +16,6 @@ public final class d_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return LockKt.getLock(Icons.Filled.INSTANCE);
-    }
-
-    public static long d(int nativeKeyCode) {
-        return Key_androidKt.Key(nativeKeyCode);
     }
 
     /** BackHandler(enabled, onBack) with the $default mask: bit 1 = enabled left at true. */

@@ -23,32 +23,32 @@ public final class i_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final Function2<Object, Object, Object> MODIFIER = (Function2) ComposeUiNode.Companion.getSetModifier();
 
-    public static final n_2 b = CONSTRUCTOR::invoke;
-    public static final h_2 e = (node, policy) -> MEASURE_POLICY.invoke(node, realPolicy(policy));
-    public static final h_2 d = (node, locals) -> LOCALS.invoke(node, (CompositionLocalMap) locals);
-    public static final h_2 f = KEY_HASH::invoke;
-    public static final h_2 c = (node, modifier) -> MODIFIER.invoke(node, W.o_2.real(modifier));
+    public static final Function0<Object> b = CONSTRUCTOR::invoke;
+    public static final Function2<Object, Object, Object> e = (node, policy) -> MEASURE_POLICY.invoke(node, realPolicy(policy));
+    public static final Function2<Object, Object, Object> d = (node, locals) -> LOCALS.invoke(node, (CompositionLocalMap) locals);
+    public static final Function2<Object, Object, Object> f = KEY_HASH::invoke;
+    public static final Function2<Object, Object, Object> c = (node, modifier) -> MODIFIER.invoke(node, W.o_2.real(modifier));
 
     private i_2() {
     }
 
-    public static n_2 a() {
+    public static Function0<Object> a() {
         return b;
     }
 
-    public static h_2 c() {
+    public static Function2<Object, Object, Object> c() {
         return e;
     }
 
-    public static h_2 e() {
+    public static Function2<Object, Object, Object> e() {
         return d;
     }
 
-    public static h_2 b() {
+    public static Function2<Object, Object, Object> b() {
         return f;
     }
 
-    public static h_2 d() {
+    public static Function2<Object, Object, Object> d() {
         return c;
     }
 

@@ -76,7 +76,7 @@ public abstract class ButtonComposables {
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, boxModifier);
-            v0.j_2.i.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
                 $composer.l(v0.i_2.b);
@@ -85,7 +85,7 @@ public abstract class ButtonComposables {
             }
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
-            v0.h_2 setCompositeKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = v0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -136,7 +136,7 @@ public abstract class ButtonComposables {
                 }
                 // The font size is 0.34 × size, so the initials grow with the tile: size 48 gives
                 // 16.32.
-                H.k0_2.b(initials, null, hueColor, e4.l_2.d0(4294967296L, 0.34f * f), null, J0.k_2.o, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 196608, 3072, 122834);
+                H.k0_2.b(initials, null, hueColor, androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 0.34f * f), null, J0.k_2.o, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 196608, 3072, 122834);
                 $composer.p(false);
             } else {
                 $composer.U(-2060756828);
@@ -209,14 +209,14 @@ public abstract class ButtonComposables {
             if (defaultColor) {
                 resolvedColor = PlayerColors.labelText;
             }
-            resolvedFontSize = e4.l_2.R(12);
+            resolvedFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             resolvedModifier = defaultModifier ? W.l_2.a : resolvedModifier;
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example the
             // Turkish dotted and dotless i.
             String upperCase = txt.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             int shifted = $dirty2 << 3;
-            H.k0_2.b(upperCase, resolvedModifier, resolvedColor, resolvedFontSize, null, J0.k_2.n, null, e4.l_2.Q(1.2d), null, null, 0L, 0, false, 0, 0, null, null, $composer, (($dirty2 >> 6) & 112) | 12779520 | (shifted & 896) | (shifted & 7168), 0, 130896);
+            H.k0_2.b(upperCase, resolvedModifier, resolvedColor, resolvedFontSize, null, J0.k_2.n, null, androidx.compose.ui.unit.TextUnitKt.getSp(1.2d), null, null, 0L, 0, false, 0, 0, null, null, $composer, (($dirty2 >> 6) & 112) | 12779520 | (shifted & 896) | (shifted & 7168), 0, 130896);
         }
         K.s0 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -318,7 +318,7 @@ public abstract class ButtonComposables {
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, boxModifier);
-            v0.j_2.i.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
                 $composer.l(v0.i_2.b);
@@ -327,14 +327,14 @@ public abstract class ButtonComposables {
             }
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
-            v0.h_2 setCompositeKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = v0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
             if (((Boolean) showTitle.getValue()).booleanValue()) {
                 $composer.U(879765572);
-                H.k0_2.b(title, androidx.compose.foundation.layout.a_2.g(W.l_2.a, f), PlayerColors.onSurfaceVariant, e4.l_2.R(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 2, false, 4, 0, null, null, $composer, (($dirty2 >> 3) & 14) | 3504, 3120, 120304);
+                H.k0_2.b(title, androidx.compose.foundation.layout.a_2.g(W.l_2.a, f), PlayerColors.onSurfaceVariant, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 2, false, 4, 0, null, null, $composer, (($dirty2 >> 3) & 14) | 3504, 3120, 120304);
                 $composer.p(false);
             } else {
                 $composer.U(879942644);
@@ -402,7 +402,7 @@ public abstract class ButtonComposables {
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             W.o_2 materialized = W.a_2.d($composer, trackModifier);
-            v0.j_2.i.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
                 $composer.l(v0.i_2.b);
@@ -411,7 +411,7 @@ public abstract class ButtonComposables {
             }
             K.d_2.V(v0.i_2.e, $composer, boxPolicy);
             K.d_2.V(v0.i_2.d, $composer, localMap);
-            v0.h_2 setCompositeKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = v0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -64,7 +64,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                     } else {
                         composer3.U(-1743979163);
                         J0.k_2 fontWeight2 = J0.k_2.n;
-                        H.k0_2.b("Connect", null, 0L, e4.l_2.R(16), null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
+                        H.k0_2.b("Connect", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
                         composer3.p(false);
                     }
                 } else {

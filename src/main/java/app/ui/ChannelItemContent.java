@@ -56,28 +56,28 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
             W.o_2 chain = W.a_2.d(composer, companion);
-            v0.j_2.i.getClass();
-            v0.n_2 layoutNodeFactory = v0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 layoutNodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(layoutNodeFactory);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = v0.i_2.d;
             K.d_2.V(setLocalMap, composer, localMap);
-            v0.h_2 setHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
             // The hash is written on first insertion or when the stored one differs.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 A.Z_2.r(hash, composer, hash, setHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, chain);
             String groupName = channel.name;
             J0.k_2 style = J0.k_2.n;
-            long fontSize = e4.l_2.R(18);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             float start = (float) 20;
             H.k0_2.b(groupName, androidx.compose.foundation.layout.a_2.k(companion, start, 0.0f, 0.0f, 0.0f, 14), 0L, fontSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120788);
             float vertical = (float) 10;

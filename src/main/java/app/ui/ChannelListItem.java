@@ -146,23 +146,23 @@ public final class ChannelListItem extends Lambda implements Function4 {
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowModifier = W.a_2.d(composer, padded);
-            v0.n_2 nodeFactory = v0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, rowLocals);
-            v0.h_2 setHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
             // Runs when composer.O is set or when the value read back differs from rowHash.
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.Z_2.r(rowHash, composer, rowHash, setHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, rowModifier);
             String number = String.valueOf(channel.number);
             long numberColor = ((Boolean) focused.getValue()).booleanValue() ? PlayerColors.selectedText : PlayerColors.successGreen;
@@ -198,7 +198,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             composer.U(635419333);
             if (programme != null) {
                 long programmeColor = ((Boolean) focused.getValue()).booleanValue() ? d0.t_2.b(PlayerColors.selectedText, 0.75F) : PlayerColors.successGreen;
-                long programmeSize = e4.l_2.R(13);
+                long programmeSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 H.k0_2.b(programme.title, null, programmeColor, programmeSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                         3120, 120818);
             }

@@ -210,7 +210,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.e(ticker, composer, unit);
             String time = ButtonComposables.formatClock(now.getLongValue());
             long color = Palette.textSecondary;
-            long fontSize = e4.l_2.R(20);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
@@ -264,7 +264,7 @@ public abstract class LiveTvScreenKt {
             int compositeKey = composer.P;
             CompositionLocalMap locals = composer.m();
             W.o_2 materialized = W.a_2.d(composer, buttonModifier);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -273,7 +273,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(v0.i_2.e, composer, boxPolicy);
             K.d_2.V(v0.i_2.d, composer, locals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.Z_2.r(compositeKey, composer, compositeKey, setKeyHash);
             }
@@ -465,22 +465,22 @@ public abstract class LiveTvScreenKt {
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, rowLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.Z_2.r(rowKey, composer, rowKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, rowMaterialized);
             // The 26-wide check column is laid out even without a mark, so labels line up across
             // rows.
@@ -511,7 +511,7 @@ public abstract class LiveTvScreenKt {
             J0.k_2 labelWeight = selected ? J0.k_2.n : J0.k_2.m;
             // The label takes bits 1-3 of dirtyAll as its slot. The subtitle below shifts its bits
             // 4-6 down by 3.
-            H.k0_2.b(label, null, labelColor, e4.l_2.R(17), null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            H.k0_2.b(label, null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirtyAll & 0xe | 0xc00, 3120, 120786);
             composer.U(-766341685);
             // subtitle must not be null, since length() would throw. An empty subtitle draws
@@ -519,7 +519,7 @@ public abstract class LiveTvScreenKt {
             if (subtitle.length() > 0) {
                 H.k0_2.b(subtitle, null, ((Boolean) focused.getValue()).booleanValue()
                         ? d0.t_2.b(Palette.onAccent, 0.75F) : Palette.textMuted,
-                        e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                         dirtyAll >> 3 & 0xe | 0xc00, 3120, 120818);
             }
             composer.p(false);
@@ -527,7 +527,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1910471272);
             if (recommended) {
                 long badgeColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
-                long badgeSize = e4.l_2.R(12);
+                long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 J0.k_2 semiBold = J0.k_2.n;
                 H.k0_2.b("Recommended",
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
@@ -752,22 +752,22 @@ public abstract class LiveTvScreenKt {
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, rootModifier);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, boxPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             u.F rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
@@ -932,7 +932,7 @@ public abstract class LiveTvScreenKt {
                 composer.p(false);
                 K.d_2.e(toastEffect, composer, toastText);
                 long textColor = Palette.textPrimary;
-                long fontSize = e4.l_2.R(16);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 W.o_2 toastPosition = androidx.compose.foundation.layout.a_2.i(
                         boxScope.a(playing ? W.b_2.k : W.b_2.q), 0.0F, 36, 1);
                 float toastRadius = 12;
@@ -1273,22 +1273,22 @@ public abstract class LiveTvScreenKt {
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, columnLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, columnMaterialized);
             W.f_2 centerVertically = W.b_2.t;
             float gap = 14;
@@ -1311,7 +1311,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setModifier, composer, headerMaterialized);
             String title = searchMode ? "Search" : favouritesOnly ? "Favourites" : "Live TV";
-            long titleSize = e4.l_2.R(30);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(30);
             J0.k_2 semiBold = J0.k_2.n;
             H.k0_2.b(title, u.G_2.b(modifierBase, 1.0F), 0L, titleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131028);
@@ -1358,7 +1358,7 @@ public abstract class LiveTvScreenKt {
                     // channels".
                     String count = channels.size() + (channels.size() >= 300 ? "+" : "") + " channels";
                     long countColor = Palette.textMuted;
-                    long countSize = e4.l_2.R(15);
+                    long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     H.k0_2.b(count, androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 0.0F, 0.0F, 14),
                             countColor, countSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 3120, 3456, 118768);
@@ -1458,7 +1458,7 @@ public abstract class LiveTvScreenKt {
                         int boxKey = K.d_2.H(composer);
                         CompositionLocalMap boxLocals = composer.x();
                         W.o_2 boxMaterialized = W.a_2.d(composer, fill);
-                        v0.n_2 boxConstructor = v0.i_2.a();
+                        kotlin.jvm.functions.Function0 boxConstructor = v0.i_2.a();
                         composer.Y();
                         if (composer.A()) {
                             composer.l(boxConstructor);
@@ -1467,7 +1467,7 @@ public abstract class LiveTvScreenKt {
                         }
                         K.d_2.V(v0.i_2.c(), composer, boxPolicy);
                         K.d_2.V(v0.i_2.e(), composer, boxLocals);
-                        v0.h_2 boxKeyHash = v0.i_2.b();
+                        kotlin.jvm.functions.Function2 boxKeyHash = v0.i_2.b();
                         if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                             A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
                         }
@@ -1735,22 +1735,22 @@ public abstract class LiveTvScreenKt {
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, keyModifier);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, boxPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FormatHelper.PlayerSurface(model.player.mediaPlayer, fillMaxSize, composer, 432);
@@ -1801,10 +1801,10 @@ public abstract class LiveTvScreenKt {
                 String heading = ((PlayState) playState.getValue()).retrying ? "Reconnecting\u2026"
                         : "Can\u2019t play this";
                 J0.k_2 semiBold = J0.k_2.n;
-                H.k0_2.b(heading, null, 0L, e4.l_2.R(24), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                H.k0_2.b(heading, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131030);
                 long detailColor = Palette.textSecondary;
-                long detailSize = e4.l_2.R(17);
+                long detailSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                 H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 8, 0.0F, 0.0F, 13),
                         detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
@@ -1815,7 +1815,7 @@ public abstract class LiveTvScreenKt {
                     String hint = "OK: try again  \u00b7  Back: close"
                             .concat(live ? "  \u00b7  \u25b2\u25bc: other channel" : "");
                     long hintColor = Palette.textMuted;
-                    long hintSize = e4.l_2.R(15);
+                    long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     H.k0_2.b(hint, androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 14, 0.0F, 0.0F, 13),
                             hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3120, 0, 131056);
@@ -1859,7 +1859,7 @@ public abstract class LiveTvScreenKt {
                 // Typed channel digits are shown only while the string is non-empty.
                 if ((((String) channelDigits.getValue()).length() > 0 ? 1 : 0) != 0) {
                     String digitsText = (String) channelDigits.getValue();
-                    long digitsSize = e4.l_2.R(54);
+                    long digitsSize = androidx.compose.ui.unit.TextUnitKt.getSp(54);
                     J0.k_2 bold = J0.k_2.o;
                     long digitsColor = Palette.accent;
                     H.k0_2.b(digitsText,
@@ -1990,22 +1990,22 @@ public abstract class LiveTvScreenKt {
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             W.o_2 columnMaterialized = W.a_2.d(composer, padded);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, columnLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, columnMaterialized);
             float logoGap = 8;
             W.o_2 logoRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, logoGap, 0.0F, 0.0F, 18, 6);
@@ -2030,9 +2030,9 @@ public abstract class LiveTvScreenKt {
                     null, 0.0F, null, composer, 432);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, logoGap));
             J0.k_2 bold = J0.k_2.o;
-            H.k0_2.b("Lumora", null, 0L, e4.l_2.R(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            H.k0_2.b("Lumora", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131030);
-            long brandSize = e4.l_2.R(18);
+            long brandSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             H.k0_2.b("IPTV", null, Palette.accent, brandSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
             composer.p(true);
@@ -2090,7 +2090,7 @@ public abstract class LiveTvScreenKt {
                 int itemRowKey = composer.P;
                 CompositionLocalMap itemRowLocals = composer.m();
                 W.o_2 itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
-                v0.n_2 itemConstructor = v0.i_2.b;
+                kotlin.jvm.functions.Function0 itemConstructor = v0.i_2.b;
                 composer.Y();
                 if (composer.O) {
                     composer.l(itemConstructor);
@@ -2099,7 +2099,7 @@ public abstract class LiveTvScreenKt {
                 }
                 K.d_2.V(v0.i_2.e, composer, itemRowPolicy);
                 K.d_2.V(v0.i_2.d, composer, itemRowLocals);
-                v0.h_2 itemKeyHash = v0.i_2.f;
+                kotlin.jvm.functions.Function2 itemKeyHash = v0.i_2.f;
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), itemRowKey)) {
                     A.Z_2.r(itemRowKey, composer, itemRowKey, itemKeyHash);
                 }
@@ -2114,7 +2114,7 @@ public abstract class LiveTvScreenKt {
                         : isSelected != 0 ? Palette.textPrimary : Palette.textSecondary;
                 J0.k_2 labelWeight = isSelected == 0 && !((Boolean) itemFocused.getValue()).booleanValue() ? J0.k_2.l
                         : J0.k_2.n;
-                long labelSize = e4.l_2.R(16);
+                long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 W.o_2 labelModifier = u.G_2.b(modifierBase, 1.0F);
                 H.k0_2.b(item.label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131024);
@@ -2124,7 +2124,7 @@ public abstract class LiveTvScreenKt {
                 if (item == MenuItem.SETTINGS && badgeCount > 0) {
                     String badge = String.valueOf(badgeCount);
                     long badgeText = Palette.onAccent;
-                    long badgeSize = e4.l_2.R(12);
+                    long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     J0.k_2 badgeWeight = J0.k_2.o;
                     H.k0_2.b(badge,
                             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
@@ -2152,7 +2152,7 @@ public abstract class LiveTvScreenKt {
                     : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).trialDaysLeft,
                             "Pro trial \u00b7 ", ((LicenceStatus) licenceState.getValue()).trialDaysLeft == 1 ? " day" : " days") : "Free";
             long planColor = Palette.textMuted;
-            long planSize = e4.l_2.R(13);
+            long planSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             H.k0_2.b(planLabel, androidx.compose.foundation.layout.a_2.k(modifierBase, 10, 0.0F, 0.0F, 0.0F, 14),
                     planColor, planSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120,
                     0, 131056);
@@ -2180,22 +2180,22 @@ public abstract class LiveTvScreenKt {
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             W.o_2 boxMaterialized = W.a_2.d(composer, background);
-            v0.n_2 constructor = v0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, boxPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, boxLocals);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                 A.Z_2.r(boxKey, composer, boxKey, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
             W.e_2 centerHorizontally = W.b_2.v;
             W.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
@@ -2282,13 +2282,13 @@ public abstract class LiveTvScreenKt {
             } else {
                 headline = error;
             }
-            long headlineSize = e4.l_2.R(34);
+            long headlineSize = androidx.compose.ui.unit.TextUnitKt.getSp(34);
             J0.k_2 semiBold = J0.k_2.n;
             H.k0_2.b(headline, null, error != null ? Palette.textSecondary : Palette.textPrimary, headlineSize, null,
                     semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
             composer.U(-262436823);
             if (error == null) {
-                long hintSize = e4.l_2.R(18);
+                long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                 long hintColor = Palette.textMuted;
                 H.k0_2.b("Say a channel, team or show \u2014 like \u201cFC Barcelona\u201d",
                         androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 12, 0.0F, 0.0F, 13), hintColor,
@@ -2296,7 +2296,7 @@ public abstract class LiveTvScreenKt {
                         131056);
             }
             composer.p(false);
-            long cancelSize = e4.l_2.R(15);
+            long cancelSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             long cancelColor = Palette.textMuted;
             H.k0_2.b("Back: cancel", androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, spacing, 0.0F, 0.0F, 13),
                     cancelColor, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -65,7 +65,7 @@ public final class LoginForm implements Function2 {
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             W.o_2 rowModifier = W.a_2.d(composer, padded);
-            v0.n_2 nodeFactory = v0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -74,7 +74,7 @@ public final class LoginForm implements Function2 {
             }
             K.d_2.V(v0.i_2.e, composer, rowPolicy);
             K.d_2.V(v0.i_2.d, composer, rowLocals);
-            v0.h_2 setHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 A.Z_2.r(rowHash, composer, rowHash, setHash);
             }
@@ -224,7 +224,7 @@ public final class LoginForm implements Function2 {
                 String message = (String) error.getValue();
                 Intrinsics.checkNotNull(message);
                 long errorColor = PlayerColors.error;
-                long errorSize = e4.l_2.R(14);
+                long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(message,
                         androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), z.e_2.a(10)), d0.t_2.b(errorColor, 0.12F), rectangle), cornerRadius), errorColor, errorSize, null, null, null, 0L, null, null,

@@ -151,9 +151,9 @@ public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
                     W.l_2 modifier = W.l_2.a;
                     e4.l_2.d(painter, android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 72), z.e_2.a(18)), null, null, 0.0f, null, composer12, 48);
                     u.b_2.a(composer12, androidx.compose.foundation.layout.c_2.d(modifier, 16));
-                    H.k0_2.b("Welcome to Lumaview", null, AppColors.textPrimary, e4.l_2.R(26), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 199686, 0, 131026);
+                    H.k0_2.b("Welcome to Lumaview", null, AppColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 199686, 0, 131026);
                     u.b_2.a(composer12, androidx.compose.foundation.layout.c_2.d(modifier, 6));
-                    H.k0_2.b("Sign in with the details from your IPTV provider.", null, AppColors.textSecondary, e4.l_2.R(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3078, 0, 131058);
+                    H.k0_2.b("Sign in with the details from your IPTV provider.", null, AppColors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3078, 0, 131058);
                 } else {
                     composer12.P();
                 }

@@ -136,8 +136,8 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 int i3 = $composer2.P;
                 CompositionLocalMap localsM = $composer2.m();
                 W.o_2 combined = W.a_2.d($composer2, modifierC);
-                v0.j_2.i.getClass();
-                v0.n_2 nodeFactory = v0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                 // Each node opened like this is closed by a later p(true). The title row closes
                 // after the time text, the controls row before the final column close. Adding or
                 // removing a child layout must keep that pairing.
@@ -147,15 +147,15 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     $composer2.h0();
                 }
-                v0.h_2 composeUiNodeSetter = v0.i_2.e;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter = v0.i_2.e;
                 K.d_2.V(composeUiNodeSetter, $composer2, columnPolicyA);
-                v0.h_2 composeUiNodeSetter2 = v0.i_2.d;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter2 = v0.i_2.d;
                 K.d_2.V(composeUiNodeSetter2, $composer2, localsM);
-                v0.h_2 composeUiNodeSetter3 = v0.i_2.f;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter3 = v0.i_2.f;
                 if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(i3))) {
                     A.Z_2.r(i3, $composer2, i3, composeUiNodeSetter3);
                 }
-                v0.h_2 composeUiNodeSetter4 = v0.i_2.c;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter4 = v0.i_2.c;
                 K.d_2.V(composeUiNodeSetter4, $composer2, combined);
                 W.f_2 centerVertically = W.b_2.t;
                 u.a_2 horizontalStart = u.i_2.a;
@@ -214,7 +214,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 $composer2.p(false);
                 Playing playing = (Playing) item;
                 String str = playing.title;
-                long titleSize = e4.l_2.R(24);
+                long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                 J0.k_2 textStyleHolder = J0.k_2.n;
                 H.k0_2.b(str, u.G_2.b(modifier, 1.0F), 0L, titleSize, null, textStyleHolder, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, $composer2, 199680, 3120, 120788);
@@ -222,7 +222,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // duration is 0 or negative it shows "–" instead of a length.
                 String str2 = PlayerUi.formatDuration(pos.getLongValue()) + " / " + (duration > 0L ? PlayerUi.formatDuration(duration) : "–");
                 long secondaryText = PlayerColors.secondaryText;
-                H.k0_2.b(str2, null, secondaryText, e4.l_2.R(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                H.k0_2.b(str2, null, secondaryText, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 3072, 0, 131058);
                 $composer2.p(true);
                 $composer2.U(-390559061);
@@ -230,7 +230,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // The subtitle line is skipped for an empty string; subtitle itself must not be
                 // null or length() throws.
                 if (str3.length() > 0) {
-                    long subtitleSize = e4.l_2.R(16);
+                    long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     H.k0_2.b(str3, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 2, 0.0F, 0.0F, 13), secondaryText, subtitleSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3120, 0, 131056);
                 }
@@ -281,11 +281,11 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 String str4 = A.Z_2.j("Subtitles: ", label,
                         ((PlayState) playState.getValue()).subtitles.isEmpty() ? " (none in this title)" : "");
                 long subtitlesColor = PlayerColors.secondaryText;
-                long subtitlesSize = e4.l_2.R(14);
+                long subtitlesSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(str4, u.G_2.b(modifier, 1.0F), subtitlesColor, subtitlesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer2, 3072, 0, 131056);
                 H.k0_2.b("OK: pause  ·  ◀ ▶: 10 s  ·  ▲: next subtitle  ·  ▼: subtitles & audio  ·  Back: close",
-                        null, PlayerColors.hintText, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, PlayerColors.hintText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 3078, 0, 131058);
                 $composer2.p(true);
                 $composer2.p(true);
@@ -355,23 +355,23 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 int i6 = $composer3.P;
                 CompositionLocalMap localsM3 = $composer3.m();
                 W.o_2 combined2 = W.a_2.d($composer3, modifierC2);
-                v0.j_2.i.getClass();
-                v0.n_2 nodeFactory2 = v0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory2 = v0.i_2.b;
                 $composer3.Y();
                 if ($composer3.O) {
                     $composer3.l(nodeFactory2);
                 } else {
                     $composer3.h0();
                 }
-                v0.h_2 composeUiNodeSetter5 = v0.i_2.e;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter5 = v0.i_2.e;
                 K.d_2.V(composeUiNodeSetter5, $composer3, rowPolicyA);
-                v0.h_2 composeUiNodeSetter6 = v0.i_2.d;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter6 = v0.i_2.d;
                 K.d_2.V(composeUiNodeSetter6, $composer3, localsM3);
-                v0.h_2 composeUiNodeSetter7 = v0.i_2.f;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter7 = v0.i_2.f;
                 if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(i6))) {
                     A.Z_2.r(i6, $composer3, i6, composeUiNodeSetter7);
                 }
-                v0.h_2 composeUiNodeSetter8 = v0.i_2.c;
+                kotlin.jvm.functions.Function2 composeUiNodeSetter8 = v0.i_2.c;
                 K.d_2.V(composeUiNodeSetter8, $composer3, combined2);
                 u.G_2 rowScopeInstance = u.G_2.a;
                 $composer3.U(-390700801);
@@ -418,11 +418,11 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // Channel number as text, or an empty string when there is no channel.
                 String strV2 = String.valueOf(ch != null ? (Object) Integer.valueOf(ch.number) : "");
                 long accent = PlayerColors.accent;
-                H.k0_2.b(strV2, null, accent, e4.l_2.R(26), null, J0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                H.k0_2.b(strV2, null, accent, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, J0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, $composer3, 199680, 0, 131026);
                 float spacing = 14;
                 u.b_2.a($composer3, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
-                long textStyleR3 = e4.l_2.R(26);
+                long textStyleR3 = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                 J0.k_2 textStyleHolder3 = J0.k_2.n;
                 W.o_2 modifierA = rowScopeInstance.a(modifier, 1.0F, false);
                 H.k0_2.b(current.title, modifierA, 0L, textStyleR3, null, textStyleHolder3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer3,
@@ -441,7 +441,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 if (((PlayState) playState.getValue()).videoSize.length() > 0) {
                     String videoSize = ((PlayState) playState.getValue()).videoSize;
                     long hintText = PlayerColors.hintText;
-                    long badgeSize = e4.l_2.R(15);
+                    long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     H.k0_2.b(videoSize,
                             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
                             spacing, 0.0F, 0.0F, 0.0F, 14), z.e_2.a(6)), PlayerColors.badgeBackground, d0.K_2.a), 8, 2), hintText, badgeSize, null, null,
@@ -457,7 +457,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     String startText = PlayerUi.formatClock(start);
                     long stop = pAt.stop;
                     String strH = startText + " – " + PlayerUi.formatClock(stop) + "   " + pAt.title;
-                    long textStyleR4 = e4.l_2.R(19);
+                    long textStyleR4 = androidx.compose.ui.unit.TextUnitKt.getSp(19);
                     long highlightText = PlayerColors.highlightText;
                     float topPadding = 8;
                     H.k0_2.b(strH, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13), highlightText, textStyleR4,
@@ -471,7 +471,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                             0.0F, topPadding, 0.0F, 0.0F, 13), Float.NaN, 640), 0L, 4, $composer3, 3120, 4);
                     // The description is shown only when non-empty; it must not be null.
                     if (pAt.description.length() > 0) {
-                        long textStyleR5 = e4.l_2.R(15);
+                        long textStyleR5 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         long secondaryText = PlayerColors.secondaryText;
                         W.o_2 outline6 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), Float.NaN, 900);
@@ -487,7 +487,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     if (ch == null || (group = ch.group) == null) {
                         group = "";
                     }
-                    long groupSize = e4.l_2.R(17);
+                    long groupSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                     long secondaryText = PlayerColors.secondaryText;
                     H.k0_2.b(group, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), secondaryText, groupSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3120, 0, 131056);
@@ -498,7 +498,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // start clock and title.
                 if (pNext != null) {
                     String nextLine = "Next  " + PlayerUi.formatClock(pNext.start) + "   " + pNext.title;
-                    long nextSize = e4.l_2.R(16);
+                    long nextSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     long hintText = PlayerColors.hintText;
                     H.k0_2.b(nextLine, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13), hintText, nextSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer3, 3120, 3072,
@@ -526,7 +526,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 K.d_2.V(composeUiNodeSetter8, $composer3, modifierD5);
                 LiveTvScreenKt.Clock(0, $composer3);
                 long hintText = PlayerColors.hintText;
-                long hintSize = e4.l_2.R(13);
+                long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 H.k0_2.b("OK: channels  ·  ☰: favourite",
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), hintText, hintSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3126, 0, 131056);

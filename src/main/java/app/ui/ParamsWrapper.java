@@ -4,7 +4,7 @@ import app.player.PlayState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 import modifier.ModifierChain;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;

@@ -47,7 +47,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
             MutableState backPressed = this.backPressed;
             if (!(Boolean) backPressed.getValue() && android.support.v4.media.session.b_2.t(n0.d_2.B(keyEvent), 2)) {
                 // Native key code of the pressed key
-                int nativeKeyCode = (int) (e4.d_2.d(keyEvent.getKeyCode()) >> 32);
+                int nativeKeyCode = (int) (androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()) >> 32);
                 app.player.Playing playerState = this.playerState;
                 if (KeyEvent.KEYCODE_0 <= nativeKeyCode && nativeKeyCode <= KeyEvent.KEYCODE_9 && playerState.live) {
                     MutableState channelInput = this.channelInput;
@@ -62,8 +62,8 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                 PlayerViewModel viewModel = this.viewModel;
                 // With an error shown and nothing loading, keys g and i retry the current item
                 // instead of doing their usual action.
-                if (error != null && !((app.player.PlayState) trackState.getValue()).buffering && (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.g)
-                        || n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.i))) {
+                if (error != null && !((app.player.PlayState) trackState.getValue()).buffering && (n0.b_2.a(androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()), n0.b_2.g)
+                        || n0.b_2.a(androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()), n0.b_2.i))) {
                     app.player.PlayerController player = viewModel.player;
                     app.player.Playing item = ((app.player.PlayState) player.stateFlow.getValue()).playing;
                     if (item != null) {
@@ -79,17 +79,17 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                 int selectedIndex = -1;
                 int index = 0;
                 if (live) {
-                    long key = e4.d_2.d(keyEvent.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
                     if (n0.b_2.a(key, n0.b_2.c) || n0.b_2.a(key, n0.b_2.u)) {
                         // Key u steps forward and c steps back. In the next branch v steps back
                         // and d steps forward, so the two pairs run in opposite directions.
-                        if (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.u)) {
+                        if (n0.b_2.a(androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()), n0.b_2.u)) {
                             viewModel.cycleChannel(1);
                         } else {
                             viewModel.cycleChannel(-1);
                         }
                     } else if (n0.b_2.a(key, n0.b_2.d) || n0.b_2.a(key, n0.b_2.v)) {
-                        if (n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.v)) {
+                        if (n0.b_2.a(androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()), n0.b_2.v)) {
                             viewModel.cycleChannel(-1);
                         } else {
                             viewModel.cycleChannel(1);
@@ -104,7 +104,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                             // Keys e and f always set muteToggle to true. Key t flips it: true
                             // becomes false and false becomes true.
                             muteToggle.setValue(!((Boolean) muteToggle.getValue()).booleanValue()
-                                    || !n0.b_2.a(e4.d_2.d(keyEvent.getKeyCode()), n0.b_2.t) ? true : false);
+                                    || !n0.b_2.a(androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode()), n0.b_2.t) ? true : false);
                         } else if (n0.b_2.a(key, n0.b_2.k) || n0.b_2.a(key, n0.b_2.w)) {
                             app.playlist.Channel channel = playerState.channel;
                             if (channel != null) {
@@ -117,7 +117,7 @@ public final class PlayerKeyHandler implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 } else {
-                    long key = e4.d_2.d(keyEvent.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(keyEvent.getKeyCode());
                     boolean matchesFirst = n0.b_2.a(key, n0.b_2.g);
                     MutableIntState seekCounter = this.seekCounter;
                     if (matchesFirst || n0.b_2.a(key, n0.b_2.i) || n0.b_2.a(key, n0.b_2.q) || n0.b_2.a(key, n0.b_2.o)

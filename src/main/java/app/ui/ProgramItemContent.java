@@ -158,29 +158,29 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
             W.o_2 chain = W.a_2.d(composer, padded);
-            v0.j_2.i.getClass();
-            v0.n_2 constructor = v0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, rowPolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = v0.i_2.d;
             K.d_2.V(setLocalMap, composer, localMap);
-            v0.h_2 setHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 A.Z_2.r(hash, composer, hash, setHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, chain);
             u.G_2 rowScope = u.G_2.a;
             // The number column shows chan.number, and the title line shows chan.title.
             String number = String.valueOf(chan.number);
             long numberColor = ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.highlight : Palette.dimText;
-            long numberSize = e4.l_2.R(15);
+            long numberSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             J0.k_2 bold = J0.k_2.n;
             H.k0_2.b(number, androidx.compose.foundation.layout.c_2.k(companion, 40), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             ButtonComposables.InitialsAvatar(chan.logo, chan.title, 52, null, composer, 384);
@@ -218,7 +218,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 A.Z_2.r(titleHash, composer, titleHash, setHash);
             }
             K.d_2.V(setModifier, composer, titleChain);
-            long titleSize = e4.l_2.R(17);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             J0.k_2 style = J0.k_2.m;
             W.o_2 titleModifier = rowScope.a(companion, 1.0f, false);
             H.k0_2.b(chan.title, titleModifier, 0L, titleSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
@@ -253,7 +253,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 // Two spaces separate the start time from the title.
                 String str = ButtonComposables.formatClock(start) + "  " + current2.title;
                 long nowColor = Palette.secondaryText;
-                long nowSize = e4.l_2.R(14);
+                long nowSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(str, rowScope.a(companion, 1.0f, false), nowColor, nowSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 long stop = current2.stop;
                 // Progress is the elapsed share of the slot, clamped to [0,1]. A span of zero or
@@ -268,7 +268,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             composer.U(2111129614);
             if (next2 != null) {
                 // Shown whenever a later programme exists, even with no current one.
-                H.k0_2.b("Next " + ButtonComposables.formatClock(next2.start) + "  " + next2.title, null, Palette.dimText, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                H.k0_2.b("Next " + ButtonComposables.formatClock(next2.start) + "  " + next2.title, null, Palette.dimText, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
             composer.p(true);

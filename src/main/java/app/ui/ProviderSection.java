@@ -96,7 +96,7 @@ public final class ProviderSection implements Function3 {
                     if (((LoadedState) mutableState.getValue()).error != null) {
                         String error = ((LoadedState) mutableState.getValue()).error;
                         Intrinsics.checkNotNull(error);
-                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), PlayerColors.liveRed, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     // The same 10 is used for the spacer height and the gap between the two
@@ -110,7 +110,7 @@ public final class ProviderSection implements Function3 {
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
-                    v0.n_2 constructor = v0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
@@ -119,7 +119,7 @@ public final class ProviderSection implements Function3 {
                     }
                     K.d_2.V(v0.i_2.e, composer, measurePolicy);
                     K.d_2.V(v0.i_2.d, composer, localMap);
-                    v0.h_2 setKeyHash = v0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }

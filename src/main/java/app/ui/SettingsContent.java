@@ -103,23 +103,23 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             int headerRowHash = composer.P;
             CompositionLocalMap headerRowLocals = composer.m();
             W.o_2 headerRowModifier = W.a_2.d(composer, paddedHeader);
-            v0.j_2.i.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
             K.d_2.V(setMeasurePolicy, composer, headerRowPolicy);
-            v0.h_2 setLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
             K.d_2.V(setLocals, composer, headerRowLocals);
-            v0.h_2 setHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerRowHash)) {
                 A.Z_2.r(headerRowHash, composer, headerRowHash, setHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, headerRowModifier);
             W.o_2 weighted = u.G_2.b(modifier, 1.0F);
             u.c_2 top = u.i_2.b;
@@ -143,7 +143,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             H.k0_2.b("Films & series language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131070);
             H.k0_2.b("Shows each film and series once, in this language (with titles that have many subtitles). The recommended subtitle is in it too.",
-                    null, PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.p(true);
             String s;
@@ -259,8 +259,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 int listHash = composer.P;
                 CompositionLocalMap listLocals = composer.m();
                 W.o_2 listNodeModifier = W.a_2.d(composer, listModifier);
-                v0.j_2.i.getClass();
-                v0.n_2 listFactory = v0.i_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 listFactory = v0.i_2.b;
                 composer.Y();
                 if (composer.O) {
                     composer.l(listFactory);
@@ -269,7 +269,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
                 K.d_2.V(v0.i_2.e, composer, listPolicy);
                 K.d_2.V(v0.i_2.d, composer, listLocals);
-                v0.h_2 listSetHash = v0.i_2.f;
+                kotlin.jvm.functions.Function2 listSetHash = v0.i_2.f;
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), listHash)) {
                     A.Z_2.r(listHash, composer, listHash, listSetHash);
                 }
@@ -307,8 +307,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     int itemHash = composer.P;
                     CompositionLocalMap itemLocals = composer.m();
                     W.o_2 itemNodeModifier = W.a_2.d(composer, itemModifier);
-                    v0.j_2.i.getClass();
-                    v0.n_2 itemFactory = v0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 itemFactory = v0.i_2.b;
                     composer.Y();
                     if (composer.O) {
                         composer.l(itemFactory);
@@ -317,7 +317,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     }
                     K.d_2.V(v0.i_2.e, composer, itemPolicy);
                     K.d_2.V(v0.i_2.d, composer, itemLocals);
-                    v0.h_2 itemSetHash = v0.i_2.f;
+                    kotlin.jvm.functions.Function2 itemSetHash = v0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), itemHash)) {
                         A.Z_2.r(itemHash, composer, itemHash, itemSetHash);
                     }
@@ -339,7 +339,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // "%,d" groups digits with the separator of the default locale, so a count
                         // of 12345 shows as "12,345" in an English locale.
                         H.k0_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1)), null,
-                                PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0,
+                                PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
@@ -373,23 +373,23 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             int adultRowHash = composer.P;
             CompositionLocalMap adultRowLocals = composer.m();
             W.o_2 adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
-            v0.j_2.i.getClass();
-            v0.n_2 adultFactory = v0.i_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 adultFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
                 composer.l(adultFactory);
             } else {
                 composer.h0();
             }
-            v0.h_2 adultSetMeasurePolicy = v0.i_2.e;
+            kotlin.jvm.functions.Function2 adultSetMeasurePolicy = v0.i_2.e;
             K.d_2.V(adultSetMeasurePolicy, composer, adultRowPolicy);
-            v0.h_2 adultSetLocals = v0.i_2.d;
+            kotlin.jvm.functions.Function2 adultSetLocals = v0.i_2.d;
             K.d_2.V(adultSetLocals, composer, adultRowLocals);
-            v0.h_2 adultSetHash = v0.i_2.f;
+            kotlin.jvm.functions.Function2 adultSetHash = v0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), adultRowHash)) {
                 A.Z_2.r(adultRowHash, composer, adultRowHash, adultSetHash);
             }
-            v0.h_2 adultSetModifier = v0.i_2.c;
+            kotlin.jvm.functions.Function2 adultSetModifier = v0.i_2.c;
             K.d_2.V(adultSetModifier, composer, adultRowNodeModifier);
             W.o_2 adultWeighted = u.G_2.b(modifier, 1.0F);
             u.t_2 adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
@@ -411,7 +411,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             H.k0_2.b("Show adult categories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 6, 0, 131070);
             H.k0_2.b("Adult films and channels categories are hidden unless this is on.", null,
-                    PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.p(true);
             // $state must hold a Boolean here, which is why the "Content" wrapper passes this
@@ -483,7 +483,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 + (((LicenceStatus) licence.getValue()).trialDaysLeft == 1 ? "" : "s") + " left"
                                 : "Free";
                         J0.k_2 boldWeight = J0.k_2.n;
-                        long planSize = e4.l_2.R(17);
+                        long planSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
                         // The colour and the summary below follow the pro flag, not the plan
                         // string, so the two can disagree if pro and plan are out of step.
                         H.k0_2.b(planText, null,
@@ -494,7 +494,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 ? "Films & series, unlimited favourites and everything new."
                                 : "Free: live TV and 15 favourites. Pro adds films & series and unlimited favourites.";
                         long summaryColor = PlayerColors.warningAmber;
-                        long summarySize = e4.l_2.R(14);
+                        long summarySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         W.l_2 modifier = W.l_2.a;
                         H.k0_2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                                 summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -517,7 +517,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             String notice = ((LicenceStatus) licence.getValue()).error;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(notice);
                             long noticeColor = PlayerColors.liveRed;
-                            long noticeSize = e4.l_2.R(13);
+                            long noticeSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                             H.k0_2.b(notice, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
                                     noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3120, 0, 131056);
@@ -556,8 +556,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             W.o_2 rowModifier = W.a_2.d(composer, modifier);
-                            v0.j_2.i.getClass();
-                            v0.n_2 nodeFactory = v0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -566,7 +566,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             }
                             K.d_2.V(v0.i_2.e, composer, rowPolicy);
                             K.d_2.V(v0.i_2.d, composer, rowLocals);
-                            v0.h_2 setHash = v0.i_2.f;
+                            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                                 A.Z_2.r(rowHash, composer, rowHash, setHash);
                             }
@@ -584,7 +584,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             D3.a_2 activate = (D3.a_2) activateSlot;
                             composer.p(false);
                             SettingsWidgets.actionButton("Activate", hasCode, activate, composer, 6, 0);
-                            H.k0_2.b("Get Pro at streambox.example", null, PlayerColors.successGreen, e4.l_2.R(13), null,
+                            H.k0_2.b("Get Pro at streambox.example", null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                                     131058);
                             composer.p(true);
@@ -595,7 +595,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             if (message != null) {
                                 long messageColor = StringsKt.startsWith(message, "Pro is active", false)
                                         ? PlayerColors.scrimGray : PlayerColors.liveRed;
-                                long messageSize = e4.l_2.R(13);
+                                long messageSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                                 H.k0_2.b(message, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
                                         messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 3120, 0, 131056);
@@ -669,23 +669,23 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             W.o_2 columnModifier = W.a_2.d(composer, padded);
-                            v0.j_2.i.getClass();
-                            v0.n_2 nodeFactory = v0.i_2.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.h0();
                             }
-                            v0.h_2 setMeasurePolicy = v0.i_2.e;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = v0.i_2.e;
                             K.d_2.V(setMeasurePolicy, composer, columnPolicy);
-                            v0.h_2 setLocals = v0.i_2.d;
+                            kotlin.jvm.functions.Function2 setLocals = v0.i_2.d;
                             K.d_2.V(setLocals, composer, columnLocals);
-                            v0.h_2 setHash = v0.i_2.f;
+                            kotlin.jvm.functions.Function2 setHash = v0.i_2.f;
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                                 A.Z_2.r(columnHash, composer, columnHash, setHash);
                             }
-                            v0.h_2 setModifier = v0.i_2.c;
+                            kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
                             K.d_2.V(setModifier, composer, columnModifier);
                             W.f_2 centerVertically = W.b_2.t;
                             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
@@ -726,7 +726,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             W.o_2 titleModifier = u.G_2.b(modifier, 1.0F);
                             H.k0_2.b(message.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131036);
-                            H.k0_2.b(StringsKt.take(message.timestamp, 10), null, PlayerColors.successGreen, e4.l_2.R(12), null,
+                            H.k0_2.b(StringsKt.take(message.timestamp, 10), null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                                     131058);
                             composer.p(true);
@@ -737,7 +737,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 String body = message.body;
                                 if (body.length() > 0) {
                                     long bodyColor = PlayerColors.warningAmber;
-                                    long bodySize = e4.l_2.R(14);
+                                    long bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                                     H.k0_2.b(body, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, inset, 0.0F, 0.0F, 13),
                                             bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, null, composer, 3120, 0, 131056);
@@ -749,7 +749,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 String note = message.url;
                                 if (note.length() > 0) {
                                     long noteColor = PlayerColors.focusHighlight;
-                                    long noteSize = e4.l_2.R(13);
+                                    long noteSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                                     H.k0_2.b(note, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                             noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, null, composer, 3120, 0, 131056);

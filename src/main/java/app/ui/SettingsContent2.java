@@ -46,7 +46,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 } else {
                     composer2.P();
                 }
@@ -68,7 +68,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                 } else {
                     composer4.P();
                 }
@@ -139,7 +139,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer7.B()) {
-                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(W.l_2.a, Float.NaN, 760), 1.0f), 0L, e4.l_2.R(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
+                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(W.l_2.a, Float.NaN, 760), 1.0f), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
                 } else {
                     composer7.P();
                 }

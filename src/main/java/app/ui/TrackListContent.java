@@ -155,8 +155,8 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     int i3 = composer2.P;
                     CompositionLocalMap m = composer2.m();
                     W.o_2 d2 = W.a_2.d(composer2, padded);
-                    v0.j_2.i.getClass();
-                    v0.n_2 factory = v0.i_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = v0.i_2.b;
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(factory);
@@ -165,7 +165,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     }
                     K.d_2.V(v0.i_2.e, composer2, a6);
                     K.d_2.V(v0.i_2.d, composer2, m);
-                    v0.h_2 updater = v0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater = v0.i_2.f;
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), Integer.valueOf(i3))) {
                         A.Z_2.r(i3, composer2, i3, updater);
                     }
@@ -180,7 +180,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     W.o_2 b = u.G_2.b(companion, 1.0f);
                     H.k0_2.b(liveGroup.name, b, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120792);
                     // Shows the channel count; an empty group shows "0".
-                    H.k0_2.b(String.valueOf(liveGroup.channels.size()), null, AppColors.textMuted, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    H.k0_2.b(String.valueOf(liveGroup.channels.size()), null, AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.p(true);
                     composer2.p(false);
                 }

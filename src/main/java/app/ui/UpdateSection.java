@@ -49,17 +49,17 @@ public final class UpdateSection implements Function3 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     ReleaseInfo releaseInfo = this.update;
                     String title = StringFormatter.concat("ElneTo ", releaseInfo.version, " is available");
-                    H.k0_2.b(title, null, 0L, e4.l_2.R(17), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    H.k0_2.b(title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     String releasedAt = releaseInfo.releasedAt;
                     // The installed version is a fixed literal. An empty releasedAt drops the " ·
                     // released " suffix completely, leaving just "You have 1.0.3".
-                    H.k0_2.b(StringJoin.join("You have 1.0.3", releasedAt.length() > 0 ? " · released ".concat(releasedAt) : ""), null, PlayerColors.warningAmber, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    H.k0_2.b(StringJoin.join("You have 1.0.3", releasedAt.length() > 0 ? " · released ".concat(releasedAt) : ""), null, PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This U call is paired with the p(false) after the loop. Every U in this
                     // method needs its p(false) before the branch ends.
                     composer.U(-661312606);
                     // at most eight changelog lines
                     for (Object change : (Iterable) CollectionsKt.take((Iterable) releaseInfo.changes, 8)) {
-                        H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, e4.l_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, 10));
@@ -85,7 +85,7 @@ public final class UpdateSection implements Function3 {
                         int compositeKeyHash = composer.P;
                         CompositionLocalMap localMap = composer.m();
                         W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
-                        v0.n_2 constructor = v0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
                         composer.Y();
                         if (composer.O) {
                             composer.l(constructor);
@@ -94,7 +94,7 @@ public final class UpdateSection implements Function3 {
                         }
                         K.d_2.V(v0.i_2.e, composer, measurePolicy);
                         K.d_2.V(v0.i_2.d, composer, localMap);
-                        v0.h_2 setKeyHash = v0.i_2.f;
+                        kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
@@ -120,7 +120,7 @@ public final class UpdateSection implements Function3 {
                         // size is divided by 1,048,576 and shown with one decimal. For example,
                         // 15,728,640 gives "15.0 MB". String.format uses the default locale, so
                         // the decimal mark can be a comma.
-                        H.k0_2.b(String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(releaseInfo.size / 1.048576E6d)}, 1)), null, PlayerColors.successGreen, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        H.k0_2.b(String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(releaseInfo.size / 1.048576E6d)}, 1)), null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // p(true) pairs with the row started above, and p(false) pairs with
                         // U(974670929).
                         composer.p(true);
@@ -130,7 +130,7 @@ public final class UpdateSection implements Function3 {
                     // string means nothing is shown.
                     if (((UpdateState) mutableState.getValue()).error.length() > 0) {
                         String error = ((UpdateState) mutableState.getValue()).error;
-                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), PlayerColors.liveRed, e4.l_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                 } else {
                     composer.P();

@@ -2,14 +2,14 @@ package input.keys;
 
 import A.Z_2;
 
-import e4.d_2;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
  * Wraps a raw long key code. Equality and hashing depend only on that value.
  */
 public final class KeyCode {
     /**
-     * This is an int, while the other named constants are long results of d_2.d.
+     * This is an int, while the other named constants are long results of Key_androidKt.Key.
      */
     public static final int Unknown = 0;
     public static final long Back;
@@ -40,19 +40,19 @@ public final class KeyCode {
     static {
         // Only the calls assigned to a named field keep their result. Every other call's return
         // value is discarded.
-        d_2.d(0);
-        d_2.d(1);
-        d_2.d(2);
-        d_2.d(3);
-        Back = d_2.d(4);
+        Key_androidKt.Key(0);
+        Key_androidKt.Key(1);
+        Key_androidKt.Key(2);
+        Key_androidKt.Key(3);
+        Back = Key_androidKt.Key(4);
         Z_2.q(259, 260, 261, 262, 263);
         Z_2.q(280, 281, 282, 283, 5);
-        d_2.d(6);
-        DirectionUp = d_2.d(19);
-        DirectionDown = d_2.d(20);
-        DirectionLeft = d_2.d(21);
-        DirectionRight = d_2.d(22);
-        DirectionCenter = d_2.d(23);
+        Key_androidKt.Key(6);
+        DirectionUp = Key_androidKt.Key(19);
+        DirectionDown = Key_androidKt.Key(20);
+        DirectionLeft = Key_androidKt.Key(21);
+        DirectionRight = Key_androidKt.Key(22);
+        DirectionCenter = Key_androidKt.Key(23);
         Z_2.q(268, 269, 270, 271, 24);
         Z_2.q(25, 26, 27, 28, 7);
         Z_2.q(8, 9, 10, 11, 12);
@@ -64,27 +64,27 @@ public final class KeyCode {
         Z_2.q(45, 46, 47, 48, 49);
         Z_2.q(50, 51, 52, 53, 54);
         Z_2.q(55, 56, 57, 58, 59);
-        d_2.d(60);
-        Tab = d_2.d(61);
-        d_2.d(62);
-        d_2.d(63);
-        d_2.d(64);
-        d_2.d(65);
-        Enter = d_2.d(66);
-        d_2.d(67);
-        d_2.d(112);
-        Escape = d_2.d(111);
+        Key_androidKt.Key(60);
+        Tab = Key_androidKt.Key(61);
+        Key_androidKt.Key(62);
+        Key_androidKt.Key(63);
+        Key_androidKt.Key(64);
+        Key_androidKt.Key(65);
+        Enter = Key_androidKt.Key(66);
+        Key_androidKt.Key(67);
+        Key_androidKt.Key(112);
+        Escape = Key_androidKt.Key(111);
         Z_2.q(113, 114, 115, 116, 117);
         Z_2.q(118, 119, 120, 121, 122);
         Z_2.q(123, 124, 277, 278, 279);
         Z_2.q(68, 71, 72, 76, 73);
         Z_2.q(74, 75, 77, 78, 79);
-        d_2.d(80);
-        Menu = d_2.d(82);
-        d_2.d(83);
-        d_2.d(84);
-        PageUp = d_2.d(92);
-        PageDown = d_2.d(93);
+        Key_androidKt.Key(80);
+        Menu = Key_androidKt.Key(82);
+        Key_androidKt.Key(83);
+        Key_androidKt.Key(84);
+        PageUp = Key_androidKt.Key(92);
+        PageDown = Key_androidKt.Key(93);
         Z_2.q(94, 95, 96, 97, 98);
         Z_2.q(99, 100, 101, 102, 103);
         Z_2.q(104, 105, 106, 107, 108);
@@ -97,31 +97,31 @@ public final class KeyCode {
         Z_2.q(142, 143, 144, 145, 146);
         Z_2.q(147, 148, 149, 150, 151);
         Z_2.q(152, 153, 154, 155, 156);
-        d_2.d(157);
-        d_2.d(158);
-        d_2.d(159);
-        NumPadEnter = d_2.d(160);
-        d_2.d(161);
-        d_2.d(162);
-        d_2.d(163);
-        MediaPlay = d_2.d(126);
-        MediaPause = d_2.d(127);
-        MediaPlayPause = d_2.d(85);
-        d_2.d(86);
-        d_2.d(130);
-        d_2.d(87);
-        d_2.d(88);
-        MediaRewind = d_2.d(89);
-        MediaFastForward = d_2.d(90);
+        Key_androidKt.Key(157);
+        Key_androidKt.Key(158);
+        Key_androidKt.Key(159);
+        NumPadEnter = Key_androidKt.Key(160);
+        Key_androidKt.Key(161);
+        Key_androidKt.Key(162);
+        Key_androidKt.Key(163);
+        MediaPlay = Key_androidKt.Key(126);
+        MediaPause = Key_androidKt.Key(127);
+        MediaPlayPause = Key_androidKt.Key(85);
+        Key_androidKt.Key(86);
+        Key_androidKt.Key(130);
+        Key_androidKt.Key(87);
+        Key_androidKt.Key(88);
+        MediaRewind = Key_androidKt.Key(89);
+        MediaFastForward = Key_androidKt.Key(90);
         Z_2.q(128, 222, 129, 226, 272);
         Z_2.q(273, 274, 275, 91, 164);
-        Info = d_2.d(165);
-        ChannelUp = d_2.d(166);
-        ChannelDown = d_2.d(167);
+        Info = Key_androidKt.Key(165);
+        ChannelUp = Key_androidKt.Key(166);
+        ChannelDown = Key_androidKt.Key(167);
         Z_2.q(168, 169, 170, 171, 172);
-        d_2.d(173);
-        Bookmark = d_2.d(174);
-        Captions = d_2.d(175);
+        Key_androidKt.Key(173);
+        Bookmark = Key_androidKt.Key(174);
+        Captions = Key_androidKt.Key(175);
         Z_2.q(176, 177, 178, 179, 180);
         Z_2.q(181, 182, 183, 184, 185);
         Z_2.q(186, 187, 204, 205, 206);
@@ -136,9 +136,9 @@ public final class KeyCode {
         Z_2.q(250, 251, 252, 253, 254);
         Z_2.q(255, 256, 257, 258, 264);
         Z_2.q(265, 266, 267, 284, 285);
-        d_2.d(286);
-        d_2.d(287);
-        d_2.d(288);
+        Key_androidKt.Key(286);
+        Key_androidKt.Key(287);
+        Key_androidKt.Key(288);
     }
 
     public KeyCode(long code) {

@@ -2,12 +2,12 @@ package input.keys;
 
 import android.view.KeyEvent;
 
-import v0.l_2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Both callbacks receive the platform KeyEvent directly and return a boolean.
  */
-public interface KeyInputHandler extends l_2 {
+public interface KeyInputHandler extends DelegatableNode {
     boolean onPreviewKeyEvent(KeyEvent keyEvent);
 
     boolean onKeyEvent(KeyEvent keyEvent);

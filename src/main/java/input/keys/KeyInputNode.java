@@ -2,7 +2,7 @@ package input.keys;
 
 import kotlin.jvm.functions.Function1;
 
-import W.n_2;
+import androidx.compose.ui.Modifier;
 
 import android.view.KeyEvent;
 
@@ -10,7 +10,7 @@ import android.view.KeyEvent;
  * Each callback wraps the event in a fresh KeyEventWrapper and returns its handler's result. With
  * no handler set it returns false.
  */
-public final class KeyInputNode extends n_2 implements KeyInputHandler {
+public final class KeyInputNode extends Modifier.Node implements KeyInputHandler {
     public Function1 onKeyEvent;
     public Function1 onPreviewKeyEvent;
 

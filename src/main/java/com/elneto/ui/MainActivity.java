@@ -27,7 +27,7 @@ import androidx.activity.ComponentActivity;
 
 import d.d_2;
 
-import e4.l_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -137,7 +137,7 @@ public final class MainActivity extends ComponentActivity {
                     androidx.lifecycle.Y_2.o)) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
             }
-            if (l_2.M(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, d_2.a);
