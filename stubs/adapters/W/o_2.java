@@ -5,14 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the obfuscated name W.o_2: androidx.compose.ui.Modifier (then called as e). Every value is a real
- * Modifier; {@link #of} wraps a real modifier chain, {@link #real} hands the real chain back to the library.
+ * Stand-in for the obfuscated name W.o_2: androidx.compose.ui.Modifier; the code names the real Modifier now, and
+ * this is the adapters' own modifier value. Every value is a real Modifier; {@link #of} wraps a real modifier chain, {@link #real} hands the real chain back to the library.
  */
-public interface o_2 extends Modifier, modifier.ModifierChain, modifiers.UiModifier, ui.ModifierChain {
-
-    default o_2 e(Object other) {
-        return then((Modifier) other);
-    }
+public interface o_2 extends Modifier {
 
     @Override
     default o_2 then(Modifier other) {

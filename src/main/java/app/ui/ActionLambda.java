@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextFieldColors;
 import H.C_2;
 import H.J_2;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.player.PlayState;
 import runtime.Composer;
 import runtime.Marker;
@@ -47,7 +47,7 @@ public final class ActionLambda implements Function3 {
         State state = this.textState;
         switch (this.kind) {
             case 0:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "m");

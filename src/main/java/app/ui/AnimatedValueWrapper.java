@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
@@ -15,9 +15,9 @@ public final class AnimatedValueWrapper implements Function2 {
     public final int flags2;
     public final float scale;
     public final long timeMillis;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public AnimatedValueWrapper(float f2, ModifierChain modifierChain, long j, float f3, int i, int i2) {
+    public AnimatedValueWrapper(float f2, Modifier modifierChain, long j, float f3, int i, int i2) {
         this.scale = f2;
         this.modifier = modifierChain;
         this.timeMillis = j;

@@ -28,11 +28,11 @@ public abstract class ButtonComposables {
      * Shows the image at imageUrl, or initials on a tinted tile while showInitials is true. Text,
      * corners and inset all scale with size.
      */
-    public static final void InitialsAvatar(final String imageUrl, final String name, final float size, W.o_2 modifier, K.p_2 composer, final int $changed) {
+    public static final void InitialsAvatar(final String imageUrl, final String name, final float size, androidx.compose.ui.Modifier modifier, K.p_2 composer, final int $changed) {
 
         int $dirty;
         long hueColor;
-        W.o_2 resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         K.p_2 $composer = composer;
         $composer.W(-1158279269);
@@ -56,7 +56,7 @@ public abstract class ButtonComposables {
             $composer.P();
             resultModifier = modifier;
         } else {
-            final W.o_2 modifier2 = W.l_2.a;
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             $composer.U(-154872240);
             // The remembered flag is rebuilt when the imageUrl bits of $dirty2 equal 4, so a new
             // URL re-evaluates the fallback state.
@@ -71,11 +71,11 @@ public abstract class ButtonComposables {
             $composer.p(false);
             final float f = size;
             // The corner radius is a fifth of size; for example, size 50 gives 10.
-            W.o_2 boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
-            W.o_2 materialized = W.a_2.d($composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = W.a_2.d($composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
@@ -142,7 +142,7 @@ public abstract class ButtonComposables {
                 $composer.U(-2060756828);
                 t0.i_2 contentScale = t0.j_2.b;
                 // The image is inset by size / 10, for example 4.8 for size 48.
-                W.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, f / 10);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, f / 10);
                 $composer.U(764811249);
                 boolean invalid2 = $composer.f(showInitials);
                 Object remembered2 = $composer.K();
@@ -171,12 +171,12 @@ public abstract class ButtonComposables {
      * Draws txt in upper case. When color is omitted (bit 2 of $default), PlayerColors.labelText
      * is used instead.
      */
-    public static final void UppercaseLabel(String txt, long color, long fontSize, W.o_2 modifier, K.p_2 composer, final int $changed, final int $default) {
+    public static final void UppercaseLabel(String txt, long color, long fontSize, androidx.compose.ui.Modifier modifier, K.p_2 composer, final int $changed, final int $default) {
 
         int $dirty;
         long resolvedColor = color;
         long resolvedFontSize = fontSize;
-        W.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         K.p_2 $composer = composer;
         $composer.W(-1583925540);
         if (($changed & 6) == 0) {
@@ -194,7 +194,7 @@ public abstract class ButtonComposables {
         boolean defaultModifier = ($default & 8) != 0;
         if (defaultModifier) {
             // An omitted modifier (bit 8 of $default) is marked as unchanged and replaced with
-            // W.l_2.a in the body.
+            // androidx.compose.ui.Modifier.Companion in the body.
             $dirty2 = $dirty | 3456;
             resolvedModifier = modifier;
         } else if (($changed & 3072) == 0) {
@@ -210,7 +210,7 @@ public abstract class ButtonComposables {
                 resolvedColor = PlayerColors.labelText;
             }
             resolvedFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
-            resolvedModifier = defaultModifier ? W.l_2.a : resolvedModifier;
+            resolvedModifier = defaultModifier ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
             // Locale.ROOT keeps the upper-casing independent of the device locale, for example the
             // Turkish dotted and dotless i.
             String upperCase = txt.toUpperCase(Locale.ROOT);
@@ -228,7 +228,7 @@ public abstract class ButtonComposables {
      * Hosts the player inside a view, with a d0.t_2.b background. Both factory callbacks are
      * remembered and rebuilt only when the invalid checks report a change.
      */
-    public static final void PlayerView(final z1.A_2 player, final W.o_2 modifier, K.p_2 composer, final int $changed) {
+    public static final void PlayerView(final z1.A_2 player, final androidx.compose.ui.Modifier modifier, K.p_2 composer, final int $changed) {
 
         int $dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "player");
@@ -248,7 +248,7 @@ public abstract class ButtonComposables {
         if (($dirty & 147) == 146 && $composer.B()) {
             $composer.P();
         } else {
-            W.o_2 modifier2 = androidx.compose.foundation.a_2.b(modifier, d0.t_2.b, d0.K_2.a);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.b(modifier, d0.t_2.b, d0.K_2.a);
             $composer.U(-1359582659);
             boolean invalid = $composer.h(player) | (($dirty & 112) == 32);
             Object remembered = $composer.K();
@@ -279,7 +279,7 @@ public abstract class ButtonComposables {
      * Shows the image at url, or the title over a gradient from primaryContainer to surface while
      * showTitle is true.
      */
-    public static final void ThumbnailCard(final String url, final String title, W.o_2 modifier, K.p_2 composer, final int $changed) {
+    public static final void ThumbnailCard(final String url, final String title, androidx.compose.ui.Modifier modifier, K.p_2 composer, final int $changed) {
 
         int $dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
@@ -313,11 +313,11 @@ public abstract class ButtonComposables {
             $composer.p(false);
             // The value 10 serves both as the corner radius and as the title's inset.
             float f = 10;
-            W.o_2 boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
-            W.o_2 materialized = W.a_2.d($composer, boxModifier);
+            androidx.compose.ui.Modifier materialized = W.a_2.d($composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
@@ -334,12 +334,12 @@ public abstract class ButtonComposables {
             K.d_2.V(v0.i_2.c, $composer, materialized);
             if (((Boolean) showTitle.getValue()).booleanValue()) {
                 $composer.U(879765572);
-                H.k0_2.b(title, androidx.compose.foundation.layout.a_2.g(W.l_2.a, f), PlayerColors.onSurfaceVariant, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 2, false, 4, 0, null, null, $composer, (($dirty2 >> 3) & 14) | 3504, 3120, 120304);
+                H.k0_2.b(title, androidx.compose.foundation.layout.a_2.g(androidx.compose.ui.Modifier.Companion, f), PlayerColors.onSurfaceVariant, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, new P0.i_2(3), 0L, 2, false, 4, 0, null, null, $composer, (($dirty2 >> 3) & 14) | 3504, 3120, 120304);
                 $composer.p(false);
             } else {
                 $composer.U(879942644);
                 t0.i_2 contentScale = t0.j_2.a;
-                W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
                 $composer.U(-525801142);
                 boolean invalid2 = $composer.f(showTitle);
                 Object remembered2 = $composer.K();
@@ -364,7 +364,7 @@ public abstract class ButtonComposables {
     /**
      * Draws a track filled to the given fraction; the fraction is passed with bounds 0 and 1.
      */
-    public static final void ProgressBar(final float progress, W.o_2 modifier, long color, float height, K.p_2 composer, final int $changed, final int $default) {
+    public static final void ProgressBar(final float progress, androidx.compose.ui.Modifier modifier, long color, float height, K.p_2 composer, final int $changed, final int $default) {
         final float frac;
         long c2 = color;
         int $dirty;
@@ -397,11 +397,11 @@ public abstract class ButtonComposables {
                 h = 3;
             }
             // The corner radius equals the height, so a height of 3 rounds the ends with radius 3.
-            W.o_2 trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
-            W.o_2 materialized = W.a_2.d($composer, trackModifier);
+            androidx.compose.ui.Modifier materialized = W.a_2.d($composer, trackModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             $composer.Y();
             if ($composer.O) {
@@ -416,7 +416,7 @@ public abstract class ButtonComposables {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
-            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(W.l_2.a, kotlin.ranges.RangesKt.coerceIn(frac, 0.0f, 1.0f)).e(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
+            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, kotlin.ranges.RangesKt.coerceIn(frac, 0.0f, 1.0f)).then(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
             $composer.p(true);
         }
         K.s0 endRestartGroup = $composer.t();
@@ -499,7 +499,7 @@ public abstract class ButtonComposables {
      * Scales the element and draws a border while it has focus (FocusBorderModifier). Mask bits mark defaults: 1 shape
      * (rounded 12), 2 scale (1.05), 4 border width (2), 8 colour (the focus accent).
      */
-    public static final W.o_2 focusEffect(W.o_2 modifier, graphics.OutlineShape shape, float scale, float width, long color, int mask) {
+    public static final androidx.compose.ui.Modifier focusEffect(androidx.compose.ui.Modifier modifier, graphics.OutlineShape shape, float scale, float width, long color, int mask) {
         graphics.OutlineShape outline = (mask & 1) != 0 ? z.e_2.a(12) : shape;
         return W.a_2.b(modifier, new FocusBorderModifier((mask & 2) != 0 ? 1.05F : scale, (mask & 4) != 0 ? 2.0F : width,
                 (mask & 8) != 0 ? PlayerColors.focusHighlight : color, outline));

@@ -56,7 +56,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                     // pairs.
                     if (((Boolean) ((MutableState) content).getValue()).booleanValue()) {
                         composer3.U(-1744152856);
-                        W.l_2 modifier = W.l_2.a;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         H.T_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 20), PlayerColors.selectedText, 2, 0L, 0, composer3, 390, 24);
                         u.b_2.a(composer3, androidx.compose.foundation.layout.c_2.h(modifier, 10));
                         H.k0_2.b("Loading your channels…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);

@@ -51,11 +51,11 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
         } else {
             Shelf channel = (Shelf) this.channels.get(intValue);
             composer.U(778669115);
-            W.l_2 companion = W.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             u.t_2 rowPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            W.o_2 chain = W.a_2.d(composer, companion);
+            androidx.compose.ui.Modifier chain = W.a_2.d(composer, companion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 layoutNodeFactory = v0.i_2.b;
             composer.Y();

@@ -96,8 +96,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     }
                 }
             }
-            W.l_2 modifier = W.l_2.a;
-            W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             Channel current = this.currentChannel;
             // With no current channel, currentId is null and areEqual does the comparison without
             // a null check.
@@ -105,7 +105,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             String channelId = channel.id;
             // Only the current channel's row gets focusRequester attached, so a focus request
             // lands on that row.
-            W.o_2 clipped = android.support.v4.media.session.b_2.m(Intrinsics.areEqual(channelId, currentId) ? androidx.compose.ui.focus.a_2.b(fillWidth, this.focusRequester)
+            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(Intrinsics.areEqual(channelId, currentId) ? androidx.compose.ui.focus.a_2.b(fillWidth, this.focusRequester)
                     : fillWidth, z.e_2.a(10));
             composer.U(-1398929071);
             Object focusCallback = composer.K();
@@ -116,7 +116,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function1 onFocusChanged = (Function1) focusCallback;
             composer.p(false);
-            W.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged),
                     ((Boolean) focused.getValue()).booleanValue() ? PlayerColors.focusHighlight
                     : Intrinsics.areEqual(channelId, current != null ? current.id : null) ? PlayerColors.surfaceDark : d0.t_2.f, d0.K_2.a);
             composer.U(-1398923242);
@@ -137,15 +137,15 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) clickAction;
             composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
             // Also reused below as the width of the gap between the logo and the text column.
             float horizontalPadding = 12;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, horizontalPadding, 8);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, horizontalPadding, 8);
             W.f_2 centerVertically = W.b_2.t;
             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            W.o_2 rowModifier = W.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, padded);
             kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -172,11 +172,11 @@ public final class ChannelListItem extends Lambda implements Function4 {
                     0, false, 0, 0, null, null, composer, 196656, 0, 131032);
             ChannelLogo.render(channel.logo, channel.name, 40, null, composer, 384);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, horizontalPadding));
-            W.o_2 columnWeight = u.G_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier columnWeight = u.G_2.b(modifier, 1.0F);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnModifier = W.a_2.d(composer, columnWeight);
+            androidx.compose.ui.Modifier columnModifier = W.a_2.d(composer, columnWeight);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

@@ -5,7 +5,7 @@ public final class ChannelLogo {
     private ChannelLogo() {
     }
 
-    public static void render(String logo, String name, float size, W.o_2 modifier, K.p_2 composer, int $changed) {
-        ButtonComposables.InitialsAvatar(logo, name, size, modifier == null ? W.l_2.a : modifier, composer, $changed);
+    public static void render(String logo, String name, float size, androidx.compose.ui.Modifier modifier, K.p_2 composer, int $changed) {
+        ButtonComposables.InitialsAvatar(logo, name, size, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, $changed);
     }
 }

@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
@@ -16,9 +16,9 @@ public final class ComposableInvoker implements Function2 {
     public final ComposableLambda content;
     public final int defaultFlags;
     public final FocusRequester focusRequester;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ComposableInvoker(ModifierChain modifier, FocusRequester focusRequester, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(Modifier modifier, FocusRequester focusRequester, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
         this.content = content;

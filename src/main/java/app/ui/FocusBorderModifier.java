@@ -7,7 +7,7 @@ import graphics.ColorValues;
 import graphics.OutlineShape;
 import graphics.SolidBrush;
 import kotlin.jvm.internal.Intrinsics;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.Marker;
 import androidx.compose.runtime.MutableState;
@@ -37,8 +37,8 @@ public final class FocusBorderModifier implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier focusChangeCallback;
-        UiModifier modifier = (UiModifier) obj;
+        Modifier focusChangeCallback;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -65,7 +65,7 @@ public final class FocusBorderModifier implements Function3 {
         }
         Function1 onFocusChanged = (Function1) obj5;
         composer.endGroup(false);
-        UiModifier modifierOnFocusChanged = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
+        Modifier modifierOnFocusChanged = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
         float fFloatValue = ((Number) stateAnimateFloatAsState.getValue()).floatValue();
         // At exactly scale 1 no graphics layer is added.
         if (fFloatValue == 1.0f && fFloatValue == 1.0f) {
@@ -77,7 +77,7 @@ public final class FocusBorderModifier implements Function3 {
         long j = ((Boolean) mutableState.getValue()).booleanValue() ? this.borderColor : ColorValues.TRANSPARENT;
         // The border element is always chained, even at width 0, so the modifier chain keeps the
         // same shape across focus changes.
-        UiModifier modifierThen = focusChangeCallback.then(androidx.compose.foundation.a_2.border(f, new SolidBrush(j), this.borderShape));
+        Modifier modifierThen = focusChangeCallback.then(androidx.compose.foundation.a_2.border(f, new SolidBrush(j), this.borderShape));
         composer.endGroup(false);
         return modifierThen;
     }

@@ -5,7 +5,7 @@ public final class FormatHelper {
     private FormatHelper() {
     }
 
-    public static void PlayerSurface(z1.A_2 player, W.o_2 modifier, K.p_2 composer, int $changed) {
+    public static void PlayerSurface(z1.A_2 player, androidx.compose.ui.Modifier modifier, K.p_2 composer, int $changed) {
         ButtonComposables.PlayerView(player, modifier, composer, $changed);
     }
 }

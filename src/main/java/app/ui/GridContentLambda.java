@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapts a two-argument handler to a one-argument item callback, always passing "grid" as the
@@ -27,7 +27,7 @@ public final class GridContentLambda implements Function1 {
             case 0:
                 // A null item fails here, before the handler runs.
                 Intrinsics.checkNotNullParameter((VodItem) value, "it");
-                invoke = (ModifierChain) this.content.invoke("grid", value);
+                invoke = (Modifier) this.content.invoke("grid", value);
                 return invoke;
             default:
                 Intrinsics.checkNotNullParameter((VodItem) value, "it");

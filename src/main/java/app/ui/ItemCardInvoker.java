@@ -4,7 +4,7 @@ import app.playlist.VodItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import theme.Theme;
@@ -18,12 +18,12 @@ public final class ItemCardInvoker implements Function2 {
     public final int changed;
     public final float elevation;
     public final VodItem item;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final String label;
     public final Theme theme;
 
-    public ItemCardInvoker(VodItem item, Theme theme, float elevation, String str, ModifierChain modifier, Function0 onClick, int changed) {
+    public ItemCardInvoker(VodItem item, Theme theme, float elevation, String str, Modifier modifier, Function0 onClick, int changed) {
         this.item = item;
         this.theme = theme;
         this.elevation = elevation;

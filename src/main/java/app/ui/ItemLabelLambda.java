@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import modifiers.Modifiers;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.RememberSentinel;
 import widgets.ItemCards;
@@ -69,11 +69,11 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
             } else {
                 countryCode = "";
             }
-            UiModifier modifier = (UiModifier) this.labelContent.invoke(vodItem);
+            Modifier modifier = (Modifier) this.labelContent.invoke(vodItem);
             // An empty orderedItems throws here. The match is by reference, not by equals.
             Object firstItem = this.orderedItems.get(0);
-            UiModifier empty = Modifiers.EMPTY;
-            UiModifier modifierThen = modifier.then(vodItem == firstItem ? androidx.compose.ui.focus.a_2.b(empty, this.focusState) : empty);
+            Modifier empty = Modifier.Companion;
+            Modifier modifierThen = modifier.then(vodItem == firstItem ? androidx.compose.ui.focus.a_2.b(empty, this.focusState) : empty);
             composer.startGroup(-871893139);
             Function1 function1 = this.onItemClick;
             // The click action is rebuilt whenever the callback or the item changes.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.Modifier;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /* Kind 0 records the selected item and starts loading it; other kinds return the focus modifier for the selected item. */
@@ -73,7 +73,7 @@ public final class ItemSelectHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(vodItem, "item");
                 // A null stored key never equals the built key, so no item is focused.
                 boolean selected = Intrinsics.areEqual((String) this.queryState.getValue(), whereStr + "|" + vodItem.key());
-                ModifierChain companion = Modifier.companion;
+                Modifier companion = Modifier.Companion;
                 // Only the selected item gets the focus requester. Every other item gets the plain
                 // companion modifier.
                 return selected ? FocusRequesterModifierKt.focusRequester(companion, (FocusRequester) this.target) : companion;

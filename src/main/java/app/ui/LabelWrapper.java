@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
@@ -14,10 +14,10 @@ public final class LabelWrapper implements Function2 {
     public final int flags;
     public final int flags2;
     public final String label;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long start;
 
-    public LabelWrapper(String str, long j, long j2, ModifierChain modifierChain, int i, int i2) {
+    public LabelWrapper(String str, long j, long j2, Modifier modifierChain, int i, int i2) {
         this.label = str;
         this.start = j;
         this.end = j2;

@@ -141,15 +141,15 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollValue;
             composer.p(false);
             K.d_2.e(scrollEffect, composer, channels);
-            W.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(W.l_2.a, 520)
-                    .e(androidx.compose.foundation.layout.c_2.b);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, 520)
+                    .then(androidx.compose.foundation.layout.c_2.b);
             d0.t_2[] gradientColors = new d0.t_2[2];
             long black = d0.t_2.b;
             long topColor = d0.t_2.b(black, 0.95F);
             gradientColors[0] = new d0.t_2(topColor);
             long bottomColor = d0.t_2.b(black, 0.75F);
             gradientColors[1] = new d0.t_2(bottomColor);
-            W.o_2 stripModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(baseModifier,
+            androidx.compose.ui.Modifier stripModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(baseModifier,
                     androidx.lifecycle.K_2.t(CollectionsKt.listOf(gradientColors))), 16, 26);
             u.a_2 arrangement = u.i_2.a;
             u.f_2 spacing = new u.f_2(3);
@@ -211,7 +211,7 @@ public abstract class LiveTvScreenKt {
             String time = ButtonComposables.formatClock(now.getLongValue());
             long color = Palette.textSecondary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
+            H.k0_2.b(time, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14), color, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
         K.s0 scope = composer.t();
@@ -220,7 +220,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void VoiceSearchButton(D3.a_2 onClick, W.o_2 modifier, K.p_2 composer, int changed) {
+    public static final void VoiceSearchButton(D3.a_2 onClick, androidx.compose.ui.Modifier modifier, K.p_2 composer, int changed) {
         composer.W(-809168393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,7 +242,7 @@ public abstract class LiveTvScreenKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.p(false);
-            W.o_2 clipped = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 58),
+            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 58),
                     z.e_2.a);
             composer.U(789981382);
             Object focusHandlerValue = composer.K();
@@ -256,14 +256,14 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             // Focused draws in accent and unfocused in the selected colour. The icon tint swaps
             // the other way.
-            W.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged),
                     ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.selected, d0.K_2.a),
                     false, null, onClick, 7);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKey = composer.P;
             CompositionLocalMap locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, buttonModifier);
+            androidx.compose.ui.Modifier materialized = W.a_2.d(composer, buttonModifier);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -280,7 +280,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(v0.i_2.c, composer, materialized);
             androidx.compose.ui.graphics.vector.ImageVector micIcon = G3.a_2.C();
             long tint = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
-            H.u_2.a(micIcon, "Search by voice", androidx.compose.foundation.layout.c_2.h(W.l_2.a, 30), tint, composer,
+            H.u_2.a(micIcon, "Search by voice", androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 30), tint, composer,
                     432, 0);
             composer.p(true);
         }
@@ -340,15 +340,15 @@ public abstract class LiveTvScreenKt {
                 }
             }
             Track selectedTrack = (Track) selected;
-            W.o_2 baseModifier = androidx.compose.foundation.layout.c_2.k(W.l_2.a, 500)
-                    .e(androidx.compose.foundation.layout.c_2.b);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.Modifier.Companion, 500)
+                    .then(androidx.compose.foundation.layout.c_2.b);
             d0.t_2[] gradientColors = new d0.t_2[2];
             long black = d0.t_2.b;
             long topColor = d0.t_2.b(black, 0.78F);
             gradientColors[0] = new d0.t_2(topColor);
             long bottomColor = d0.t_2.b(black, 0.96F);
             gradientColors[1] = new d0.t_2(bottomColor);
-            W.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(baseModifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(baseModifier,
                     androidx.lifecycle.K_2.t(CollectionsKt.listOf(gradientColors)));
             composer.U(-1204002627);
             int closeBits = dirty & 0x380;
@@ -361,7 +361,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
-            W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(backgroundModifier, onKey);
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(backgroundModifier, onKey);
             composer.U(-1203998070);
             Object propertiesValue = composer.K();
             if (propertiesValue == empty) {
@@ -370,7 +370,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
-            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
                     androidx.compose.ui.focus.a_2.a(keyModifier, focusProperties)), 18, 30);
             u.a_2 arrangement = u.i_2.a;
             u.f_2 spacing = new u.f_2(4);
@@ -437,13 +437,13 @@ public abstract class LiveTvScreenKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.p(false);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
             // A null focusRequester leaves the row without one attached.
-            W.o_2 withFocus = focusRequester != null ? androidx.compose.ui.focus.a_2.b(fullWidth, focusRequester)
+            androidx.compose.ui.Modifier withFocus = focusRequester != null ? androidx.compose.ui.focus.a_2.b(fullWidth, focusRequester)
                     : fullWidth;
             float cornerRadius = 10;
-            W.o_2 clipped = android.support.v4.media.session.b_2.m(withFocus, z.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(withFocus, z.e_2.a(cornerRadius));
             composer.U(-1829835754);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
@@ -452,19 +452,19 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
-            W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
             // Background precedence is focused, then selected, then d0.t_2.f.
             long background = ((Boolean) focused.getValue()).booleanValue() ? Palette.accent
                     : selected ? Palette.selected : d0.t_2.f;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.b(focusModifier, background, rectangle), false, null, onSelect, 7),
                     14, cornerRadius);
             W.f_2 centerVertically = W.b_2.t;
             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            W.o_2 rowMaterialized = W.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, rowModifier);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -487,14 +487,14 @@ public abstract class LiveTvScreenKt {
             String checkMark = selected ? "\u2713" : "";
             long checkColor = ((Boolean) focused.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
             J0.k_2 bold = J0.k_2.o;
-            W.o_2 checkModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 26);
+            androidx.compose.ui.Modifier checkModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 26);
             H.k0_2.b(checkMark, checkModifier, checkColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196656, 0, 131032);
-            W.o_2 columnModifier = u.G_2.b(modifierBase, 1.0F);
+            androidx.compose.ui.Modifier columnModifier = u.G_2.b(modifierBase, 1.0F);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -732,11 +732,11 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 refocusEffect = (kotlin.jvm.functions.Function2) refocusValue;
             composer.p(false);
             K.d_2.f(hasFocusKey, detailKey, playingKey, refocusEffect, composer);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Palette.background;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 rootBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
+            androidx.compose.ui.Modifier rootBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             composer.U(-1404177076);
             Object rootFocusValue = composer.K();
             if (rootFocusValue == empty) {
@@ -745,13 +745,13 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onRootFocus = (kotlin.jvm.functions.Function1) rootFocusValue;
             composer.p(false);
-            W.o_2 rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
                     onRootFocus));
             W.g_2 topStart = W.b_2.j;
             t0.I_2 boxPolicy = u.n_2.e(topStart, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            W.o_2 boxMaterialized = W.a_2.d(composer, rootModifier);
+            androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, rootModifier);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -773,7 +773,7 @@ public abstract class LiveTvScreenKt {
             u.F rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
+            androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, fillMaxSize);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -809,11 +809,11 @@ public abstract class LiveTvScreenKt {
             // onFocusChanged slot (bits 10-12). NavigationMenu therefore skips comparing those two
             // and treats them as unchanged. onSelectItem's slot stays 0 and is compared.
             NavigationMenu(model, currentItem, menuFocus, onMenuFocus, onSelectItem, composer, 0xd88 | modelBits);
-            W.o_2 contentModifier = u.G_2.b(modifierBase, 1.0F).e(androidx.compose.foundation.layout.c_2.b);
+            androidx.compose.ui.Modifier contentModifier = u.G_2.b(modifierBase, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
             t0.I_2 contentPolicy = u.n_2.e(topStart, false);
             int contentKey = composer.P;
             CompositionLocalMap contentLocals = composer.m();
-            W.o_2 contentMaterialized = W.a_2.d(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = W.a_2.d(composer, contentModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -933,7 +933,7 @@ public abstract class LiveTvScreenKt {
                 K.d_2.e(toastEffect, composer, toastText);
                 long textColor = Palette.textPrimary;
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                W.o_2 toastPosition = androidx.compose.foundation.layout.a_2.i(
+                androidx.compose.ui.Modifier toastPosition = androidx.compose.foundation.layout.a_2.i(
                         boxScope.a(playing ? W.b_2.k : W.b_2.q), 0.0F, 36, 1);
                 float toastRadius = 12;
                 H.k0_2.b(toastText,
@@ -1263,16 +1263,16 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 reconnectEffect = (kotlin.jvm.functions.Function2) reconnectValue;
             composer.p(false);
             K.d_2.e(reconnectEffect, composer, loaded);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = 24;
             float topPadding = 22;
-            W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding, topPadding,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding, topPadding,
                     horizontalPadding, 0.0F, 8);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -1292,12 +1292,12 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(setModifier, composer, columnMaterialized);
             W.f_2 centerVertically = W.b_2.t;
             float gap = 14;
-            W.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, gap, 7);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, gap, 7);
             u.a_2 start = u.i_2.a;
             u.F headerPolicy = u.E_2.a(start, centerVertically, composer, 48);
             int headerKey = composer.P;
             CompositionLocalMap headerLocals = composer.m();
-            W.o_2 headerMaterialized = W.a_2.d(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = W.a_2.d(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -1317,7 +1317,7 @@ public abstract class LiveTvScreenKt {
                     false, 0, 0, null, null, composer, 199680, 0, 131028);
             composer.U(958192038);
             if (((LoadedState) loadState.getValue()).loading) {
-                W.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, topPadding);
+                androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, topPadding);
                 long spinnerColor = Palette.accent;
                 H.T_2.a(spinnerModifier, spinnerColor, 2, 0L, 0, composer, 390, 24);
             }
@@ -1326,11 +1326,11 @@ public abstract class LiveTvScreenKt {
             composer.p(true);
             composer.U(535319830);
             if (searchMode) {
-                W.o_2 searchRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7);
+                androidx.compose.ui.Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7);
                 u.F searchRowPolicy = u.E_2.a(start, centerVertically, composer, 48);
                 int searchRowKey = composer.P;
                 CompositionLocalMap searchRowLocals = composer.m();
-                W.o_2 searchRowMaterialized = W.a_2.d(composer, searchRowModifier);
+                androidx.compose.ui.Modifier searchRowMaterialized = W.a_2.d(composer, searchRowModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -1393,7 +1393,7 @@ public abstract class LiveTvScreenKt {
                     t0.I_2 boxPolicy = u.n_2.e(center, false);
                     int boxKey = composer.P;
                     CompositionLocalMap boxLocals = composer.m();
-                    W.o_2 boxMaterialized = W.a_2.d(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, fillMaxSize);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
@@ -1415,7 +1415,7 @@ public abstract class LiveTvScreenKt {
                     u.F rowPolicy = u.E_2.a(start, W.b_2.s, composer, 0);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
-                    W.o_2 rowMaterialized = W.a_2.d(composer, fillMaxSize);
+                    androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, fillMaxSize);
                     composer.Y();
                     if (composer.O) {
                         composer.l(constructor);
@@ -1431,8 +1431,8 @@ public abstract class LiveTvScreenKt {
                     composer.U(958245243);
                     // The group column appears only in the plain live list.
                     if (!favouritesOnly && !searchMode) {
-                        W.o_2 groupsModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 250)
-                                .e(androidx.compose.foundation.layout.c_2.b);
+                        androidx.compose.ui.Modifier groupsModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 250)
+                                .then(androidx.compose.foundation.layout.c_2.b);
                         u.A_2 groupsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
                         u.f_2 groupsSpacing = new u.f_2(2);
                         composer.U(958251592);
@@ -1453,11 +1453,11 @@ public abstract class LiveTvScreenKt {
                     // a spinner rather than a no-match message.
                     if (channels.isEmpty() && searching != 0) {
                         composer.U(958295695);
-                        W.o_2 fill = androidx.compose.foundation.layout.c_2.b();
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b();
                         t0.I_2 boxPolicy = u.n_2.e(center, false);
                         int boxKey = K.d_2.H(composer);
                         CompositionLocalMap boxLocals = composer.x();
-                        W.o_2 boxMaterialized = W.a_2.d(composer, fill);
+                        androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, fill);
                         kotlin.jvm.functions.Function0 boxConstructor = v0.i_2.a();
                         composer.Y();
                         if (composer.A()) {
@@ -1499,7 +1499,7 @@ public abstract class LiveTvScreenKt {
                         composer.s();
                     } else {
                         composer.U(958321603);
-                        W.o_2 listModifier = u.G_2.b(modifierBase, 1.0F).e(androidx.compose.foundation.layout.c_2.b);
+                        androidx.compose.ui.Modifier listModifier = u.G_2.b(modifierBase, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
                         u.A_2 listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
                         u.f_2 listSpacing = u.i_2.g(4);
                         composer.U(958326718);
@@ -1701,11 +1701,11 @@ public abstract class LiveTvScreenKt {
             D3.a_2 onBack = (D3.a_2) dismissValue;
             composer.p(false);
             e4.d_2.a(false, onBack, composer, 0, 1);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = d0.t_2.b;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
             composer.U(-886078580);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
@@ -1714,7 +1714,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
-            W.o_2 focusModifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.focus.a_2.c(background, onFocusChanged), focusRequester), true, null);
             composer.U(-886074025);
             boolean stateChanged = composer.f(playing) | composer.f(playState);
@@ -1730,11 +1730,11 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
-            W.o_2 keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
             t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            W.o_2 boxMaterialized = W.a_2.d(composer, keyModifier);
+            androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, keyModifier);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -1777,7 +1777,7 @@ public abstract class LiveTvScreenKt {
             composer.U(-1527787351);
             boolean live = playing.live;
             if (error != null) {
-                W.o_2 cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
                         android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.l(
                                 boxScope.a(center), Float.NaN, 620), z.e_2.a(18)),
                         d0.t_2.b(Palette.surface, 0.94F), rectangle), 28);
@@ -1785,7 +1785,7 @@ public abstract class LiveTvScreenKt {
                 u.t_2 cardPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
                 int cardKey = composer.P;
                 CompositionLocalMap cardLocals = composer.m();
-                W.o_2 cardMaterialized = W.a_2.d(composer, cardModifier);
+                androidx.compose.ui.Modifier cardMaterialized = W.a_2.d(composer, cardModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -1954,12 +1954,12 @@ public abstract class LiveTvScreenKt {
             }
             // Unread messages plus one for a pending update.
             int badgeCount = unread + (((UpdateState) updateState.getValue()).release != null ? 1 : 0);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifierBase, 212)
-                    .e(androidx.compose.foundation.layout.c_2.b);
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.k(modifierBase, 212)
+                    .then(androidx.compose.foundation.layout.c_2.b);
             long surface = Palette.surface;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 withBackground = androidx.compose.foundation.a_2.b(sized, surface, rectangle);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surface, rectangle);
             composer.U(-122821031);
             int focusCallbackChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object menuFocusValue = composer.K();
@@ -1970,7 +1970,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 menuFocusHandler = (kotlin.jvm.functions.Function1) menuFocusValue;
             composer.p(false);
-            W.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(withBackground, menuFocusHandler);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.c(withBackground, menuFocusHandler);
             composer.U(-122819432);
             int navFocusChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object propertiesValue = composer.K();
@@ -1980,16 +1980,16 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
-            W.o_2 columnModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(focusModifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(focusModifier,
                     focusProperties));
             float iconSize = 22;
             float itemPadding = 12;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(columnModifier, itemPadding, iconSize);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(columnModifier, itemPadding, iconSize);
             u.a_2 start = u.i_2.a;
             u.t_2 columnPolicy = u.r_2.a(new u.f_2(6), W.b_2.u, composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnMaterialized = W.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, padded);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -2008,12 +2008,12 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, columnMaterialized);
             float logoGap = 8;
-            W.o_2 logoRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, logoGap, 0.0F, 0.0F, 18, 6);
+            androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, logoGap, 0.0F, 0.0F, 18, 6);
             W.f_2 centerVertically = W.b_2.t;
             u.F logoRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int logoRowKey = composer.P;
             CompositionLocalMap logoRowLocals = composer.m();
-            W.o_2 logoRowMaterialized = W.a_2.d(composer, logoRowModifier);
+            androidx.compose.ui.Modifier logoRowMaterialized = W.a_2.d(composer, logoRowModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -2055,12 +2055,12 @@ public abstract class LiveTvScreenKt {
                 }
                 MutableState itemFocused = (MutableState) itemFocusedValue;
                 composer.p(false);
-                W.o_2 itemModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                 // Only the selected entry carries navFocus.
                 if (isSelected != 0) {
                     itemModifier = androidx.compose.ui.focus.a_2.b(itemModifier, navFocus);
                 }
-                W.o_2 clipped = android.support.v4.media.session.b_2.m(itemModifier, z.e_2.a(itemPadding));
+                androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(itemModifier, z.e_2.a(itemPadding));
                 composer.U(1229013369);
                 Object itemFocusHandlerValue = composer.K();
                 if (itemFocusHandlerValue == empty) {
@@ -2069,7 +2069,7 @@ public abstract class LiveTvScreenKt {
                 }
                 kotlin.jvm.functions.Function1 onItemFocus = (kotlin.jvm.functions.Function1) itemFocusHandlerValue;
                 composer.p(false);
-                W.o_2 itemBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped,
+                androidx.compose.ui.Modifier itemBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.c(clipped,
                         onItemFocus), ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.accent
                         : isSelected != 0 ? Palette.selected : d0.t_2.f, rectangle);
                 composer.U(1229018062);
@@ -2083,13 +2083,13 @@ public abstract class LiveTvScreenKt {
                 }
                 D3.a_2 onClick = (D3.a_2) clickValue;
                 composer.p(false);
-                W.o_2 clickable = androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7);
                 float labelGap = 14;
-                W.o_2 itemRowModifier = androidx.compose.foundation.layout.a_2.h(clickable, labelGap, itemPadding);
+                androidx.compose.ui.Modifier itemRowModifier = androidx.compose.foundation.layout.a_2.h(clickable, labelGap, itemPadding);
                 u.F itemRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                 int itemRowKey = composer.P;
                 CompositionLocalMap itemRowLocals = composer.m();
-                W.o_2 itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
+                androidx.compose.ui.Modifier itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
                 kotlin.jvm.functions.Function0 itemConstructor = v0.i_2.b;
                 composer.Y();
                 if (composer.O) {
@@ -2107,7 +2107,7 @@ public abstract class LiveTvScreenKt {
                 androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
                 long iconTint = ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.onAccent
                         : isSelected != 0 ? Palette.accent : Palette.textMuted;
-                W.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, iconSize);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, iconSize);
                 H.u_2.a(icon, null, iconModifier, iconTint, composer, 432, 0);
                 u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierBase, labelGap));
                 long labelColor = ((Boolean) itemFocused.getValue()).booleanValue() ? Palette.onAccent
@@ -2115,7 +2115,7 @@ public abstract class LiveTvScreenKt {
                 J0.k_2 labelWeight = isSelected == 0 && !((Boolean) itemFocused.getValue()).booleanValue() ? J0.k_2.l
                         : J0.k_2.n;
                 long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                W.o_2 labelModifier = u.G_2.b(modifierBase, 1.0F);
+                androidx.compose.ui.Modifier labelModifier = u.G_2.b(modifierBase, 1.0F);
                 H.k0_2.b(item.label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131024);
                 composer.U(1687890245);
@@ -2170,16 +2170,16 @@ public abstract class LiveTvScreenKt {
             composer.P();
         } else {
             State level = o.g_2.a(state.level, "mic level", composer);
-            W.l_2 modifierBase = W.l_2.a;
-            W.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long dim = d0.t_2.b(d0.t_2.b, 0.94F);
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, dim, rectangle);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, dim, rectangle);
             W.g_2 center = W.b_2.n;
             t0.I_2 boxPolicy = u.n_2.e(center, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
-            W.o_2 boxMaterialized = W.a_2.d(composer, background);
+            androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, background);
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -2198,11 +2198,11 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
             W.e_2 centerHorizontally = W.b_2.v;
-            W.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnMaterialized = W.a_2.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -2215,11 +2215,11 @@ public abstract class LiveTvScreenKt {
                 A.Z_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             K.d_2.V(setModifier, composer, columnMaterialized);
-            W.o_2 micAreaModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 170);
+            androidx.compose.ui.Modifier micAreaModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 170);
             t0.I_2 micAreaPolicy = u.n_2.e(center, false);
             int micAreaKey = composer.P;
             CompositionLocalMap micAreaLocals = composer.m();
-            W.o_2 micAreaMaterialized = W.a_2.d(composer, micAreaModifier);
+            androidx.compose.ui.Modifier micAreaMaterialized = W.a_2.d(composer, micAreaModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -2245,13 +2245,13 @@ public abstract class LiveTvScreenKt {
             }
             composer.p(false);
             // The mic circle uses accent normally and the selected colour on error.
-            W.o_2 micCircleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+            androidx.compose.ui.Modifier micCircleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.c_2.h(modifierBase, 104), z.e_2.a),
                     error == null ? Palette.accent : Palette.selected, rectangle);
             t0.I_2 micCirclePolicy = u.n_2.e(center, false);
             int micCircleKey = composer.P;
             CompositionLocalMap micCircleLocals = composer.m();
-            W.o_2 micCircleMaterialized = W.a_2.d(composer, micCircleModifier);
+            androidx.compose.ui.Modifier micCircleMaterialized = W.a_2.d(composer, micCircleModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);

@@ -49,22 +49,22 @@ public final class LoginForm implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Also reused as the error box padding and as the height of the spacer above the
             // submit button.
             float cornerRadius = 12;
-            W.o_2 clipped = android.support.v4.media.session.b_2.m(modifier, z.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(modifier, z.e_2.a(cornerRadius));
             long cardColor = PlayerColors.cardBackground;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
-            W.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             // Used both as the card padding and as the gap between the two type selectors.
             float spacing = 4;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.g(background, spacing);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(background, spacing);
             u.a_2 arrangement = u.i_2.a;
             u.F rowPolicy = u.E_2.a(new u.f_2(spacing), W.b_2.s, composer, 6);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
-            W.o_2 rowModifier = W.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, padded);
             kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
             if (composer.O) {
@@ -114,9 +114,9 @@ public final class LoginForm implements Function2 {
             long accent = PlayerColors.focusHighlight;
             // One colour set is shared by every text field in the form.
             androidx.compose.material3.TextFieldColors fieldColors = H.C_2.c(accent, accent, PlayerColors.fieldSurface, accent, composer, 2139088639);
-            W.o_2 fieldPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     0.0F, 3, 1);
-            W.o_2 fieldModifier = W.a_2.b(fieldPadding, InputModifiers.fieldElement);
+            androidx.compose.ui.Modifier fieldModifier = W.a_2.b(fieldPadding, InputModifiers.fieldElement);
             composer.U(717623995);
             b0.h_2 focus = this.focusManager;
             boolean focusChanged = composer.h(focus);
@@ -238,7 +238,7 @@ public final class LoginForm implements Function2 {
             boolean enabled = !(Boolean) busy.getValue();
             u.A_2 buttonDefaults = H.b_2.a;
             androidx.compose.material3.ButtonColors buttonColors = H.b_2.a(accent, PlayerColors.selectedText, composer);
-            W.o_2 buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.compose.ui.Modifier buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 50), z.e_2.a(26), 1.02F, 0.0F, PlayerColors.surfaceLight, 4);
             composer.U(717687815);
             boolean submitChanged = composer.f(submit);

@@ -120,8 +120,8 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // Read on every pass; a value of 0 or less is treated as unknown length by the
                 // time text and progress bar below.
                 long duration = viewModel.player.a();
-                W.l_2 modifier = W.l_2.a;
-                W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 d0.t_2[] gradientColors = new d0.t_2[2];
                 long startColor = d0.t_2.f;
                 gradientColors[0] = new d0.t_2(startColor);
@@ -129,13 +129,13 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // The gradient ends at 0.9 alpha here and at 0.92 in the live TV overlay.
                 long endColor = d0.t_2.b(baseColor, 0.9F);
                 gradientColors[1] = new d0.t_2(endColor);
-                W.o_2 modifierD = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
+                androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
-                W.o_2 modifierC = androidx.compose.foundation.layout.a_2.j(modifierD, horizontalPadding, 50, horizontalPadding, 34);
+                androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.a_2.j(modifierD, horizontalPadding, 50, horizontalPadding, 34);
                 u.t_2 columnPolicyA = u.r_2.a(u.i_2.b, W.b_2.u, $composer2, 0);
                 int i3 = $composer2.P;
                 CompositionLocalMap localsM = $composer2.m();
-                W.o_2 combined = W.a_2.d($composer2, modifierC);
+                androidx.compose.ui.Modifier combined = W.a_2.d($composer2, modifierC);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                 // Each node opened like this is closed by a later p(true). The title row closes
@@ -162,7 +162,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.F titleRowPolicy = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i4 = $composer2.P;
                 CompositionLocalMap localsM2 = $composer2.m();
-                W.o_2 combined2 = W.a_2.d($composer2, modifier);
+                androidx.compose.ui.Modifier combined2 = W.a_2.d($composer2, modifier);
                 $composer2.Y();
                 if ($composer2.O) {
                     $composer2.l(nodeFactory);
@@ -240,11 +240,11 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // here, unlike the live overlay.
                 PlayerUi.ProgressBar(duration > 0L ? (float) pos.getLongValue() / duration : 0.0F,
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 5, $composer2, 3120, 4);
-                W.o_2 outline2 = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier outline2 = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i5 = $composer2.P;
                 CompositionLocalMap localsM3 = $composer2.m();
-                W.o_2 modifierD2 = W.a_2.d($composer2, outline2);
+                androidx.compose.ui.Modifier modifierD2 = W.a_2.d($composer2, outline2);
                 $composer2.Y();
                 if ($composer2.O) {
                     $composer2.l(nodeFactory);
@@ -339,22 +339,22 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                 }
-                W.l_2 modifier = W.l_2.a;
-                W.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 d0.t_2[] gradientColors = new d0.t_2[2];
                 long startColor = d0.t_2.f;
                 gradientColors[0] = new d0.t_2(startColor);
                 long endColor = d0.t_2.b(d0.t_2.b, 0.92F);
                 gradientColors[1] = new d0.t_2(endColor);
-                W.o_2 modifierD3 = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
+                androidx.compose.ui.Modifier modifierD3 = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
-                W.o_2 modifierC2 = androidx.compose.foundation.layout.a_2.j(modifierD3, horizontalPadding, 60, horizontalPadding, 36);
+                androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.a_2.j(modifierD3, horizontalPadding, 60, horizontalPadding, 36);
                 W.f_2 centerVertically = W.b_2.t;
                 u.a_2 horizontalStart = u.i_2.a;
                 u.F rowPolicyA = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i6 = $composer3.P;
                 CompositionLocalMap localsM3 = $composer3.m();
-                W.o_2 combined2 = W.a_2.d($composer3, modifierC2);
+                androidx.compose.ui.Modifier combined2 = W.a_2.d($composer3, modifierC2);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory2 = v0.i_2.b;
                 $composer3.Y();
@@ -381,12 +381,12 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 }
                 $composer3.p(false);
                 u.b_2.a($composer3, androidx.compose.foundation.layout.c_2.k(modifier, 22));
-                W.o_2 weight = u.G_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier weight = u.G_2.b(modifier, 1.0F);
                 u.c_2 verticalTop = u.i_2.b;
                 u.t_2 columnPolicyA = u.r_2.a(verticalTop, W.b_2.u, $composer3, 0);
                 int i7 = $composer3.P;
                 CompositionLocalMap localsM4 = $composer3.m();
-                W.o_2 combined3 = W.a_2.d($composer3, weight);
+                androidx.compose.ui.Modifier combined3 = W.a_2.d($composer3, weight);
                 $composer3.Y();
                 if ($composer3.O) {
                     $composer3.l(nodeFactory2);
@@ -402,7 +402,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i8 = $composer3.P;
                 CompositionLocalMap localsM5 = $composer3.m();
-                W.o_2 modifierD4 = W.a_2.d($composer3, modifier);
+                androidx.compose.ui.Modifier modifierD4 = W.a_2.d($composer3, modifier);
                 $composer3.Y();
                 if ($composer3.O) {
                     $composer3.l(nodeFactory2);
@@ -424,7 +424,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.b_2.a($composer3, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
                 long textStyleR3 = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                 J0.k_2 textStyleHolder3 = J0.k_2.n;
-                W.o_2 modifierA = rowScopeInstance.a(modifier, 1.0F, false);
+                androidx.compose.ui.Modifier modifierA = rowScopeInstance.a(modifier, 1.0F, false);
                 H.k0_2.b(current.title, modifierA, 0L, textStyleR3, null, textStyleHolder3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer3,
                         199680, 3120, 120788);
                 $composer3.U(-1063094729);
@@ -473,7 +473,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     if (pAt.description.length() > 0) {
                         long textStyleR5 = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                         long secondaryText = PlayerColors.secondaryText;
-                        W.o_2 outline6 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifier,
+                        androidx.compose.ui.Modifier outline6 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.k(modifier,
                                 0.0F, topPadding, 0.0F, 0.0F, 13), Float.NaN, 900);
                         H.k0_2.b(pAt.description, outline6, secondaryText, textStyleR5, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                                 $composer3, 3120, 3120, 120816);
@@ -511,7 +511,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.t_2 columnPolicyA2 = u.r_2.a(verticalTop, W.b_2.w, $composer3, 48);
                 int i9 = $composer3.P;
                 CompositionLocalMap localsM6 = $composer3.m();
-                W.o_2 modifierD5 = W.a_2.d($composer3, modifier);
+                androidx.compose.ui.Modifier modifierD5 = W.a_2.d($composer3, modifier);
                 $composer3.Y();
                 if ($composer3.O) {
                     $composer3.l(nodeFactory2);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import widgets.Sets;
@@ -40,7 +40,7 @@ public final class ParamsWrapper implements Function2 {
                 // unused.
                 num.getClass();
                 // Only the first flag word exists here. Its low bit is set before it is passed on.
-                PlayerUi.ThumbnailCard((String) this.first, (String) this.second, (ModifierChain) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PlayerUi.ThumbnailCard((String) this.first, (String) this.second, (Modifier) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * The player and overlay building blocks under the name the overlay, the channel rows and the
@@ -11,34 +11,34 @@ public final class PlayerUi {
     }
 
     /** The video surface: a media3 PlayerView (PlayerViewFactory) showing the given player. */
-    public static void PlayerView(androidx.media3.common.Player player, ModifierChain modifier, K.p_2 composer, int $changed) {
+    public static void PlayerView(androidx.media3.common.Player player, Modifier modifier, K.p_2 composer, int $changed) {
         ButtonComposables.PlayerView((z1.A_2) player, mod(modifier), composer, $changed);
     }
 
     /** The channel logo, or the channel's initials on a tinted tile while there is no logo. */
-    public static void ChannelLogo(String logo, String title, float size, ModifierChain modifier, K.p_2 composer, int $changed) {
+    public static void ChannelLogo(String logo, String title, float size, Modifier modifier, K.p_2 composer, int $changed) {
         ButtonComposables.InitialsAvatar(logo, title, size, mod(modifier), composer, $changed);
     }
 
-    public static void InitialsAvatar(String imageUrl, String name, float size, ModifierChain modifier, K.p_2 composer, int $changed) {
+    public static void InitialsAvatar(String imageUrl, String name, float size, Modifier modifier, K.p_2 composer, int $changed) {
         ButtonComposables.InitialsAvatar(imageUrl, name, size, mod(modifier), composer, $changed);
     }
 
-    public static void UppercaseLabel(String txt, long color, long fontSize, ModifierChain modifier, K.p_2 composer, int $changed, int $default) {
+    public static void UppercaseLabel(String txt, long color, long fontSize, Modifier modifier, K.p_2 composer, int $changed, int $default) {
         ButtonComposables.UppercaseLabel(txt, color, fontSize, mod(modifier), composer, $changed, $default);
     }
 
-    public static void ThumbnailCard(String url, String title, ModifierChain modifier, K.p_2 composer, int $changed) {
+    public static void ThumbnailCard(String url, String title, Modifier modifier, K.p_2 composer, int $changed) {
         ButtonComposables.ThumbnailCard(url, title, mod(modifier), composer, $changed);
     }
 
-    public static void ProgressBar(float progress, ModifierChain modifier, long color, float height, K.p_2 composer, int $changed, int $default) {
+    public static void ProgressBar(float progress, Modifier modifier, long color, float height, K.p_2 composer, int $changed, int $default) {
         ButtonComposables.ProgressBar(progress, mod(modifier), color, height, composer, $changed, $default);
     }
 
-    /** The caller's modifier under the W.o_2 alias; none (null) is the empty Modifier. */
-    private static W.o_2 mod(ModifierChain modifier) {
-        return modifier == null ? W.l_2.a : W.o_2.of(modifier);
+    /** The caller's modifier as W.o_2.of wraps it; none (null) is the empty Modifier. */
+    private static Modifier mod(Modifier modifier) {
+        return modifier == null ? Modifier.Companion : W.o_2.of(modifier);
     }
 
     /** "HH:mm" of an epoch time. */

@@ -101,10 +101,10 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             MutableState favoriteState = (MutableState) fav;
             composer.p(false);
-            W.l_2 companion = W.l_2.a;
-            W.o_2 focus = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier focus = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             // Only the row at focusedIndex gets the focus requester.
-            W.o_2 highlight = android.support.v4.media.session.b_2.m(intValue == this.focusedIndex ? androidx.compose.ui.focus.a_2.b(focus, this.focusRequester) : focus, z.e_2.a(12));
+            androidx.compose.ui.Modifier highlight = android.support.v4.media.session.b_2.m(intValue == this.focusedIndex ? androidx.compose.ui.focus.a_2.b(focus, this.focusRequester) : focus, z.e_2.a(12));
             composer.U(452908880);
             Object fo = composer.K();
             if (fo == empty) {
@@ -113,7 +113,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) fo;
             composer.p(false);
-            W.o_2 focusEvent = androidx.compose.ui.focus.a_2.c(highlight, block);
+            androidx.compose.ui.Modifier focusEvent = androidx.compose.ui.focus.a_2.c(highlight, block);
             composer.U(452911134);
             PlayerViewModel handler = this.handler;
             // Rebuilt only when the view model or the channel changes.
@@ -125,8 +125,8 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             kotlin.jvm.functions.Function1 block2 = (kotlin.jvm.functions.Function1) keyHandler;
             composer.p(false);
-            W.o_2 keyEvent = androidx.compose.ui.input.key.a_2.a(focusEvent, block2);
-            W.o_2 background = androidx.compose.foundation.a_2.b(keyEvent, ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.focusedSurface : Palette.surface, d0.K_2.a);
+            androidx.compose.ui.Modifier keyEvent = androidx.compose.ui.input.key.a_2.a(focusEvent, block2);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(keyEvent, ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.focusedSurface : Palette.surface, d0.K_2.a);
             composer.U(452920626);
             boolean invalidToggle = composer.h(handler) | composer.f(chan);
             Object toggle = composer.K();
@@ -148,16 +148,16 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             D3.a_2 onSelect = (D3.a_2) action;
             composer.p(false);
-            W.o_2 tap = W.a_2.b(background, new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onSelect));
+            androidx.compose.ui.Modifier tap = W.a_2.b(background, new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onSelect));
             float horizontalGap = 14;
             float verticalGap = 10;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(tap, horizontalGap, verticalGap);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(tap, horizontalGap, verticalGap);
             W.f_2 alignment = W.b_2.t;
             u.a_2 row = u.i_2.a;
             u.F rowPolicy = u.E_2.a(row, alignment, composer, 48);
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            W.o_2 chain = W.a_2.d(composer, padded);
+            androidx.compose.ui.Modifier chain = W.a_2.d(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
             composer.Y();
@@ -185,11 +185,11 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             H.k0_2.b(number, androidx.compose.foundation.layout.c_2.k(companion, 40), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             ButtonComposables.InitialsAvatar(chan.logo, chan.title, 52, null, composer, 384);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(companion, horizontalGap));
-            W.o_2 weighted = u.G_2.b(companion, 1.0f);
+            androidx.compose.ui.Modifier weighted = u.G_2.b(companion, 1.0f);
             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
-            W.o_2 columnChain = W.a_2.d(composer, weighted);
+            androidx.compose.ui.Modifier columnChain = W.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -205,7 +205,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             u.F titlePolicy = u.E_2.a(row, alignment, composer, 48);
             int titleHash = composer.P;
             CompositionLocalMap titleLocals = composer.m();
-            W.o_2 titleChain = W.a_2.d(composer, companion);
+            androidx.compose.ui.Modifier titleChain = W.a_2.d(composer, companion);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -220,7 +220,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             K.d_2.V(setModifier, composer, titleChain);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             J0.k_2 style = J0.k_2.m;
-            W.o_2 titleModifier = rowScope.a(companion, 1.0f, false);
+            androidx.compose.ui.Modifier titleModifier = rowScope.a(companion, 1.0f, false);
             H.k0_2.b(chan.title, titleModifier, 0L, titleSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
             composer.U(-254108207);
             // The star mark appears only when the favourites list contains this channel's id.
@@ -236,7 +236,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 u.F nowPolicy = u.E_2.a(row, alignment, composer, 48);
                 int nowHash = composer.P;
                 CompositionLocalMap nowLocals = composer.m();
-                W.o_2 nowChain = W.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier nowChain = W.a_2.d(composer, companion);
                 composer.Y();
                 if (composer.O) {
                     composer.l(constructor);
@@ -260,7 +260,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 // less gives 0 instead of dividing by zero. Example: start 0, stop 3600000, now
                 // 900000 gives 0.25.
                 float progress = stop > start ? kotlin.ranges.RangesKt.coerceIn((float) (now - start) / (stop - start), 0.0f, 1.0f) : 0.0f;
-                W.o_2 progressModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(companion, verticalGap, 0.0f, 0.0f, 0.0f, 14), 56);
+                androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(companion, verticalGap, 0.0f, 0.0f, 0.0f, 14), 56);
                 ButtonComposables.ProgressBar(progress, progressModifier, 0L, 3, composer, 3120, 4);
                 composer.p(true);
             }

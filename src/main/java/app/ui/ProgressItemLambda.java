@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import runtime.RememberSentinel;
@@ -87,7 +87,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
             Shelf shelf = this.state;
             // onClick is called on every composition to build a modifier, not when the card is
             // clicked.
-            UiModifier modifier = (UiModifier) this.onClick.invoke(shelf.key, vodItem);
+            Modifier modifier = (Modifier) this.onClick.invoke(shelf.key, vodItem);
             composer.startGroup(-1308463559);
             Function2 onLongClick = this.onLongClick;
             // The long-click action is rebuilt when the callback, shelf or item changes.

@@ -96,20 +96,20 @@ public final class ProviderSection implements Function3 {
                     if (((LoadedState) mutableState.getValue()).error != null) {
                         String error = ((LoadedState) mutableState.getValue()).error;
                         Intrinsics.checkNotNull(error);
-                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     // The same 10 is used for the spacer height and the gap between the two
                     // buttons.
                     float spacing = 10;
-                    u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, spacing));
+                    u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, spacing));
                     u.f_2 arrangement = new u.f_2(spacing);
                     Function0 onChangeProvider = (Function0) this.onReload;
                     // inlined column layout holding the two buttons
                     u.F measurePolicy = u.E_2.a(arrangement, W.b_2.s, composer, 6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
+                    androidx.compose.ui.Modifier modifier = W.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                     kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
                     composer.Y();
                     if (composer.O) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.media3.common.Player;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
@@ -35,10 +35,10 @@ public final class ScreenContentWrapper2 implements Function2 {
             case 0:
                 // The low bit is set on the stored flags before they are passed on. The same is
                 // done in every branch.
-                PlayerUi.PlayerView((Player) this.target, (ModifierChain) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                PlayerUi.PlayerView((Player) this.target, (Modifier) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                LiveTvScreenKt.VoiceSearchButton(((Function0) this.target)::invoke, (W.o_2) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LiveTvScreenKt.VoiceSearchButton(((Function0) this.target)::invoke, (androidx.compose.ui.Modifier) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 MapUtils.ContentScreen((PlayerViewModel) this.target, (Function0) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

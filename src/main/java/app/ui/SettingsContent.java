@@ -81,10 +81,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.focus.FocusRequester headerFocus = (androidx.compose.ui.focus.FocusRequester) headerFocusSlot;
             composer.p(false);
             W.f_2 centerVertically = W.b_2.t;
-            W.l_2 modifier = W.l_2.a;
-            W.o_2 headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
             float corner = 10;
-            W.o_2 clippedHeader = android.support.v4.media.session.b_2.m(
+            androidx.compose.ui.Modifier clippedHeader = android.support.v4.media.session.b_2.m(
                     ButtonComposables.focusEffect(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
             composer.U(-211659442);
             Object toggleSlot = composer.K();
@@ -96,13 +96,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             D3.a_2 toggle = (D3.a_2) toggleSlot;
             composer.p(false);
-            W.o_2 clickableHeader = androidx.compose.foundation.a_2.e(clippedHeader, false, null, toggle, 7);
+            androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.a_2.e(clippedHeader, false, null, toggle, 7);
             float padding = 6;
-            W.o_2 paddedHeader = androidx.compose.foundation.layout.a_2.g(clickableHeader, padding);
+            androidx.compose.ui.Modifier paddedHeader = androidx.compose.foundation.layout.a_2.g(clickableHeader, padding);
             u.F headerRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int headerRowHash = composer.P;
             CompositionLocalMap headerRowLocals = composer.m();
-            W.o_2 headerRowModifier = W.a_2.d(composer, paddedHeader);
+            androidx.compose.ui.Modifier headerRowModifier = W.a_2.d(composer, paddedHeader);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
             composer.Y();
@@ -121,13 +121,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, headerRowModifier);
-            W.o_2 weighted = u.G_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier weighted = u.G_2.b(modifier, 1.0F);
             u.c_2 top = u.i_2.b;
             W.e_2 start = W.b_2.u;
             u.t_2 headerColumnPolicy = u.r_2.a(top, start, composer, 0);
             int headerColumnHash = composer.P;
             CompositionLocalMap headerColumnLocals = composer.m();
-            W.o_2 headerColumnModifier = W.a_2.d(composer, weighted);
+            androidx.compose.ui.Modifier headerColumnModifier = W.a_2.d(composer, weighted);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -254,11 +254,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function2 focusSelected = (kotlin.jvm.functions.Function2) focusSlot;
                 composer.p(false);
                 K.d_2.e(focusSelected, composer, optionCount);
-                W.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                 u.t_2 listPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
                 int listHash = composer.P;
                 CompositionLocalMap listLocals = composer.m();
-                W.o_2 listNodeModifier = W.a_2.d(composer, listModifier);
+                androidx.compose.ui.Modifier listNodeModifier = W.a_2.d(composer, listModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 listFactory = v0.i_2.b;
                 composer.Y();
@@ -279,13 +279,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     String code = (String) option.getFirst();
                     int count = ((Number) option.getSecond()).intValue();
                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) language.getValue());
-                    W.o_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     // listFocus is attached only to the row whose code equals the current
                     // language, so it has a target only when that language is among the options.
                     if (selected) {
                         rowBase = androidx.compose.ui.focus.a_2.b(rowBase, listFocus);
                     }
-                    W.o_2 rowBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                    androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
                             ButtonComposables.focusEffect(rowBase, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                             z.e_2.a(corner)), selected ? PlayerColors.surfaceDark : PlayerColors.secondaryAccent,
                             d0.K_2.a);
@@ -301,12 +301,12 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     }
                     D3.a_2 select = (D3.a_2) selectSlot;
                     composer.p(false);
-                    W.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.e(rowBackground, false, null, select, 7), labelInset, 9);
                     u.F itemPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                     int itemHash = composer.P;
                     CompositionLocalMap itemLocals = composer.m();
-                    W.o_2 itemNodeModifier = W.a_2.d(composer, itemModifier);
+                    androidx.compose.ui.Modifier itemNodeModifier = W.a_2.d(composer, itemModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 itemFactory = v0.i_2.b;
                     composer.Y();
@@ -350,7 +350,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             composer.p(false);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
-            W.o_2 adultRowBase = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(
+            androidx.compose.ui.Modifier adultRowBase = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                     z.e_2.a(corner));
             composer.U(-211559169);
@@ -367,12 +367,12 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             D3.a_2 adultToggle = (D3.a_2) adultToggleSlot;
             composer.p(false);
             // The whole row carries the click handler; the switch only shows adultState.
-            W.o_2 adultRowModifier = androidx.compose.foundation.layout.a_2.g(
+            androidx.compose.ui.Modifier adultRowModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.a_2.e(adultRowBase, false, null, adultToggle, 7), padding);
             u.F adultRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int adultRowHash = composer.P;
             CompositionLocalMap adultRowLocals = composer.m();
-            W.o_2 adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
+            androidx.compose.ui.Modifier adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 adultFactory = v0.i_2.b;
             composer.Y();
@@ -391,11 +391,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 adultSetModifier = v0.i_2.c;
             K.d_2.V(adultSetModifier, composer, adultRowNodeModifier);
-            W.o_2 adultWeighted = u.G_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier adultWeighted = u.G_2.b(modifier, 1.0F);
             u.t_2 adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
             int adultColumnHash = composer.P;
             CompositionLocalMap adultColumnLocals = composer.m();
-            W.o_2 adultColumnModifier = W.a_2.d(composer, adultWeighted);
+            androidx.compose.ui.Modifier adultColumnModifier = W.a_2.d(composer, adultWeighted);
             composer.Y();
             if (composer.O) {
                 composer.l(adultFactory);
@@ -495,7 +495,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 : "Free: live TV and 15 favourites. Pro adds films & series and unlimited favourites.";
                         long summaryColor = PlayerColors.warningAmber;
                         long summarySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                        W.l_2 modifier = W.l_2.a;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         H.k0_2.b(summary, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                                 summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3120, 0, 131056);
@@ -555,7 +555,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             u.F rowPolicy = u.E_2.a(new u.f_2(12), centerVertically, composer, 54);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            W.o_2 rowModifier = W.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, modifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                             composer.Y();
@@ -645,10 +645,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             }
                             State expanded = (MutableState) expandedSlot;
                             composer.p(false);
-                            W.l_2 modifier = W.l_2.a;
-                            W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float corner = 10;
-                            W.o_2 clipped = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(fullWidth,
+                            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(fullWidth,
                                     z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
                             composer.U(-661129685);
                             // The click action is rebuilt when the expanded holder, the view model
@@ -661,14 +661,14 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             }
                             D3.a_2 onClick = (D3.a_2) clickSlot;
                             composer.p(false);
-                            W.o_2 clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
                             float dotSize = 8;
                             float inset = 6;
-                            W.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, inset, dotSize);
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, inset, dotSize);
                             u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
-                            W.o_2 columnModifier = W.a_2.d(composer, padded);
+                            androidx.compose.ui.Modifier columnModifier = W.a_2.d(composer, padded);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = v0.i_2.b;
                             composer.Y();
@@ -691,7 +691,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
-                            W.o_2 rowModifier = W.a_2.d(composer, modifier);
+                            androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, modifier);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -723,7 +723,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             composer.p(false);
                             // Unread titles are bold; read titles use the lighter weight.
                             J0.k_2 titleWeight = read ? J0.k_2.l : J0.k_2.n;
-                            W.o_2 titleModifier = u.G_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier titleModifier = u.G_2.b(modifier, 1.0F);
                             H.k0_2.b(message.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 0, 0, 131036);
                             H.k0_2.b(StringsKt.take(message.timestamp, 10), null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,

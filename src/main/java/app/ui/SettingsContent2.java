@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
- * v.d_2, except a u.G_2 for kind 4 and a W.o_2 for kind 5. Another type throws ClassCastException.
+ * v.d_2, except a u.G_2 for kind 4 and an androidx.compose.ui.Modifier for kind 5. Another type throws ClassCastException.
  */
 public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public static final SettingsContent2 subtitlesHeader = new SettingsContent2(0);
@@ -35,7 +35,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 // Here the mask is 17 and the skip value 16, not 3 and 2. Example: obj3 = 16 can
                 // skip, while 0 or 17 always draws.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    ButtonComposables.UppercaseLabel("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Subtitles", 0L, 0L, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 12, 0.0f, 0.0f, 6, 6), composer, 3078, 6);
                 } else {
                     composer.P();
                 }
@@ -46,7 +46,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
+                    H.k0_2.b("This title has no subtitles of its own.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 12, 4, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3126, 0, 131056);
                 } else {
                     composer2.P();
                 }
@@ -57,7 +57,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    ButtonComposables.UppercaseLabel("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
+                    ButtonComposables.UppercaseLabel("Audio", 0L, 0L, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 12, 18, 0.0f, 6, 4), composer3, 3078, 6);
                 } else {
                     composer3.P();
                 }
@@ -68,7 +68,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(W.l_2.a, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
+                    H.k0_2.b("While you watch, ▲ switches to the next subtitle.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 12, 18, 0.0f, 0.0f, 12), AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3126, 0, 131056);
                 } else {
                     composer4.P();
                 }
@@ -85,7 +85,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                W.o_2 composed = (W.o_2) obj;
+                androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) obj;
                 K.p_2 composer6 = (K.p_2) obj2;
                 ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -118,7 +118,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 composer6.p(false);
                 // The key handler is applied first and the preview handler wraps the result, so
                 // the two calls must stay in this order.
-                W.o_2 withKeyHandler = androidx.compose.ui.input.key.a_2.b(composed, keyHandler);
+                androidx.compose.ui.Modifier withKeyHandler = androidx.compose.ui.input.key.a_2.b(composed, keyHandler);
                 composer6.U(213611162);
                 // Uses the same all-checks rebuild rule as above, with focusManager in place of
                 // view.
@@ -130,7 +130,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 previewKeyHandler = (kotlin.jvm.functions.Function1) cached3;
                 composer6.p(false);
-                W.o_2 withPreviewHandler = androidx.compose.ui.input.key.a_2.c(withKeyHandler, previewKeyHandler);
+                androidx.compose.ui.Modifier withPreviewHandler = androidx.compose.ui.input.key.a_2.c(withKeyHandler, previewKeyHandler);
                 composer6.p(false);
                 return withPreviewHandler;
             default:
@@ -139,7 +139,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer7.B()) {
-                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(W.l_2.a, Float.NaN, 760), 1.0f), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
+                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, Float.NaN, 760), 1.0f), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
                 } else {
                     composer7.P();
                 }

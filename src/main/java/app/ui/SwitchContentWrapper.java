@@ -29,7 +29,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
         switch (mode) {
             case 0:
                 {
-                    W.o_2 modifier = (W.o_2) modifierObject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierObject;
                     K.p_2 composer = (K.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");
@@ -67,7 +67,7 @@ public final class SwitchContentWrapper implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    W.o_2 modifier = (W.o_2) modifierObject;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierObject;
                     K.p_2 composer = (K.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "m");

@@ -27,7 +27,7 @@ public final class TextButtonLabel implements Function3 {
             // Highlighted text uses J0.k_2.n, and all other text uses J0.k_2.l.
             J0.k_2 weight = this.highlighted ? J0.k_2.n : J0.k_2.l;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-            W.o_2 padding = androidx.compose.foundation.layout.a_2.i(W.l_2.a, 6, 0.0F, 2);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.Modifier.Companion, 6, 0.0F, 2);
             H.k0_2.b(this.text, padding, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131028);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
@@ -11,12 +11,12 @@ import runtime.Composer;
  */
 public final class TitleTextWrapper implements Function2 {
     public final int flags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float size;
     public final String title;
     public final String subtitle;
 
-    public TitleTextWrapper(String str, String str2, float f2, ModifierChain modifierChain, int i) {
+    public TitleTextWrapper(String str, String str2, float f2, Modifier modifierChain, int i) {
         this.title = str;
         this.subtitle = str2;
         this.size = f2;

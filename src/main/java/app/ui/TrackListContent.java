@@ -118,10 +118,10 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     // Remembered flag telling whether this row has focus.
                     State mutableState2 = (MutableState) cached2;
                     composer2.p(false);
-                    W.l_2 companion = W.l_2.a;
-                    W.o_2 d = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                     float f = 10;
-                    W.o_2 clipped = android.support.v4.media.session.b_2.m(d, z.e_2.a(f));
+                    androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(d, z.e_2.a(f));
                     composer2.U(452824916);
                     MutableState mutableState3 = (MutableState) this.selected;
                     boolean focusChanged = composer2.f(mutableState3) | composer2.h(liveGroup);
@@ -133,10 +133,10 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     }
                     kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cached4;
                     composer2.p(false);
-                    W.o_2 focusAware = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
+                    androidx.compose.ui.Modifier focusAware = androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged);
                     long background = ((Boolean) mutableState2.getValue()).booleanValue() ? AppColors.focusedRowBackground : d0.t_2.f;
                     androidx.lifecycle.K_2 shape = d0.K_2.a;
-                    W.o_2 a5 = androidx.compose.foundation.a_2.b(focusAware, background, shape);
+                    androidx.compose.ui.Modifier a5 = androidx.compose.foundation.a_2.b(focusAware, background, shape);
                     composer2.U(452830373);
                     // Example: flags & 14 = 2 gives i = 4, so f(itemScope) is not called. Flags &
                     // 14 = 0 gives i = 6, so it is called. Flags & 6 == 4 always forces a rebuild.
@@ -149,12 +149,12 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     }
                     D3.a_2 onClick = (D3.a_2) cached3;
                     composer2.p(false);
-                    W.o_2 padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(a5, false, null, onClick, 7), 14, 11);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(a5, false, null, onClick, 7), 14, 11);
                     W.f_2 t = W.b_2.t;
                     u.F a6 = u.E_2.a(u.i_2.a, t, composer2, 48);
                     int i3 = composer2.P;
                     CompositionLocalMap m = composer2.m();
-                    W.o_2 d2 = W.a_2.d(composer2, padded);
+                    androidx.compose.ui.Modifier d2 = W.a_2.d(composer2, padded);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = v0.i_2.b;
                     composer2.Y();
@@ -177,7 +177,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     // focused.
                     long j = !isSelected && !((Boolean) mutableState2.getValue()).booleanValue() ? AppColors.textSecondary : AppColors.textPrimary;
                     J0.k_2 fontWeight = isSelected ? J0.k_2.n : J0.k_2.l;
-                    W.o_2 b = u.G_2.b(companion, 1.0f);
+                    androidx.compose.ui.Modifier b = u.G_2.b(companion, 1.0f);
                     H.k0_2.b(liveGroup.name, b, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120792);
                     // Shows the channel count; an empty group shows "0".
                     H.k0_2.b(String.valueOf(liveGroup.channels.size()), null, AppColors.textMuted, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);

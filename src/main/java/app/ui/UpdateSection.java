@@ -59,10 +59,10 @@ public final class UpdateSection implements Function3 {
                     composer.U(-661312606);
                     // at most eight changelog lines
                     for (Object change : (Iterable) CollectionsKt.take((Iterable) releaseInfo.changes, 8)) {
-                        H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
-                    u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(W.l_2.a, 10));
+                    u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 10));
                     MutableState mutableState = this.updateState;
                     // The state is matched by string. "downloading" and "installing" get their own
                     // rows. Every other value, including "ready", falls to the button row.
@@ -71,7 +71,7 @@ public final class UpdateSection implements Function3 {
                         composer.U(974383435);
                         H.k0_2.b(StringFormatter.wrapNumber(((UpdateState) mutableState.getValue()).progress, "Downloading… ", "%"), null, PlayerColors.warningAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The bar takes progress / 100, so a progress of 45 fills 0.45 of it.
-                        ButtonComposables.ProgressBar(((UpdateState) mutableState.getValue()).progress / 100.0f, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0.0f, composer, 48, 12);
+                        ButtonComposables.ProgressBar(((UpdateState) mutableState.getValue()).progress / 100.0f, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0.0f, composer, 48, 12);
                         composer.p(false);
                     } else if (Intrinsics.areEqual(state, "installing")) {
                         composer.U(-661299579);
@@ -84,7 +84,7 @@ public final class UpdateSection implements Function3 {
                         u.F measurePolicy = u.E_2.a(new u.f_2(12), horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.P;
                         CompositionLocalMap localMap = composer.m();
-                        W.o_2 modifier = W.a_2.d(composer, W.l_2.a);
+                        androidx.compose.ui.Modifier modifier = W.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                         kotlin.jvm.functions.Function0 constructor = v0.i_2.b;
                         composer.Y();
                         if (composer.O) {
@@ -130,7 +130,7 @@ public final class UpdateSection implements Function3 {
                     // string means nothing is shown.
                     if (((UpdateState) mutableState.getValue()).error.length() > 0) {
                         String error = ((UpdateState) mutableState.getValue()).error;
-                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(W.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b(error, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), PlayerColors.liveRed, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                 } else {
                     composer.P();

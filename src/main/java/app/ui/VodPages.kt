@@ -150,7 +150,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     }
     val selectedKey = remember { mutableStateOf<Any?>(null) }
     val focus = remember { FocusRequester() }
-    // The cards take their modifier as the alias type (UiModifier): the real one ItemSelectHandler builds is wrapped.
+    // The cards take a Modifier; the real one ItemSelectHandler builds is wrapped as W.o_2.of does for the adapters.
     val modifierFor = remember(selectedKey) { { where: Any?, item: Any? -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
     val open = remember(selectedKey) { { where: Any?, item: Any? -> ItemSelectHandler(0, selectedKey, model).invoke(where, item) } }
     val count = remember(items, adult.value, lang) {

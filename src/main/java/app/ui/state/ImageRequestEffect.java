@@ -7,7 +7,7 @@ import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Alignment;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import graphics.ColorFilter;
 
@@ -27,7 +27,7 @@ public final class ImageRequestEffect implements Function2 {
     public final  int changedFlags2;
 
     public final  int changedFlags;
-    public final  ModifierChain placeholder;
+    public final  Modifier placeholder;
 
     public final  boolean dither;
     public final  Function1 onState;
@@ -40,7 +40,7 @@ public final class ImageRequestEffect implements Function2 {
      * retryEffect, fallback sets transform, contentDescription sets memoryCache and modifier sets
      * alpha.
      */
-    public ImageRequestEffect(ImageModel context, String request, ModifierChain placeholder, Function1 onState, RetryEffect error, Alignment fallback,
+    public ImageRequestEffect(ImageModel context, String request, Modifier placeholder, Function1 onState, RetryEffect error, Alignment fallback,
             ContentScale contentDescription, float modifier, ColorFilter colorFilter, int filterQuality, boolean dither,
                               int changedFlags, int changedFlags2) {
         super();

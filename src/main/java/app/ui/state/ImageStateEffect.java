@@ -6,7 +6,7 @@ import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Alignment;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import graphics.ColorFilter;
 
@@ -17,7 +17,7 @@ import measure.ContentScale;
  */
 public final class ImageStateEffect implements Function2 {
     public final  Alignment transform;
-    public final  ModifierChain placeholderPainter;
+    public final  Modifier placeholderPainter;
     public final  ContentScale colorFilter;
     public final  float alpha;
     public final  ImageRequest request;
@@ -30,7 +30,7 @@ public final class ImageStateEffect implements Function2 {
      * consequent fills key, alternate fills transform, contentDescription fills colorFilter and
      * modifier fills alpha.
      */
-    public  ImageStateEffect(ModifierChain placeholderPainter, ImageRequest request, String consequent,
+    public  ImageStateEffect(Modifier placeholderPainter, ImageRequest request, String consequent,
             Alignment alternate, ContentScale contentDescription, float modifier, ColorFilter filter, boolean dither, int changedFlags) {
         super();
         this.placeholderPainter=placeholderPainter;
