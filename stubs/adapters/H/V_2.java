@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the obfuscated name H.V_2: androidx.compose.material3.ButtonKt (a = Button, c = TextButton), with the
- * real functions' parameters, changed word and default mask handed on unchanged. The content receives the RowScope as
- * u.G_2, the alias the bodies cast it to.
+ * real functions' parameters, changed word and default mask handed on unchanged. The content receives the library's own
+ * RowScope, which the bodies cast to RowScope.
  */
 public final class V_2 {
     private V_2() {
@@ -50,6 +50,6 @@ public final class V_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static Function3 content(Object content) {
         Function3 body = (Function3) content;
-        return (scope, composer, changed) -> body.invoke(u.G_2.a, composer, changed);
+        return (scope, composer, changed) -> body.invoke(scope, composer, changed);
     }
 }

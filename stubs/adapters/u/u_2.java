@@ -9,9 +9,9 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the obfuscated name u.u_2: androidx.compose.foundation.layout.ColumnScope, the receiver that Column
- * content casts its scope to ("$this$Section"); {@code a} is the scope to hand such content, every member handing on
- * to the real ColumnScopeInstance.
+ * Stand-in for the obfuscated name u.u_2: androidx.compose.foundation.layout.ColumnScope; {@code a} is the scope
+ * SettingsRows.kt hands to Column content (Kotlin cannot name the library's internal ColumnScopeInstance), every
+ * member handing on to the real ColumnScopeInstance. The Java bodies cast their scope to ColumnScope.
  */
 public final class u_2 implements ColumnScope {
     public static final u_2 a = new u_2();

@@ -72,7 +72,7 @@ public abstract class ButtonComposables {
             final float f = size;
             // The corner radius is a fifth of size; for example, size 50 gives 10.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
-            t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             androidx.compose.ui.Modifier materialized = W.a_2.d($composer, boxModifier);
@@ -140,7 +140,7 @@ public abstract class ButtonComposables {
                 $composer.p(false);
             } else {
                 $composer.U(-2060756828);
-                t0.i_2 contentScale = t0.j_2.b;
+                androidx.compose.ui.layout.ContentScale contentScale = t0.j_2.b;
                 // The image is inset by size / 10, for example 4.8 for size 48.
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, f / 10);
                 $composer.U(764811249);
@@ -314,7 +314,7 @@ public abstract class ButtonComposables {
             // The value 10 serves both as the corner radius and as the title's inset.
             float f = 10;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
-            t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             androidx.compose.ui.Modifier materialized = W.a_2.d($composer, boxModifier);
@@ -338,7 +338,7 @@ public abstract class ButtonComposables {
                 $composer.p(false);
             } else {
                 $composer.U(879942644);
-                t0.i_2 contentScale = t0.j_2.a;
+                androidx.compose.ui.layout.ContentScale contentScale = t0.j_2.a;
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c;
                 $composer.U(-525801142);
                 boolean invalid2 = $composer.f(showTitle);
@@ -398,7 +398,7 @@ public abstract class ButtonComposables {
             }
             // The corner radius equals the height, so a height of 3 rounds the ends with radius 3.
             androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
-            t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.j, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
             androidx.compose.ui.Modifier materialized = W.a_2.d($composer, trackModifier);
@@ -499,8 +499,8 @@ public abstract class ButtonComposables {
      * Scales the element and draws a border while it has focus (FocusBorderModifier). Mask bits mark defaults: 1 shape
      * (rounded 12), 2 scale (1.05), 4 border width (2), 8 colour (the focus accent).
      */
-    public static final androidx.compose.ui.Modifier focusEffect(androidx.compose.ui.Modifier modifier, graphics.OutlineShape shape, float scale, float width, long color, int mask) {
-        graphics.OutlineShape outline = (mask & 1) != 0 ? z.e_2.a(12) : shape;
+    public static final androidx.compose.ui.Modifier focusEffect(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, float scale, float width, long color, int mask) {
+        androidx.compose.ui.graphics.Shape outline = (mask & 1) != 0 ? z.e_2.a(12) : shape;
         return W.a_2.b(modifier, new FocusBorderModifier((mask & 2) != 0 ? 1.05F : scale, (mask & 4) != 0 ? 2.0F : width,
                 (mask & 8) != 0 ? PlayerColors.focusHighlight : color, outline));
     }

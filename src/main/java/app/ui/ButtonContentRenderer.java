@@ -18,7 +18,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                 // In every mode, content is drawn unless (flags & 17) equals 16 and B() returns
                 // true. For example, flags of 16 may skip drawing, while 0 or 17 always draw. When
                 // drawing is skipped, P() is called instead.
-                u.G_2 rowScope = (u.G_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int iIntValue = ((java.lang.Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -32,7 +32,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                 }
             }
             case 1: {
-                u.G_2 rowScope2 = (u.G_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int iIntValue2 = ((java.lang.Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
@@ -46,7 +46,7 @@ public final class ButtonContentRenderer implements kotlin.jvm.functions.Functio
                 }
             }
             default: {
-                u.G_2 rowScope3 = (u.G_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int iIntValue3 = ((java.lang.Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");

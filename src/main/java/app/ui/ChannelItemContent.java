@@ -52,7 +52,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             Shelf channel = (Shelf) this.channels.get(intValue);
             composer.U(778669115);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            u.t_2 rowPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier chain = W.a_2.d(composer, companion);
@@ -81,8 +81,8 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             float start = (float) 20;
             H.k0_2.b(groupName, androidx.compose.foundation.layout.a_2.k(companion, start, 0.0f, 0.0f, 0.0f, 14), 0L, fontSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196656, 3120, 120788);
             float vertical = (float) 10;
-            u.A_2 paddingValues = new u.A_2(start, vertical, start, vertical);
-            u.f_2 arrangement = new u.f_2(16);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = new u.A_2(start, vertical, start, vertical);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new u.f_2(16);
             composer.U(547656866);
             // The row content is rebuilt only when the shelf, spacing, state, enabled flag or
             // either callback changed, or nothing is stored yet.

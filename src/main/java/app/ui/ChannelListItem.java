@@ -141,8 +141,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // Also reused below as the width of the gap between the logo and the text column.
             float horizontalPadding = 12;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, horizontalPadding, 8);
-            W.f_2 centerVertically = W.b_2.t;
-            u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, padded);
@@ -173,7 +173,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             ChannelLogo.render(channel.logo, channel.name, 40, null, composer, 384);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, horizontalPadding));
             androidx.compose.ui.Modifier columnWeight = u.G_2.b(modifier, 1.0F);
-            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnModifier = W.a_2.d(composer, columnWeight);

@@ -4,7 +4,7 @@ import animate.Animations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
-import graphics.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.SolidBrush;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -21,14 +21,14 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class FocusBorderModifier implements Function3 {
     public final float borderWidth;
-    public final OutlineShape borderShape;
+    public final Shape borderShape;
     public final float focusScale;
     public final long borderColor;
 
     /**
      * Parameter order differs from field order: f is focusScale and f2 is borderWidth.
      */
-    public FocusBorderModifier(float f, float f2, long j, OutlineShape shape) {
+    public FocusBorderModifier(float f, float f2, long j, Shape shape) {
         this.focusScale = f;
         this.borderWidth = f2;
         this.borderColor = j;

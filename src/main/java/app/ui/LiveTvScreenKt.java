@@ -151,8 +151,8 @@ public abstract class LiveTvScreenKt {
             gradientColors[1] = new d0.t_2(bottomColor);
             androidx.compose.ui.Modifier stripModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(baseModifier,
                     androidx.lifecycle.K_2.t(CollectionsKt.listOf(gradientColors))), 16, 26);
-            u.a_2 arrangement = u.i_2.a;
-            u.f_2 spacing = new u.f_2(3);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = new u.f_2(3);
             composer.U(719936738);
             // The row content is rebuilt when channels, channelInfo, current (slot value 256),
             // model or onClose (slot value 16384) changes. focusRequester is built only once, so
@@ -260,7 +260,7 @@ public abstract class LiveTvScreenKt {
                     androidx.compose.ui.focus.a_2.c(clipped, onFocusChanged),
                     ((Boolean) focused.getValue()).booleanValue() ? Palette.accent : Palette.selected, d0.K_2.a),
                     false, null, onClick, 7);
-            t0.I_2 boxPolicy = u.n_2.e(W.b_2.n, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKey = composer.P;
             CompositionLocalMap locals = composer.m();
             androidx.compose.ui.Modifier materialized = W.a_2.d(composer, buttonModifier);
@@ -372,8 +372,8 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
                     androidx.compose.ui.focus.a_2.a(keyModifier, focusProperties)), 18, 30);
-            u.a_2 arrangement = u.i_2.a;
-            u.f_2 spacing = new u.f_2(4);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = new u.f_2(4);
             composer.U(-1203992306);
             // The content is rebuilt when the selected track, model, onClose or state changes.
             boolean contentChanged = composer.f(selectedTrack)
@@ -460,8 +460,8 @@ public abstract class LiveTvScreenKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.b(focusModifier, background, rectangle), false, null, onSelect, 7),
                     14, cornerRadius);
-            W.f_2 centerVertically = W.b_2.t;
-            u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, rowModifier);
@@ -491,7 +491,7 @@ public abstract class LiveTvScreenKt {
             H.k0_2.b(checkMark, checkModifier, checkColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196656, 0, 131032);
             androidx.compose.ui.Modifier columnModifier = u.G_2.b(modifierBase, 1.0F);
-            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
@@ -747,8 +747,8 @@ public abstract class LiveTvScreenKt {
             composer.p(false);
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
                     onRootFocus));
-            W.g_2 topStart = W.b_2.j;
-            t0.I_2 boxPolicy = u.n_2.e(topStart, false);
+            androidx.compose.ui.Alignment topStart = W.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(topStart, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, rootModifier);
@@ -770,7 +770,7 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            u.F rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(u.i_2.a, W.b_2.s, composer, 0);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, fillMaxSize);
@@ -810,7 +810,7 @@ public abstract class LiveTvScreenKt {
             // and treats them as unchanged. onSelectItem's slot stays 0 and is compared.
             NavigationMenu(model, currentItem, menuFocus, onMenuFocus, onSelectItem, composer, 0xd88 | modelBits);
             androidx.compose.ui.Modifier contentModifier = u.G_2.b(modifierBase, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
-            t0.I_2 contentPolicy = u.n_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = u.n_2.e(topStart, false);
             int contentKey = composer.P;
             CompositionLocalMap contentLocals = composer.m();
             androidx.compose.ui.Modifier contentMaterialized = W.a_2.d(composer, contentModifier);
@@ -1269,7 +1269,7 @@ public abstract class LiveTvScreenKt {
             float topPadding = 22;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontalPadding, topPadding,
                     horizontalPadding, 0.0F, 8);
-            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
@@ -1290,11 +1290,11 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, columnMaterialized);
-            W.f_2 centerVertically = W.b_2.t;
+            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
             float gap = 14;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, gap, 7);
-            u.a_2 start = u.i_2.a;
-            u.F headerPolicy = u.E_2.a(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = u.E_2.a(start, centerVertically, composer, 48);
             int headerKey = composer.P;
             CompositionLocalMap headerLocals = composer.m();
             androidx.compose.ui.Modifier headerMaterialized = W.a_2.d(composer, headerModifier);
@@ -1327,7 +1327,7 @@ public abstract class LiveTvScreenKt {
             composer.U(535319830);
             if (searchMode) {
                 androidx.compose.ui.Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 0.0F, 0.0F, 12, 7);
-                u.F searchRowPolicy = u.E_2.a(start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy searchRowPolicy = u.E_2.a(start, centerVertically, composer, 48);
                 int searchRowKey = composer.P;
                 CompositionLocalMap searchRowLocals = composer.m();
                 androidx.compose.ui.Modifier searchRowMaterialized = W.a_2.d(composer, searchRowModifier);
@@ -1386,11 +1386,11 @@ public abstract class LiveTvScreenKt {
                 composer.p(false);
             } else {
                 Object data = ((LoadedState) loadState.getValue()).data;
-                W.g_2 center = W.b_2.n;
+                androidx.compose.ui.Alignment center = W.b_2.n;
                 // No data and no error shows a centred spinner.
                 if (data == null) {
                     composer.U(535359920);
-                    t0.I_2 boxPolicy = u.n_2.e(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(center, false);
                     int boxKey = composer.P;
                     CompositionLocalMap boxLocals = composer.m();
                     androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, fillMaxSize);
@@ -1412,7 +1412,7 @@ public abstract class LiveTvScreenKt {
                 } else {
                     boolean isTrue = true;
                     composer.U(535369669);
-                    u.F rowPolicy = u.E_2.a(start, W.b_2.s, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(start, W.b_2.s, composer, 0);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.m();
                     androidx.compose.ui.Modifier rowMaterialized = W.a_2.d(composer, fillMaxSize);
@@ -1433,8 +1433,8 @@ public abstract class LiveTvScreenKt {
                     if (!favouritesOnly && !searchMode) {
                         androidx.compose.ui.Modifier groupsModifier = androidx.compose.foundation.layout.c_2.k(modifierBase, 250)
                                 .then(androidx.compose.foundation.layout.c_2.b);
-                        u.A_2 groupsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
-                        u.f_2 groupsSpacing = new u.f_2(2);
+                        androidx.compose.foundation.layout.PaddingValues groupsPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupsSpacing = new u.f_2(2);
                         composer.U(958251592);
                         boolean groupsChanged = composer.h(groups) | composer.h(group) | composer.f(selectedGroupId);
                         Object groupsValue = composer.K();
@@ -1454,7 +1454,7 @@ public abstract class LiveTvScreenKt {
                     if (channels.isEmpty() && searching != 0) {
                         composer.U(958295695);
                         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b();
-                        t0.I_2 boxPolicy = u.n_2.e(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(center, false);
                         int boxKey = K.d_2.H(composer);
                         CompositionLocalMap boxLocals = composer.x();
                         androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, fill);
@@ -1500,8 +1500,8 @@ public abstract class LiveTvScreenKt {
                     } else {
                         composer.U(958321603);
                         androidx.compose.ui.Modifier listModifier = u.G_2.b(modifierBase, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
-                        u.A_2 listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
-                        u.f_2 listSpacing = u.i_2.g(4);
+                        androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 30, 7);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = u.i_2.g(4);
                         composer.U(958326718);
                         // now is an input, so the row content is rebuilt on every clock tick.
                         boolean listContentChanged = composer.h(channels) | composer.e(now) | composer.f(programmes)
@@ -1731,7 +1731,7 @@ public abstract class LiveTvScreenKt {
             kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyValue;
             composer.p(false);
             androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(focusModifier, onKey);
-            t0.I_2 boxPolicy = u.n_2.e(W.b_2.j, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.j, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, keyModifier);
@@ -1766,7 +1766,7 @@ public abstract class LiveTvScreenKt {
             K.d_2.e(backFocusEffect, composer, unit);
             composer.U(-1527792780);
             boolean buffering = ((PlayState) playState.getValue()).buffering;
-            W.g_2 center = W.b_2.n;
+            androidx.compose.ui.Alignment center = W.b_2.n;
             // The spinner is hidden while an error card is shown, even if still buffering.
             if (buffering && ((PlayState) playState.getValue()).error == null) {
                 H.T_2.a(androidx.compose.foundation.layout.c_2.h(boxScope.a(center), 56), Palette.accent, 0.0F, 0L, 0,
@@ -1781,8 +1781,8 @@ public abstract class LiveTvScreenKt {
                         android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.l(
                                 boxScope.a(center), Float.NaN, 620), z.e_2.a(18)),
                         d0.t_2.b(Palette.surface, 0.94F), rectangle), 28);
-                W.e_2 centerHorizontally = W.b_2.v;
-                u.t_2 cardPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = W.b_2.v;
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
                 int cardKey = composer.P;
                 CompositionLocalMap cardLocals = composer.m();
                 androidx.compose.ui.Modifier cardMaterialized = W.a_2.d(composer, cardModifier);
@@ -1824,7 +1824,7 @@ public abstract class LiveTvScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            W.g_2 bottomCenter = W.b_2.q;
+            androidx.compose.ui.Alignment bottomCenter = W.b_2.q;
             if (live) {
                 composer.U(-115960011);
                 // Live: the info bar shows while controls are visible and the menu is closed.
@@ -1985,8 +1985,8 @@ public abstract class LiveTvScreenKt {
             float iconSize = 22;
             float itemPadding = 12;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(columnModifier, itemPadding, iconSize);
-            u.a_2 start = u.i_2.a;
-            u.t_2 columnPolicy = u.r_2.a(new u.f_2(6), W.b_2.u, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = u.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(new u.f_2(6), W.b_2.u, composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, padded);
@@ -2009,8 +2009,8 @@ public abstract class LiveTvScreenKt {
             K.d_2.V(setModifier, composer, columnMaterialized);
             float logoGap = 8;
             androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, logoGap, 0.0F, 0.0F, 18, 6);
-            W.f_2 centerVertically = W.b_2.t;
-            u.F logoRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+            androidx.compose.ui.layout.MeasurePolicy logoRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int logoRowKey = composer.P;
             CompositionLocalMap logoRowLocals = composer.m();
             androidx.compose.ui.Modifier logoRowMaterialized = W.a_2.d(composer, logoRowModifier);
@@ -2086,7 +2086,7 @@ public abstract class LiveTvScreenKt {
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7);
                 float labelGap = 14;
                 androidx.compose.ui.Modifier itemRowModifier = androidx.compose.foundation.layout.a_2.h(clickable, labelGap, itemPadding);
-                u.F itemRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                 int itemRowKey = composer.P;
                 CompositionLocalMap itemRowLocals = composer.m();
                 androidx.compose.ui.Modifier itemRowMaterialized = W.a_2.d(composer, itemRowModifier);
@@ -2175,8 +2175,8 @@ public abstract class LiveTvScreenKt {
             long dim = d0.t_2.b(d0.t_2.b, 0.94F);
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, dim, rectangle);
-            W.g_2 center = W.b_2.n;
-            t0.I_2 boxPolicy = u.n_2.e(center, false);
+            androidx.compose.ui.Alignment center = W.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(center, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.m();
             androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, background);
@@ -2197,9 +2197,9 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, boxMaterialized);
-            W.e_2 centerHorizontally = W.b_2.v;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = W.b_2.v;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(modifierBase, Float.NaN, 900);
-            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, centerHorizontally, composer, 48);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnMaterialized = W.a_2.d(composer, columnModifier);
@@ -2216,7 +2216,7 @@ public abstract class LiveTvScreenKt {
             }
             K.d_2.V(setModifier, composer, columnMaterialized);
             androidx.compose.ui.Modifier micAreaModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 170);
-            t0.I_2 micAreaPolicy = u.n_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy micAreaPolicy = u.n_2.e(center, false);
             int micAreaKey = composer.P;
             CompositionLocalMap micAreaLocals = composer.m();
             androidx.compose.ui.Modifier micAreaMaterialized = W.a_2.d(composer, micAreaModifier);
@@ -2248,7 +2248,7 @@ public abstract class LiveTvScreenKt {
             androidx.compose.ui.Modifier micCircleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.c_2.h(modifierBase, 104), z.e_2.a),
                     error == null ? Palette.accent : Palette.selected, rectangle);
-            t0.I_2 micCirclePolicy = u.n_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy micCirclePolicy = u.n_2.e(center, false);
             int micCircleKey = composer.P;
             CompositionLocalMap micCircleLocals = composer.m();
             androidx.compose.ui.Modifier micCircleMaterialized = W.a_2.d(composer, micCircleModifier);

@@ -60,8 +60,8 @@ public final class LoginForm implements Function2 {
             // Used both as the card padding and as the gap between the two type selectors.
             float spacing = 4;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.g(background, spacing);
-            u.a_2 arrangement = u.i_2.a;
-            u.F rowPolicy = u.E_2.a(new u.f_2(spacing), W.b_2.s, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(new u.f_2(spacing), W.b_2.s, composer, 6);
             int rowHash = composer.P;
             CompositionLocalMap rowLocals = composer.m();
             androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, padded);
@@ -236,7 +236,7 @@ public final class LoginForm implements Function2 {
             // The button is disabled while `submitting` is true. The same holder also goes to the
             // button content.
             boolean enabled = !(Boolean) busy.getValue();
-            u.A_2 buttonDefaults = H.b_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonDefaults = H.b_2.a;
             androidx.compose.material3.ButtonColors buttonColors = H.b_2.a(accent, PlayerColors.selectedText, composer);
             androidx.compose.ui.Modifier buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 50), z.e_2.a(26), 1.02F, 0.0F, PlayerColors.surfaceLight, 4);

@@ -132,7 +132,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
                 androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.a_2.j(modifierD, horizontalPadding, 50, horizontalPadding, 34);
-                u.t_2 columnPolicyA = u.r_2.a(u.i_2.b, W.b_2.u, $composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicyA = u.r_2.a(u.i_2.b, W.b_2.u, $composer2, 0);
                 int i3 = $composer2.P;
                 CompositionLocalMap localsM = $composer2.m();
                 androidx.compose.ui.Modifier combined = W.a_2.d($composer2, modifierC);
@@ -157,9 +157,9 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function2 composeUiNodeSetter4 = v0.i_2.c;
                 K.d_2.V(composeUiNodeSetter4, $composer2, combined);
-                W.f_2 centerVertically = W.b_2.t;
-                u.a_2 horizontalStart = u.i_2.a;
-                u.F titleRowPolicy = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = u.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i4 = $composer2.P;
                 CompositionLocalMap localsM2 = $composer2.m();
                 androidx.compose.ui.Modifier combined2 = W.a_2.d($composer2, modifier);
@@ -241,7 +241,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 PlayerUi.ProgressBar(duration > 0L ? (float) pos.getLongValue() / duration : 0.0F,
                         androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 5, $composer2, 3120, 4);
                 androidx.compose.ui.Modifier outline2 = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer2, 48);
                 int i5 = $composer2.P;
                 CompositionLocalMap localsM3 = $composer2.m();
                 androidx.compose.ui.Modifier modifierD2 = W.a_2.d($composer2, outline2);
@@ -349,9 +349,9 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier modifierD3 = androidx.compose.foundation.a_2.a(fillWidth, androidx.lifecycle.K_2.w(CollectionsKt.listOf(gradientColors)));
                 float horizontalPadding = 48;
                 androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.a_2.j(modifierD3, horizontalPadding, 60, horizontalPadding, 36);
-                W.f_2 centerVertically = W.b_2.t;
-                u.a_2 horizontalStart = u.i_2.a;
-                u.F rowPolicyA = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = u.i_2.a;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicyA = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i6 = $composer3.P;
                 CompositionLocalMap localsM3 = $composer3.m();
                 androidx.compose.ui.Modifier combined2 = W.a_2.d($composer3, modifierC2);
@@ -373,7 +373,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function2 composeUiNodeSetter8 = v0.i_2.c;
                 K.d_2.V(composeUiNodeSetter8, $composer3, combined2);
-                u.G_2 rowScopeInstance = u.G_2.a;
+                androidx.compose.foundation.layout.RowScope rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 $composer3.U(-390700801);
                 if (ch != null) {
                     // The logo appears only for a channel; the spacer after it is always emitted.
@@ -382,8 +382,8 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 $composer3.p(false);
                 u.b_2.a($composer3, androidx.compose.foundation.layout.c_2.k(modifier, 22));
                 androidx.compose.ui.Modifier weight = u.G_2.b(modifier, 1.0F);
-                u.c_2 verticalTop = u.i_2.b;
-                u.t_2 columnPolicyA = u.r_2.a(verticalTop, W.b_2.u, $composer3, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = u.i_2.b;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicyA = u.r_2.a(verticalTop, W.b_2.u, $composer3, 0);
                 int i7 = $composer3.P;
                 CompositionLocalMap localsM4 = $composer3.m();
                 androidx.compose.ui.Modifier combined3 = W.a_2.d($composer3, weight);
@@ -399,7 +399,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     A.Z_2.r(i7, $composer3, i7, composeUiNodeSetter7);
                 }
                 K.d_2.V(composeUiNodeSetter8, $composer3, combined3);
-                u.F rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicyA2 = u.E_2.a(horizontalStart, centerVertically, $composer3, 48);
                 int i8 = $composer3.P;
                 CompositionLocalMap localsM5 = $composer3.m();
                 androidx.compose.ui.Modifier modifierD4 = W.a_2.d($composer3, modifier);
@@ -424,7 +424,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 u.b_2.a($composer3, androidx.compose.foundation.layout.c_2.k(modifier, spacing));
                 long textStyleR3 = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                 J0.k_2 textStyleHolder3 = J0.k_2.n;
-                androidx.compose.ui.Modifier modifierA = rowScopeInstance.a(modifier, 1.0F, false);
+                androidx.compose.ui.Modifier modifierA = rowScopeInstance.weight(modifier, 1.0F, false);
                 H.k0_2.b(current.title, modifierA, 0L, textStyleR3, null, textStyleHolder3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer3,
                         199680, 3120, 120788);
                 $composer3.U(-1063094729);
@@ -508,7 +508,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 $composer3.p(true);
                 // A separate trailing column holds the clock and the key hint, so it stays after
                 // the weighted info column.
-                u.t_2 columnPolicyA2 = u.r_2.a(verticalTop, W.b_2.w, $composer3, 48);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicyA2 = u.r_2.a(verticalTop, W.b_2.w, $composer3, 48);
                 int i9 = $composer3.P;
                 CompositionLocalMap localsM6 = $composer3.m();
                 androidx.compose.ui.Modifier modifierD5 = W.a_2.d($composer3, modifier);

@@ -152,9 +152,9 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             float horizontalGap = 14;
             float verticalGap = 10;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(tap, horizontalGap, verticalGap);
-            W.f_2 alignment = W.b_2.t;
-            u.a_2 row = u.i_2.a;
-            u.F rowPolicy = u.E_2.a(row, alignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical alignment = W.b_2.t;
+            androidx.compose.foundation.layout.Arrangement.Horizontal row = u.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(row, alignment, composer, 48);
             int hash = composer.P;
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier chain = W.a_2.d(composer, padded);
@@ -176,7 +176,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             }
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, chain);
-            u.G_2 rowScope = u.G_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The number column shows chan.number, and the title line shows chan.title.
             String number = String.valueOf(chan.number);
             long numberColor = ((Boolean) favoriteState.getValue()).booleanValue() ? Palette.highlight : Palette.dimText;
@@ -186,7 +186,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             ButtonComposables.InitialsAvatar(chan.logo, chan.title, 52, null, composer, 384);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.k(companion, horizontalGap));
             androidx.compose.ui.Modifier weighted = u.G_2.b(companion, 1.0f);
-            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
             int columnHash = composer.P;
             CompositionLocalMap columnLocals = composer.m();
             androidx.compose.ui.Modifier columnChain = W.a_2.d(composer, weighted);
@@ -202,7 +202,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 A.Z_2.r(columnHash, composer, columnHash, setHash);
             }
             K.d_2.V(setModifier, composer, columnChain);
-            u.F titlePolicy = u.E_2.a(row, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = u.E_2.a(row, alignment, composer, 48);
             int titleHash = composer.P;
             CompositionLocalMap titleLocals = composer.m();
             androidx.compose.ui.Modifier titleChain = W.a_2.d(composer, companion);
@@ -220,7 +220,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             K.d_2.V(setModifier, composer, titleChain);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             J0.k_2 style = J0.k_2.m;
-            androidx.compose.ui.Modifier titleModifier = rowScope.a(companion, 1.0f, false);
+            androidx.compose.ui.Modifier titleModifier = rowScope.weight(companion, 1.0f, false);
             H.k0_2.b(chan.title, titleModifier, 0L, titleSize, null, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
             composer.U(-254108207);
             // The star mark appears only when the favourites list contains this channel's id.
@@ -233,7 +233,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             composer.p(true);
             composer.U(2111112067);
             if (current2 != null) {
-                u.F nowPolicy = u.E_2.a(row, alignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy nowPolicy = u.E_2.a(row, alignment, composer, 48);
                 int nowHash = composer.P;
                 CompositionLocalMap nowLocals = composer.m();
                 androidx.compose.ui.Modifier nowChain = W.a_2.d(composer, companion);
@@ -254,7 +254,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 String str = ButtonComposables.formatClock(start) + "  " + current2.title;
                 long nowColor = Palette.secondaryText;
                 long nowSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                H.k0_2.b(str, rowScope.a(companion, 1.0f, false), nowColor, nowSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                H.k0_2.b(str, rowScope.weight(companion, 1.0f, false), nowColor, nowSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 long stop = current2.stop;
                 // Progress is the elapsed share of the slot, clamped to [0,1]. A span of zero or
                 // less gives 0 instead of dividing by zero. Example: start 0, stop 3600000, now

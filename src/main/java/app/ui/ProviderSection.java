@@ -51,7 +51,7 @@ public final class ProviderSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                u.u_2 sectionScope = (u.u_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
@@ -103,10 +103,10 @@ public final class ProviderSection implements Function3 {
                     // buttons.
                     float spacing = 10;
                     u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, spacing));
-                    u.f_2 arrangement = new u.f_2(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new u.f_2(spacing);
                     Function0 onChangeProvider = (Function0) this.onReload;
                     // inlined column layout holding the two buttons
-                    u.F measurePolicy = u.E_2.a(arrangement, W.b_2.s, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = u.E_2.a(arrangement, W.b_2.s, composer, 6);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier modifier = W.a_2.d(composer, androidx.compose.ui.Modifier.Companion);

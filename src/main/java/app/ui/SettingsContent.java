@@ -49,7 +49,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
      * adult categories switch.
      */
     private final Object renderLanguageSection(Object scope, Object composerArg, Object changedArg) {
-        u.u_2 columnScope = (u.u_2) scope;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -80,7 +80,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             androidx.compose.ui.focus.FocusRequester headerFocus = (androidx.compose.ui.focus.FocusRequester) headerFocusSlot;
             composer.p(false);
-            W.f_2 centerVertically = W.b_2.t;
+            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
             float corner = 10;
@@ -99,7 +99,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.a_2.e(clippedHeader, false, null, toggle, 7);
             float padding = 6;
             androidx.compose.ui.Modifier paddedHeader = androidx.compose.foundation.layout.a_2.g(clickableHeader, padding);
-            u.F headerRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int headerRowHash = composer.P;
             CompositionLocalMap headerRowLocals = composer.m();
             androidx.compose.ui.Modifier headerRowModifier = W.a_2.d(composer, paddedHeader);
@@ -122,9 +122,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
             K.d_2.V(setModifier, composer, headerRowModifier);
             androidx.compose.ui.Modifier weighted = u.G_2.b(modifier, 1.0F);
-            u.c_2 top = u.i_2.b;
-            W.e_2 start = W.b_2.u;
-            u.t_2 headerColumnPolicy = u.r_2.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = u.i_2.b;
+            androidx.compose.ui.Alignment.Horizontal start = W.b_2.u;
+            androidx.compose.ui.layout.MeasurePolicy headerColumnPolicy = u.r_2.a(top, start, composer, 0);
             int headerColumnHash = composer.P;
             CompositionLocalMap headerColumnLocals = composer.m();
             androidx.compose.ui.Modifier headerColumnModifier = W.a_2.d(composer, weighted);
@@ -255,7 +255,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 composer.p(false);
                 K.d_2.e(focusSelected, composer, optionCount);
                 androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                u.t_2 listPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy listPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
                 int listHash = composer.P;
                 CompositionLocalMap listLocals = composer.m();
                 androidx.compose.ui.Modifier listNodeModifier = W.a_2.d(composer, listModifier);
@@ -303,7 +303,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                     androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.e(rowBackground, false, null, select, 7), labelInset, 9);
-                    u.F itemPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy itemPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                     int itemHash = composer.P;
                     CompositionLocalMap itemLocals = composer.m();
                     androidx.compose.ui.Modifier itemNodeModifier = W.a_2.d(composer, itemModifier);
@@ -369,7 +369,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             // The whole row carries the click handler; the switch only shows adultState.
             androidx.compose.ui.Modifier adultRowModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.a_2.e(adultRowBase, false, null, adultToggle, 7), padding);
-            u.F adultRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy adultRowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
             int adultRowHash = composer.P;
             CompositionLocalMap adultRowLocals = composer.m();
             androidx.compose.ui.Modifier adultRowNodeModifier = W.a_2.d(composer, adultRowModifier);
@@ -392,7 +392,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 adultSetModifier = v0.i_2.c;
             K.d_2.V(adultSetModifier, composer, adultRowNodeModifier);
             androidx.compose.ui.Modifier adultWeighted = u.G_2.b(modifier, 1.0F);
-            u.t_2 adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy adultColumnPolicy = u.r_2.a(u.i_2.b, start, composer, 0);
             int adultColumnHash = composer.P;
             CompositionLocalMap adultColumnLocals = composer.m();
             androidx.compose.ui.Modifier adultColumnModifier = W.a_2.d(composer, adultWeighted);
@@ -458,7 +458,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     State licence = state;
-                    u.u_2 columnScope = (u.u_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -550,9 +550,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                     S.f_2.b(-362841562, new SwitchContentWrapper(0, code, result), composer), composer,
                                     3120, 4);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
-                            W.f_2 centerVertically = W.b_2.t;
-                            u.a_2 startArrangement = u.i_2.a;
-                            u.F rowPolicy = u.E_2.a(new u.f_2(12), centerVertically, composer, 54);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = u.i_2.a;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(new u.f_2(12), centerVertically, composer, 54);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, modifier);
@@ -622,7 +622,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
             case 2:
                 {
-                    u.u_2 columnScope = (u.u_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
@@ -665,7 +665,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             float dotSize = 8;
                             float inset = 6;
                             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, inset, dotSize);
-                            u.t_2 columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.r_2.a(u.i_2.b, W.b_2.u, composer, 0);
                             int columnHash = composer.P;
                             CompositionLocalMap columnLocals = composer.m();
                             androidx.compose.ui.Modifier columnModifier = W.a_2.d(composer, padded);
@@ -687,8 +687,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function2 setModifier = v0.i_2.c;
                             K.d_2.V(setModifier, composer, columnModifier);
-                            W.f_2 centerVertically = W.b_2.t;
-                            u.F rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u.E_2.a(u.i_2.a, centerVertically, composer, 48);
                             int rowHash = composer.P;
                             CompositionLocalMap rowLocals = composer.m();
                             androidx.compose.ui.Modifier rowModifier = W.a_2.d(composer, modifier);
@@ -796,7 +796,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
             case 6:
                 {
-                    u.u_2 columnScope = (u.u_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Section");

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
- * v.d_2, except a u.G_2 for kind 4 and an androidx.compose.ui.Modifier for kind 5. Another type throws ClassCastException.
+ * v.d_2, except a RowScope for kind 4 and an androidx.compose.ui.Modifier for kind 5. Another type throws ClassCastException.
  */
 public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public static final SettingsContent2 subtitlesHeader = new SettingsContent2(0);
@@ -74,7 +74,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                u.G_2 TextButton = (u.G_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 K.p_2 composer5 = (K.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

@@ -150,8 +150,8 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     D3.a_2 onClick = (D3.a_2) cached3;
                     composer2.p(false);
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(a5, false, null, onClick, 7), 14, 11);
-                    W.f_2 t = W.b_2.t;
-                    u.F a6 = u.E_2.a(u.i_2.a, t, composer2, 48);
+                    androidx.compose.ui.Alignment.Vertical t = W.b_2.t;
+                    androidx.compose.ui.layout.MeasurePolicy a6 = u.E_2.a(u.i_2.a, t, composer2, 48);
                     int i3 = composer2.P;
                     CompositionLocalMap m = composer2.m();
                     androidx.compose.ui.Modifier d2 = W.a_2.d(composer2, padded);

@@ -40,7 +40,7 @@ public final class UpdateSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                u.u_2 sectionScope = (u.u_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
@@ -79,9 +79,9 @@ public final class UpdateSection implements Function3 {
                         composer.p(false);
                     } else {
                         composer.U(974670929);
-                        W.f_2 horizontalAlignment = W.b_2.t;
+                        androidx.compose.ui.Alignment.Vertical horizontalAlignment = W.b_2.t;
                         // inlined row layout holding the button and the download size
-                        u.F measurePolicy = u.E_2.a(new u.f_2(12), horizontalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = u.E_2.a(new u.f_2(12), horizontalAlignment, composer, 54);
                         int compositeKeyHash = composer.P;
                         CompositionLocalMap localMap = composer.m();
                         androidx.compose.ui.Modifier modifier = W.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
