@@ -5,7 +5,7 @@ package b0;
  * constructor) to a public no-argument method, invoked as a Function0 (ListenButtonContent: MainActivity::listen and
  * MainActivity::stopListening). The last argument is the compiler's switch index, unused here.
  */
-public final class e_2 extends E3.i_2 implements D3.a_2 {
+public final class e_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     private final Object target;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
@@ -14,7 +14,7 @@ public final class e_2 extends E3.i_2 implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             target.getClass().getMethod(getName()).invoke(target);
         } catch (ReflectiveOperationException e) {

@@ -11,7 +11,6 @@ public final class MapUtils {
 
     /** The no-source screen (login form, with a way back when onBack is given): ScreenPanels.SourceScreen. */
     public static void ContentScreen(app.ui.PlayerViewModel model, kotlin.jvm.functions.Function0 onBack, K.p_2 composer, int changed) {
-        D3.a_2 back = onBack == null || onBack instanceof D3.a_2 ? (D3.a_2) onBack : onBack::invoke;
-        app.ui.ScreenPanels.SourceScreen(model, back, composer, changed);
+        app.ui.ScreenPanels.SourceScreen(model, onBack, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.MenuItem;
  * Shared no-capture Function0 values: initial states for remembered values (8 = no group chosen, 10 = source picker
  * closed, 11 = the Live TV page) and no-op actions (1, 6, 7, 9).
  */
-public final class ConfigProvider implements D3.a_2 {
+public final class ConfigProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ConfigProvider(int kind) {
@@ -15,7 +15,7 @@ public final class ConfigProvider implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 8:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

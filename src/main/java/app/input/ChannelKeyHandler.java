@@ -8,9 +8,9 @@ import android.view.KeyEvent;
  */
 public final class ChannelKeyHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final D3.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public ChannelKeyHandler(int kind, D3.a_2 onClose) {
+    public ChannelKeyHandler(int kind, kotlin.jvm.functions.Function0 onClose) {
         this.kind = kind;
         this.onClose = onClose;
     }
@@ -23,7 +23,7 @@ public final class ChannelKeyHandler implements kotlin.jvm.functions.Function1 {
             return Boolean.FALSE;
         }
         if (key.getAction() == KeyEvent.ACTION_DOWN) {
-            onClose.a();
+            onClose.invoke();
         }
         return Boolean.TRUE;
     }

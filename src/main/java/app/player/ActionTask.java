@@ -29,7 +29,7 @@ import app.ui.ScoreComparator;
  * kind selects the action, and first and second are cast per kind. Pairing a kind with the wrong
  * objects fails with ClassCastException only when a() runs.
  */
-public final class ActionTask implements D3.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class ActionTask implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlayerController playerController = (PlayerController) this.first;
@@ -62,7 +62,7 @@ public final class ActionTask implements D3.a_2 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 // The subtitle language is cleared before the follow-up action in second runs.
                 playerViewModel.setSubtitleLanguage(null);
-                ((D3.a_2) this.second).a();
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
                 break;
             case 3:
                 // Counts the languages of all non-adult items in both lists, most frequent first.

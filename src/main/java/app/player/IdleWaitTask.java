@@ -4,9 +4,9 @@ package app.player;
 public final class IdleWaitTask implements Runnable {
     public final PlayerController controller;
     public final long deadline;
-    public final D3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public IdleWaitTask(PlayerController controller, long deadline, D3.a_2 action) {
+    public IdleWaitTask(PlayerController controller, long deadline, kotlin.jvm.functions.Function0 action) {
         this.controller = controller;
         this.deadline = deadline;
         this.action = action;

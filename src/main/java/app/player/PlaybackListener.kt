@@ -134,8 +134,8 @@ class PlaybackListener(private val viewModel: PlayerController) : Player.Listene
             }
         }
         viewModel.playState.update { s ->
-            val reading = (viewModel.onPrepared.a() as String).ifEmpty {
-                viewModel.savedLanguage.a() as String
+            val reading = (viewModel.onPrepared.invoke() as String).ifEmpty {
+                viewModel.savedLanguage.invoke() as String
             }
             val matchesReading: (Track) -> Boolean = { reading.isNotEmpty() && reading.equals(it.language, ignoreCase = true) }
             // Tracks in the preferred language come first, and forced tracks after full ones.

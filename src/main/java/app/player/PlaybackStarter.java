@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A deferred start of one item at a fixed position, run by play() through runWhenIdle.
  */
-public final class PlaybackStarter implements D3.a_2 {
+public final class PlaybackStarter implements kotlin.jvm.functions.Function0 {
     public final PlayerController controller;
     public final long position;
     public final Playing playing;
@@ -17,7 +17,7 @@ public final class PlaybackStarter implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlayerController playerController = this.controller;
         Playing playing = this.playing;
         playerController.playUrl(this.position, playing.url);

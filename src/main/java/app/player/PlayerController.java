@@ -43,8 +43,8 @@ public final class PlayerController {
     public int attempts;
     public final AtomicInteger activeCount = new AtomicInteger(0);
 
-    public D3.a_2 onPrepared;
-    public D3.a_2 savedLanguage;
+    public kotlin.jvm.functions.Function0 onPrepared;
+    public kotlin.jvm.functions.Function0 savedLanguage;
     /** Set once a live stream has been switched to HLS (PlaybackListener), so retries stay on HLS; play() clears it. */
     public boolean triedHlsFallback;
 
@@ -150,7 +150,7 @@ public final class PlayerController {
         PlayState playState = new PlayState(playing, true, 252);
         J_2 stateFlow = this.stateFlow;
         stateFlow.i(null, playState);
-        List<String> languages = LanguageGroups.languagesFor((String) this.onPrepared.a());
+        List<String> languages = LanguageGroups.languagesFor((String) this.onPrepared.invoke());
         A_2 exoPlayer = this.player;
         androidx.media3.common.TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
         androidx.media3.common.TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
@@ -200,13 +200,13 @@ public final class PlayerController {
     }
 
     /** Runs the action once no data source is open any more, or once the deadline has passed. */
-    public final void runWhenIdle(long deadline, D3.a_2 action) {
+    public final void runWhenIdle(long deadline, kotlin.jvm.functions.Function0 action) {
         // Polls every 40 ms on the handler while any source is open. Once the deadline has passed,
         // the action runs at once even with sources still open.
         if (this.activeCount.get() > 0 && System.currentTimeMillis() <= deadline) {
             this.handler.postDelayed(new IdleWaitTask(this, deadline, action), 40L);
         } else {
-            action.a();
+            action.invoke();
         }
     }
 

@@ -45,7 +45,7 @@ public final class ChannelListBuilder implements kotlin.jvm.functions.Function1 
      * In this variant the fields hold these values: $seenIds is the play state, $groups the track,
      * $categoryNames the focus, $counter the view model and $credentials the callback.
      */
-    public ChannelListBuilder(PlayState playState, Track track, androidx.compose.ui.focus.FocusRequester focus, PlayerViewModel viewModel, D3.a_2 callback) {
+    public ChannelListBuilder(PlayState playState, Track track, androidx.compose.ui.focus.FocusRequester focus, PlayerViewModel viewModel, kotlin.jvm.functions.Function0 callback) {
         this.variant = 2;
         this.$seenIds = playState;
         this.$groups = track;
@@ -158,7 +158,7 @@ public final class ChannelListBuilder implements kotlin.jvm.functions.Function1 
                 Track track = (Track) this.$groups;
                 androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.$categoryNames;
                 PlayerViewModel viewModel = (PlayerViewModel) this.$counter;
-                D3.a_2 callback = (D3.a_2) this.$credentials;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.$credentials;
                 v.h_2.w(lazyListScope, new S.a_2(-285116288, new OverlayContent(track, focus, viewModel, callback, 0), true));
                 PlayState playState = (PlayState) this.$seenIds;
                 List subtitles = playState.subtitles;

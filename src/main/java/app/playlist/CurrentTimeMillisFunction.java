@@ -1,14 +1,14 @@
 package app.playlist;
 
 // Function reference to System.currentTimeMillis().
-public final class CurrentTimeMillisFunction extends E3.i_2 implements D3.a_2 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance; each call of a reads the clock anew and returns it boxed as a Long.
      */
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -35,7 +35,7 @@ public final class UserPrefs {
     public final Q3.J_2 subtitlesState;
     public final Q3.t_2 lastEpisode;
     public final Q3.J_2 lastEpisodeState;
-    public final D3.a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
     /** The preferences store as PlayerViewModel calls it: the same object as prefs. */
     public final PrefsStore store;
     /** The resume positions as PlayerViewModel calls them: the same flow as resumeState. */

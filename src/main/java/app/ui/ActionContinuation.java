@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final D3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
@@ -21,10 +21,10 @@ public final class ActionContinuation extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object outcome) {
         kotlin.ResultKt.throwOnFailure(outcome);
-        return this.action.a();
+        return this.action.invoke();
     }
 
-    public ActionContinuation(D3.a_2 action, kotlin.coroutines.Continuation continuation) {
+    public ActionContinuation(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }

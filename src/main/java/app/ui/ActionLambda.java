@@ -2,7 +2,7 @@ package app.ui;
 
 import composables.ComposableBlocks;
 import kotlin.Unit;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ActionLambda implements Function3 {
     public final MutableState textState;
 
     /**
-     * For kind 0, obj must be a Func0. For other kinds it must be a MutableState.
+     * For kind 0, obj must be a Function0. For other kinds it must be a MutableState.
      */
     public ActionLambda(PlayerViewModel settingsViewModel, MutableState mutableState, Object obj, int i) {
         this.kind = i;
@@ -93,7 +93,7 @@ public final class ActionLambda implements Function3 {
                     objRememberedValue2 = new ToggleHandler(5, (MutableState) content);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
-                Func0 onToggle = (Func0) objRememberedValue2;
+                Function0 onToggle = (Function0) objRememberedValue2;
                 composer2.endGroup(false);
                 LiveTvScreenKt.FeaturedRow(settingsViewModel, playState, onToggle, composer2, 456);
                 return unit;

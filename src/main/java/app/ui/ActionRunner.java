@@ -6,7 +6,7 @@ import app.playlist.Channel;
 import app.playlist.VodItem;
 
 /** Selects a channel or opens a VOD item of a shelf, depending on the kind. */
-public final class ActionRunner implements D3.a_2, functions.Func0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object button;
     public final Object feed;
@@ -25,7 +25,7 @@ public final class ActionRunner implements D3.a_2, functions.Func0 {
      * ClassCastException.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 List list = (List) this.onBack;
@@ -37,11 +37,5 @@ public final class ActionRunner implements D3.a_2, functions.Func0 {
                 ((kotlin.jvm.functions.Function2) this.button).invoke(key, vodItem);
                 return kotlin.Unit.INSTANCE;
         }
-    }
-
-    /** The same action when it is called as functions.Func0 (the shelf cards cast it to that). */
-    @Override
-    public final Object invoke() {
-        return a();
     }
 }

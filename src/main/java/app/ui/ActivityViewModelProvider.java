@@ -6,7 +6,7 @@ import com.elneto.ui.MainActivity;
  * Zero-argument provider. Variant 0 returns PlayerViewModel's factory, 1 calls getViewModelStore(), and any other value
  * calls getDefaultViewModelCreationExtras().
  */
-public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements D3.a_2 {
+public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return PlayerViewModel.FACTORY;

@@ -3,7 +3,7 @@ package app.ui;
 import app.playlist.Channel;
 
 /** The channel row's long-press (kind 1): adds the channel to Favourites or removes it. */
-public final class ChannelRowLongPress implements D3.a_2 {
+public final class ChannelRowLongPress implements kotlin.jvm.functions.Function0 {
     public final PlayerViewModel model;
     public final int kind;
     public final Channel channel;
@@ -15,7 +15,7 @@ public final class ChannelRowLongPress implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         model.toggleFavourite(channel);
         return kotlin.Unit.INSTANCE;
     }

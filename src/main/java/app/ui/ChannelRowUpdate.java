@@ -31,7 +31,7 @@ public final class ChannelRowUpdate implements kotlin.jvm.functions.Function2 {
             LiveTvScreenKt.NavigationMenu(model, (MenuItem) a1, (androidx.compose.ui.focus.FocusRequester) a2, (kotlin.jvm.functions.Function1) a3,
                     (kotlin.jvm.functions.Function1) a4, (K.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            LiveTvScreenKt.ChannelStrip(model, (List) a1, (Channel) a2, (Map) a3, (D3.a_2) a4, (K.p_2) composer,
+            LiveTvScreenKt.ChannelStrip(model, (List) a1, (Channel) a2, (Map) a3, (kotlin.jvm.functions.Function0) a4, (K.p_2) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;

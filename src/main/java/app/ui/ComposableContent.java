@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of three row composables with the captured arguments. variant 0 and 1 expect
- * content as D3.a_2, and any other variant expects S.a_2.
+ * content as kotlin.jvm.functions.Function0, and any other variant expects S.a_2.
  */
 public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
@@ -35,14 +35,14 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is set on the stored flags before updateChangedFlags, so the re-invoked call is
                 // forced to run. changedMask passes through as is.
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LiveTvScreenKt.ChannelSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer, i, this.changedMask);
+                LiveTvScreenKt.ChannelSection((PlayerViewModel) this.payload, this.flagA, this.flagB, (kotlin.jvm.functions.Function0) this.content, composer, i, this.changedMask);
                 break;
             case 1:
                 K.p_2 composer2 = (K.p_2) obj;
                 ((Integer) obj2).intValue();
                 int Z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i2 = this.changedMask;
-                ListRowsKt.ActionRow((String) this.payload, this.flagA, this.flagB, (D3.a_2) this.content, composer2, Z, i2);
+                ListRowsKt.ActionRow((String) this.payload, this.flagA, this.flagB, (kotlin.jvm.functions.Function0) this.content, composer2, Z, i2);
                 break;
             default:
                 K.p_2 composer3 = (K.p_2) obj;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Mode 0 acts as a layered dismiss. Mode 1 activates a licence key from the text held in first and
  * reports the result into second.
  */
-public final class DialogDismissAction implements D3.a_2 {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final PlayerViewModel viewModel;
     public final MutableState first;
@@ -22,7 +22,7 @@ public final class DialogDismissAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 MutableState mutableState = first;

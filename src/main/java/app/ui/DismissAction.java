@@ -6,7 +6,7 @@ import app.playlist.VodKind;
  * Both branches are identical, so kind has no effect: the item is always marked with true on
  * vodStore.
  */
-public final class DismissAction implements D3.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final VodKind item;
@@ -18,7 +18,7 @@ public final class DismissAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Runs the focus request, swallowing any failure. */
-public final class GuardedTask implements D3.a_2 {
+public final class GuardedTask implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.focus.FocusRequester task;
 
     public GuardedTask(v.d_2 scope, androidx.compose.ui.focus.FocusRequester task) {
@@ -13,7 +13,7 @@ public final class GuardedTask implements D3.a_2 {
      * caller.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             this.task.requestFocus();
         } catch (Throwable th) {

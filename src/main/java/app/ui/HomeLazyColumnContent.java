@@ -18,7 +18,7 @@ public final class HomeLazyColumnContent implements kotlin.jvm.functions.Functio
     public final MutableState channelState;
     public final MutableState providerState;
     public final MutableState updateCheck;
-    public final D3.a_2 onReload;
+    public final kotlin.jvm.functions.Function0 onReload;
     public final MutableState settingsState;
     public final MutableState recentChannelIds;
     public final MutableState sortState;
@@ -26,7 +26,7 @@ public final class HomeLazyColumnContent implements kotlin.jvm.functions.Functio
 
     public HomeLazyColumnContent(MutableState updateState, Activity activity, PlayerViewModel appState,
                                   MutableState channelState, MutableState providerState,
-                                  MutableState updateCheck, D3.a_2 onReload,
+                                  MutableState updateCheck, kotlin.jvm.functions.Function0 onReload,
                                   MutableState settingsState, MutableState recentChannelIds,
                                   MutableState sortState, MutableState subtitleState) {
         this.updateState = updateState;
@@ -63,7 +63,7 @@ public final class HomeLazyColumnContent implements kotlin.jvm.functions.Functio
             v.h_2.w(scope, new S.a_2(1686340812, updateItem, true));
         }
         MutableState mutableState2 = this.updateCheck;
-        D3.a_2 function0 = this.onReload;
+        kotlin.jvm.functions.Function0 function0 = this.onReload;
         MutableState mutableState3 = this.channelState;
         MutableState mutableState4 = this.providerState;
         ProviderSection providerItem = new ProviderSection(playerViewModel, mutableState3, mutableState4, mutableState2, function0, 1);

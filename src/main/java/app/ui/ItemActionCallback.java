@@ -8,13 +8,13 @@ import app.player.Track;
  * One callback class for two actions chosen by id. Id 0 selects the track through the view model;
  * any other id applies a track override on the player. Both then run onDone.
  */
-public final class ItemActionCallback implements D3.a_2 {
+public final class ItemActionCallback implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final PlayerViewModel owner;
     public final Track item;
-    public final D3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ItemActionCallback(PlayerViewModel playerViewModel, Track track, D3.a_2 function0, int id) {
+    public ItemActionCallback(PlayerViewModel playerViewModel, Track track, kotlin.jvm.functions.Function0 function0, int id) {
         this.id = id;
         this.owner = playerViewModel;
         this.item = track;
@@ -22,11 +22,11 @@ public final class ItemActionCallback implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 this.owner.setSubtitleLanguage(this.item);
-                this.onDone.a();
+                this.onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -45,7 +45,7 @@ public final class ItemActionCallback implements D3.a_2 {
                     builder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), this.item.index));
                     player.setTrackSelectionParameters(builder.build());
                 }
-                this.onDone.a();
+                this.onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.playlist.LanguageCodes;
 import clicks.ClickAction;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
                 objRememberedValue = new ClickAction(function1, 2, vodItem);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Func0 onClick = (Func0) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             composer.endGroup(false);
             ItemCards.card(vodItem, null, 0.0f, countryCode, modifierThen, onClick, composer, 432);
             composer.endGroup(false);

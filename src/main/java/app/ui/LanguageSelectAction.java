@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Stores the chosen VOD language, hides the loading state, then runs the callback.
  */
-public final class LanguageSelectAction implements Function0, D3.a_2 {
+public final class LanguageSelectAction implements Function0 {
     public final MutableState loading;
     public final FocusRequester callback;
     public final String code;
@@ -44,11 +44,5 @@ public final class LanguageSelectAction implements Function0, D3.a_2 {
             kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The row's click, as SettingsContent casts it (D3.a_2). */
-    @Override
-    public final Object a() {
-        return invoke();
     }
 }

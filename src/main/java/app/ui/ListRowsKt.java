@@ -9,7 +9,7 @@ public final class ListRowsKt {
     private ListRowsKt() {
     }
 
-    public static void ActionRow(String label, boolean visible, boolean enabled, D3.a_2 onClick, K.p_2 composer, int changed, int mask) {
+    public static void ActionRow(String label, boolean visible, boolean enabled, kotlin.jvm.functions.Function0 onClick, K.p_2 composer, int changed, int mask) {
         SettingsUi.SettingsButton(label, visible, enabled, onClick, composer, changed, mask);
     }
 

@@ -31,7 +31,7 @@ public final class ListenButtonContent implements kotlin.jvm.functions.Function2
                         composer.U(-1657064589);
                         boolean micAllowed = (Boolean) activity.hasMicPermission$delegate.getValue();
                         K.W_2 empty = K.l_2.a;
-                        E3.i_2 listen;
+                        kotlin.jvm.internal.FunctionReferenceImpl listen;
                         // Without microphone permission, onListen is null and MainScreen receives
                         // it as is.
                         if (micAllowed) {
@@ -47,7 +47,7 @@ public final class ListenButtonContent implements kotlin.jvm.functions.Function2
                                 composer.e0(reference);
                                 cached = reference;
                             }
-                            listen = (E3.i_2) cached;
+                            listen = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
                             composer.p(false);
                         } else {
                             listen = null;
@@ -56,7 +56,7 @@ public final class ListenButtonContent implements kotlin.jvm.functions.Function2
                         // the group opened before reading the permission; the inner one closes
                         // inside the if.
                         composer.p(false);
-                        D3.a_2 onListen = (D3.a_2) listen;
+                        kotlin.jvm.functions.Function0 onListen = (kotlin.jvm.functions.Function0) listen;
                         composer.U(-1657062975);
                         MainActivity target = this.activity;
                         boolean changed = composer.h(target);
@@ -66,9 +66,9 @@ public final class ListenButtonContent implements kotlin.jvm.functions.Function2
                             composer.e0(reference);
                             cached = reference;
                         }
-                        E3.i_2 stopListening = (E3.i_2) cached;
+                        kotlin.jvm.internal.FunctionReferenceImpl stopListening = (kotlin.jvm.internal.FunctionReferenceImpl) cached;
                         composer.p(false);
-                        LiveTvScreenKt.LiveTvScreen(viewModel, onListen, (D3.a_2) stopListening, composer, 8);
+                        LiveTvScreenKt.LiveTvScreen(viewModel, onListen, (kotlin.jvm.functions.Function0) stopListening, composer, 8);
                     }
                     return unit;
                 }

@@ -54,16 +54,11 @@ public abstract class LiveTvScreenKt {
     /** ChannelStrip under the name the channel panel calls it by (ProviderSection). */
     public static final void ChannelGroupsSection(PlayerViewModel model, List channels, Channel current, Map channelInfo,
             kotlin.jvm.functions.Function0 onClose, K.p_2 composer, int changed) {
-        ChannelStrip(model, channels, current, channelInfo, action(onClose), composer, changed);
-    }
-
-    /** A Function0 as the D3.a_2 the composables here take (itself when it is one). */
-    static D3.a_2 action(kotlin.jvm.functions.Function0 f) {
-        return f == null || f instanceof D3.a_2 ? (D3.a_2) f : f::invoke;
+        ChannelStrip(model, channels, current, channelInfo, onClose, composer, changed);
     }
 
     public static final void ChannelStrip(PlayerViewModel model, List channels, Channel current, Map channelInfo,
-            D3.a_2 onClose, K.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClose, K.p_2 composer, int changed) {
         composer.W(-471441577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -220,7 +215,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void VoiceSearchButton(D3.a_2 onClick, androidx.compose.ui.Modifier modifier, K.p_2 composer, int changed) {
+    public static final void VoiceSearchButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, K.p_2 composer, int changed) {
         composer.W(-809168393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -293,10 +288,10 @@ public abstract class LiveTvScreenKt {
     /** TrackPicker under the name its rerun and the player screen call it by (ParamsWrapper, ActionLambda). */
     public static final void FeaturedRow(PlayerViewModel model, PlayState state, kotlin.jvm.functions.Function0 onClose,
             K.p_2 composer, int changed) {
-        TrackPicker(model, state, action(onClose), composer, changed);
+        TrackPicker(model, state, onClose, composer, changed);
     }
 
-    public static final void TrackPicker(PlayerViewModel model, PlayState state, D3.a_2 onClose, K.p_2 composer,
+    public static final void TrackPicker(PlayerViewModel model, PlayState state, kotlin.jvm.functions.Function0 onClose, K.p_2 composer,
             int changed) {
         composer.W(1015278837);
         int dirty;
@@ -399,12 +394,12 @@ public abstract class LiveTvScreenKt {
 
     /** ChoiceRow under the name the track picker's "Off" row calls it by (OverlayContent). */
     public static final void ChannelRow(String label, String subtitle, boolean selected, boolean recommended,
-            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onSelect, K.p_2 composer, int changed) {
         ChoiceRow(label, subtitle, selected, recommended, focusRequester, onSelect, composer, changed);
     }
 
     public static final void ChoiceRow(String label, String subtitle, boolean selected, boolean recommended,
-            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onSelect, K.p_2 composer, int changed) {
         composer.W(958261650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,7 +542,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void LiveTvScreen(PlayerViewModel model, D3.a_2 startListening, D3.a_2 stopListening,
+    public static final void LiveTvScreen(PlayerViewModel model, kotlin.jvm.functions.Function0 startListening, kotlin.jvm.functions.Function0 stopListening,
             K.p_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         composer.W(1500715366);
@@ -573,7 +568,7 @@ public abstract class LiveTvScreenKt {
                 pickerInitValue = new ConfigProvider(10);
                 composer.e0(pickerInitValue);
             }
-            D3.a_2 pickerInit = (D3.a_2) pickerInitValue;
+            kotlin.jvm.functions.Function0 pickerInit = (kotlin.jvm.functions.Function0) pickerInitValue;
             composer.p(false);
             MutableState showSourcePicker = (MutableState) G3.a_2.P(noInputs, null, pickerInit, composer, 3072, 6);
             Source source = (Source) sourceState.getValue();
@@ -591,7 +586,7 @@ public abstract class LiveTvScreenKt {
             // The source picker replaces the whole screen while no source is selected or the
             // picker flag is set.
             if ((Source) sourceState.getValue() == null || (Boolean) showSourcePicker.getValue()) {
-                D3.a_2 onBack = null;
+                kotlin.jvm.functions.Function0 onBack = null;
                 composer.U(-1404234778);
                 // A back action is built only when a source exists to return to. With none, null
                 // is passed.
@@ -603,7 +598,7 @@ public abstract class LiveTvScreenKt {
                         backValue = new ToggleAction(1, showSourcePicker);
                         composer.e0(backValue);
                     }
-                    onBack = (D3.a_2) backValue;
+                    onBack = (kotlin.jvm.functions.Function0) backValue;
                     composer.p(false);
                 }
                 composer.p(false);
@@ -616,7 +611,7 @@ public abstract class LiveTvScreenKt {
                         closeValue = new ToggleAction(2, showSourcePicker);
                         composer.e0(closeValue);
                     }
-                    D3.a_2 onClosePicker = (D3.a_2) closeValue;
+                    kotlin.jvm.functions.Function0 onClosePicker = (kotlin.jvm.functions.Function0) closeValue;
                     composer.p(false);
                     e4.d_2.a(false, onClosePicker, composer, 0, 1);
                 }
@@ -642,7 +637,7 @@ public abstract class LiveTvScreenKt {
                 menuInitValue = new ConfigProvider(11);
                 composer.e0(menuInitValue);
             }
-            D3.a_2 menuInit = (D3.a_2) menuInitValue;
+            kotlin.jvm.functions.Function0 menuInit = (kotlin.jvm.functions.Function0) menuInitValue;
             composer.p(false);
             MutableState selectedMenu = (MutableState) G3.a_2.P(menuInputs, null, menuInit, composer, 3072, 6);
             MutableState focusSignal = K.d_2.w(model.searchCount, composer);
@@ -714,7 +709,7 @@ public abstract class LiveTvScreenKt {
                 backValue = new ScreenHandler(3, menuFocus);
                 composer.e0(backValue);
             }
-            D3.a_2 onBack = (D3.a_2) backValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.p(false);
             e4.d_2.a(backToMenu, onBack, composer, 48, 0);
             Boolean hasFocusKey = (Boolean) hasFocus.getValue();
@@ -848,7 +843,7 @@ public abstract class LiveTvScreenKt {
                                     changeSourceValue = new ToggleAction(0, showSourcePicker);
                                     composer.e0(changeSourceValue);
                                 }
-                                D3.a_2 onChangeSource = (D3.a_2) changeSourceValue;
+                                kotlin.jvm.functions.Function0 onChangeSource = (kotlin.jvm.functions.Function0) changeSourceValue;
                                 composer.p(false);
                                 ScreenContent.SettingsPage(model, onChangeSource,
                                         androidx.compose.foundation.layout.a_2.b(18, 0.0F, 13), composer, 0xc38 | modelBits);
@@ -911,7 +906,7 @@ public abstract class LiveTvScreenKt {
                     dismissValue = new ActionRunner2(stopListening, 0);
                     composer.e0(dismissValue);
                 }
-                D3.a_2 onDismiss = (D3.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 e4.d_2.a(false, onDismiss, composer, 0, 1);
             }
@@ -953,7 +948,7 @@ public abstract class LiveTvScreenKt {
     }
 
     public static final void ChannelSection(PlayerViewModel model, boolean favouritesOnly, boolean searchMode,
-            D3.a_2 startListening, K.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 startListening, K.p_2 composer, int changed, int defaults) {
         composer.W(9239815);
         int dirty;
         if ((changed & 6) == 0) {
@@ -970,7 +965,7 @@ public abstract class LiveTvScreenKt {
         // Bit 3 of defaults (8) marks startListening as defaulted. Its slot is forced to 0xc00
         // (unchanged), and onListen becomes null when the body runs, whatever was passed.
         int listenDefault = defaults & 8;
-        D3.a_2 onListen;
+        kotlin.jvm.functions.Function0 onListen;
         if (listenDefault != 0) {
             dirty |= 0xc00;
             onListen = startListening;
@@ -998,7 +993,7 @@ public abstract class LiveTvScreenKt {
                 groupInitValue = new ConfigProvider(8);
                 composer.e0(groupInitValue);
             }
-            D3.a_2 groupInit = (D3.a_2) groupInitValue;
+            kotlin.jvm.functions.Function0 groupInit = (kotlin.jvm.functions.Function0) groupInitValue;
             composer.p(false);
             MutableState selectedGroupId = (MutableState) G3.a_2.P(noInputs, null, groupInit, composer, 3072, 6);
             MutableState query = K.d_2.w(model.searchQuery, composer);
@@ -1380,7 +1375,7 @@ public abstract class LiveTvScreenKt {
                     retryValue = new SettingsAction(model, 2);
                     composer.e0(retryValue);
                 }
-                D3.a_2 onRetry = (D3.a_2) retryValue;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryValue;
                 composer.p(false);
                 ScreenPanels.MessagePanel(error, "Try again", onRetry, composer, 48);
                 composer.p(false);
@@ -1493,7 +1488,7 @@ public abstract class LiveTvScreenKt {
                             noActionValue = new ConfigProvider(9);
                             composer.e0(noActionValue);
                         }
-                        D3.a_2 noAction = (D3.a_2) noActionValue;
+                        kotlin.jvm.functions.Function0 noAction = (kotlin.jvm.functions.Function0) noActionValue;
                         composer.s();
                         ScreenPanels.MessagePanel(message, null, noAction, composer, 432);
                         composer.s();
@@ -1698,7 +1693,7 @@ public abstract class LiveTvScreenKt {
                 dismissValue = new DialogDismissAction(model, menuOpen, infoOpen, 0);
                 composer.e0(dismissValue);
             }
-            D3.a_2 onBack = (D3.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) dismissValue;
             composer.p(false);
             e4.d_2.a(false, onBack, composer, 0, 1);
             androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
@@ -2081,7 +2076,7 @@ public abstract class LiveTvScreenKt {
                     clickValue = new MenuClickAction(onSelectItem, 1, item);
                     composer.e0(clickValue);
                 }
-                D3.a_2 onClick = (D3.a_2) clickValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                 composer.p(false);
                 androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7);
                 float labelGap = 14;

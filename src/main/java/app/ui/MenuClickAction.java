@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A menu row's click: hands the row's item to onSelectItem. */
-public final class MenuClickAction implements D3.a_2 {
+public final class MenuClickAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
     public final Object item;
@@ -13,7 +13,7 @@ public final class MenuClickAction implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onSelect.invoke(item);
         return kotlin.Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     $composer.U(1557066860);
                     PlayerViewModel viewModel = (PlayerViewModel) player;
                     boolean viewModelChanged = $composer.h(viewModel);
-                    D3.a_2 callback = (D3.a_2) onAction;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onAction;
                     boolean valH = viewModelChanged | $composer.f(callback);
                     Object objK = $composer.K();
                     // A new ActionTask is built only when the view model or callback differs from
@@ -82,7 +82,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                         objK = new ActionTask(viewModel, 2, callback);
                         $composer.e0(objK);
                     }
-                    D3.a_2 onClick = (D3.a_2) objK;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
                     $composer.p(false);
                     LiveTvScreenKt.ChannelRow("Off", "", sel, false, focus, onClick, $composer, 3126);
                 }

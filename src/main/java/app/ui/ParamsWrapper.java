@@ -48,7 +48,7 @@ public final class ParamsWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                ScreenContent.SettingsPage((PlayerViewModel) this.first, (D3.a_2) this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenContent.SettingsPage((PlayerViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();

@@ -256,7 +256,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
             language = M3.k_2.Z0(track.lang, '-');
             // A track with no usable language falls back to the value from savedLanguage.
             if (language.length() == 0) {
-                language = (String) controller.savedLanguage.a();
+                language = (String) controller.savedLanguage.invoke();
             }
         }
         UserPrefs prefs = user;
@@ -388,7 +388,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
                 LinkedHashMap entries = (LinkedHashMap) MapsKt.toMutableMap((Map) resumeMap.getValue());
                 // Keep only positions past 15 s that are not within the last 5 %.
                 if (position >= 15000L && (duration <= 0L || !(position > duration * 0.95))) {
-                    entries.put(key, new Resume(position, duration, ((Number) prefs.clock.a()).longValue(), title));
+                    entries.put(key, new Resume(position, duration, ((Number) prefs.clock.invoke()).longValue(), title));
                 } else {
                     entries.remove(key);
                 }

@@ -134,7 +134,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 toggle = new ChannelRowLongPress(handler, 1, chan);
                 composer.e0(toggle);
             }
-            D3.a_2 onClick = (D3.a_2) toggle;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) toggle;
             composer.p(false);
             composer.U(452919249);
             // Selection also depends on the id list, because tuning is passed that list.
@@ -146,7 +146,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
                 action = new ActionRunner(handler, chan, ids, 0);
                 composer.e0(action);
             }
-            D3.a_2 onSelect = (D3.a_2) action;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) action;
             composer.p(false);
             androidx.compose.ui.Modifier tap = W.a_2.b(background, new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, onSelect));
             float horizontalGap = 14;

@@ -8,7 +8,7 @@ import app.playlist.LanguageCodes;
 import app.playlist.Resume;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -97,7 +97,7 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
                 objRememberedValue = new ActionRunner(onLongClick, shelf, vodItem, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Func0 onAction = (Func0) objRememberedValue;
+            Function0 onAction = (Function0) objRememberedValue;
             composer.endGroup(false);
             ItemCards.card(vodItem, progressValue, fClamp, countryCode, modifier, onAction, composer, 0);
             composer.endGroup(false);

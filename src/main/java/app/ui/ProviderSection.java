@@ -147,7 +147,7 @@ public final class ProviderSection implements Function3 {
                     // The action is rebuilt when the callback changes, so a new onReload passed in
                     // replaces the old one.
                     if (callbackChanged || changeAction == K.l_2.a) {
-                        changeAction = new ActionRunner2((D3.a_2) onChangeProvider, 1);
+                        changeAction = new ActionRunner2((kotlin.jvm.functions.Function0) onChangeProvider, 1);
                         composer.e0(changeAction);
                     }
                     Function0 onChangeClick = (Function0) changeAction;

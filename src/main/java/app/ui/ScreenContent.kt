@@ -20,11 +20,11 @@ object ScreenContent {
      * Content and About; the items are HomeLazyColumnContent's.
      */
     @JvmStatic
-    fun SettingsPage(model: PlayerViewModel, onChangeSource: D3.a_2, padding: Any?, composer: K.p_2, changed: Int) =
+    fun SettingsPage(model: PlayerViewModel, onChangeSource: Function0<Any?>, padding: Any?, composer: K.p_2, changed: Int) =
         show(composer) { Page(model, onChangeSource, padding as PaddingValues? ?: PaddingValues(0.dp)) }
 
     @Composable
-    private fun Page(model: PlayerViewModel, onChangeSource: D3.a_2, padding: PaddingValues) {
+    private fun Page(model: PlayerViewModel, onChangeSource: Function0<Any?>, padding: PaddingValues) {
         val update = model.updater.releaseState.collectAsState() as MutableState<*>
         val source = model.settings.sourceState.collectAsState() as MutableState<*>
         val account = model.settings.accountState.collectAsState() as MutableState<*>

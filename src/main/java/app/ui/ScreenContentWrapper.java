@@ -9,11 +9,11 @@ public final class ScreenContentWrapper implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final boolean selected;
     public final androidx.compose.ui.focus.FocusRequester modifier;
-    public final D3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changedFlags;
 
     public ScreenContentWrapper(String title, String description, boolean enabled, boolean selected, androidx.compose.ui.focus.FocusRequester modifier,
-            D3.a_2 content, int changedFlags) {
+            kotlin.jvm.functions.Function0 content, int changedFlags) {
         this.title = title;
         this.description = description;
         this.enabled = enabled;

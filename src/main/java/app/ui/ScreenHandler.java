@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Back on the live screen (kind 3): moves focus to the navigation menu; a requester not yet attached is ignored. */
-public final class ScreenHandler implements D3.a_2 {
+public final class ScreenHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.ui.focus.FocusRequester target;
 
@@ -11,7 +11,7 @@ public final class ScreenHandler implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             target.requestFocus();
         } catch (IllegalStateException notAttached) {

@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.sp
 object ScreenPanels {
     /** A centred message, with a button when actionLabel is given (the error panel's "Try again"). */
     @JvmStatic
-    fun MessagePanel(message: String, actionLabel: String?, action: D3.a_2, composer: K.p_2, changed: Int) =
+    fun MessagePanel(message: String, actionLabel: String?, action: Function0<Any?>, composer: K.p_2, changed: Int) =
         show(composer) { Message(message, actionLabel, action) }
 
     /** The no-source screen: the login form (Xtream login or M3U link); Connect runs the PlaylistImporter. */
     @JvmStatic
-    fun SourceScreen(model: PlayerViewModel, onBack: D3.a_2?, composer: K.p_2, changed: Int) =
+    fun SourceScreen(model: PlayerViewModel, onBack: Function0<Any?>?, composer: K.p_2, changed: Int) =
         show(composer) { Source(model, onBack) }
 
     @Composable
-    private fun Message(message: String, actionLabel: String?, action: D3.a_2) {
+    private fun Message(message: String, actionLabel: String?, action: Function0<Any?>) {
         Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
             Text(message, color = color(Palette.textSecondary), fontSize = 17.sp)
             if (actionLabel != null) Button(onClick = { action.invoke() }, Modifier.padding(top = 16.dp)) { Text(actionLabel) }
@@ -45,7 +45,7 @@ object ScreenPanels {
     }
 
     @Composable
-    private fun Source(model: PlayerViewModel, onBack: D3.a_2?) {
+    private fun Source(model: PlayerViewModel, onBack: Function0<Any?>?) {
         val type = remember { mutableStateOf<Any?>("xtream") }
         val server = remember { mutableStateOf<Any?>("") }
         val user = remember { mutableStateOf<Any?>("") }

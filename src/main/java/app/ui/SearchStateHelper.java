@@ -12,7 +12,7 @@ public abstract class SearchStateHelper {
      * Returns a state that starts null and is filled by ComputeEffect. The effect restarts
      * whenever any input differs.
      */
-    public static final MutableState rememberComputed(Object[] inputs, D3.a_2 compute, K.p_2 composer) {
+    public static final MutableState rememberComputed(Object[] inputs, kotlin.jvm.functions.Function0 compute, K.p_2 composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compute, "compute");
         composer.U(1197245865);
         // compute is held in a state, so a new lambda each recomposition does not by itself

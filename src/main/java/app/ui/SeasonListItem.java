@@ -65,7 +65,7 @@ public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements 
                 cached = new SeasonSelectAction(season, selectedSeason);
                 composer.e0(cached);
             }
-            D3.a_2 onClick = (D3.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             H.k0_2.b(label, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(background, false, null, onClick, 7), 14f, 8f), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
             composer.p(false);

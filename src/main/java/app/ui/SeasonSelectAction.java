@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** A season chip's click under another name: SetIndexAction (selected season := this season). */
-public final class SeasonSelectAction implements D3.a_2 {
+public final class SeasonSelectAction implements kotlin.jvm.functions.Function0 {
     private final SetIndexAction action;
 
     public SeasonSelectAction(int season, MutableState selectedSeason) {
@@ -11,7 +11,7 @@ public final class SeasonSelectAction implements D3.a_2 {
     }
 
     @Override
-    public Object a() {
-        return action.a();
+    public Object invoke() {
+        return action.invoke();
     }
 }

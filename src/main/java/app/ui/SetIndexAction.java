@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /** Stores the given index in the state. */
-public final class SetIndexAction implements D3.a_2 {
+public final class SetIndexAction implements kotlin.jvm.functions.Function0 {
     public final MutableState index;
     public final int onImageClick;
 
@@ -16,7 +16,7 @@ public final class SetIndexAction implements D3.a_2 {
      * Each call stores the same index fixed at construction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.index.setValue(Integer.valueOf(this.onImageClick));
         return kotlin.Unit.INSTANCE;
     }

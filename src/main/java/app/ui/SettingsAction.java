@@ -6,7 +6,7 @@ import java.util.Locale;
  * Variant 0 reads the user name, 1 the effective language, 2 and 3 both refresh settings, and any
  * other dismisses.
  */
-public final class SettingsAction implements D3.a_2 {
+public final class SettingsAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final PlayerViewModel viewModel;
@@ -17,7 +17,7 @@ public final class SettingsAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return (String) ((Q3.J_2) this.viewModel.user.subtitles.j).getValue();

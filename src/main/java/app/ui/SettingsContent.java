@@ -94,7 +94,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 toggleSlot = new ToggleAction(6, expanded);
                 composer.e0(toggleSlot);
             }
-            D3.a_2 toggle = (D3.a_2) toggleSlot;
+            kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) toggleSlot;
             composer.p(false);
             androidx.compose.ui.Modifier clickableHeader = androidx.compose.foundation.a_2.e(clippedHeader, false, null, toggle, 7);
             float padding = 6;
@@ -193,7 +193,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     computeSlot = new ActionTask(movies, 3, series);
                     composer.e0(computeSlot);
                 }
-                D3.a_2 compute = (D3.a_2) computeSlot;
+                kotlin.jvm.functions.Function0 compute = (kotlin.jvm.functions.Function0) computeSlot;
                 composer.p(false);
                 State available = SearchStateHelper.rememberComputed(keys, compute, composer);
                 // A count of -1 marks an option that has no count; the row loop shows a number
@@ -299,7 +299,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         selectSlot = new LanguageSelectAction(viewModel, code, expanded, headerFocus);
                         composer.e0(selectSlot);
                     }
-                    D3.a_2 select = (D3.a_2) selectSlot;
+                    kotlin.jvm.functions.Function0 select = (kotlin.jvm.functions.Function0) selectSlot;
                     composer.p(false);
                     androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.foundation.a_2.e(rowBackground, false, null, select, 7), labelInset, 9);
@@ -364,7 +364,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 adultToggleSlot = new ActionTask(viewModel, 4, adultState);
                 composer.e0(adultToggleSlot);
             }
-            D3.a_2 adultToggle = (D3.a_2) adultToggleSlot;
+            kotlin.jvm.functions.Function0 adultToggle = (kotlin.jvm.functions.Function0) adultToggleSlot;
             composer.p(false);
             // The whole row carries the click handler; the switch only shows adultState.
             androidx.compose.ui.Modifier adultRowModifier = androidx.compose.foundation.layout.a_2.g(
@@ -581,7 +581,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 activateSlot = new DialogDismissAction(viewModel, code, result, 1);
                                 composer.e0(activateSlot);
                             }
-                            D3.a_2 activate = (D3.a_2) activateSlot;
+                            kotlin.jvm.functions.Function0 activate = (kotlin.jvm.functions.Function0) activateSlot;
                             composer.p(false);
                             SettingsWidgets.actionButton("Activate", hasCode, activate, composer, 6, 0);
                             H.k0_2.b("Get Pro at streambox.example", null, PlayerColors.successGreen, androidx.compose.ui.unit.TextUnitKt.getSp(13), null,
@@ -659,7 +659,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                                 clickSlot = new UpdateAndSyncAction(viewModel, message, expanded, 1);
                                 composer.e0(clickSlot);
                             }
-                            D3.a_2 onClick = (D3.a_2) clickSlot;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                             composer.p(false);
                             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
                             float dotSize = 8;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The mode is fixed by the constructor used, and it decides the real type of value. Mode 0 holds a
- * D3.a_2 for ActionRow, and mode 1 holds a String for InfoRow.
+ * kotlin.jvm.functions.Function0 for ActionRow, and mode 1 holds a String for InfoRow.
  */
 public final class SettingsRowContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
     /**
      * With a callback value, this constructor always produces the ActionRow variant.
      */
-    public SettingsRowContent(String str, boolean z, D3.a_2 function0, int i2, int i3) {
+    public SettingsRowContent(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i2, int i3) {
         this.mode = 0;
         this.label = str;
         this.enabled = z;
@@ -46,8 +46,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // This cast holds only because the mode-0 constructor is the only one that stores
-                // a D3.a_2 here.
-                D3.a_2 function0 = (D3.a_2) value;
+                // a kotlin.jvm.functions.Function0 here.
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) value;
                 int i2 = flags;
                 SettingsRowsKt.ActionRow(label, enabled, function0, composer, updatedFlags, i2);
                 return kotlin.Unit.INSTANCE;

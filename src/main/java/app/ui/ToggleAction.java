@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Behaviour by variant: 0 sets true; 1, 2, 4 and 5 set false; 3 reads; 6 flips; 7 writes "xtream";
  * any other writes "m3u".
  */
-public final class ToggleAction implements D3.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final MutableState state;
@@ -17,7 +17,7 @@ public final class ToggleAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

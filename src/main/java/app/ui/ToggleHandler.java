@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The track picker's close action as ActionLambda builds it (new ToggleHandler(5, infoOpen), read
- * as a functions.Func0): ToggleAction of the same variant (5 sets the state false).
+ * as a kotlin.jvm.functions.Function0): ToggleAction of the same variant (5 sets the state false).
  */
-public final class ToggleHandler implements functions.Func0 {
+public final class ToggleHandler implements kotlin.jvm.functions.Function0 {
     public final ToggleAction action;
 
     public ToggleHandler(int variant, MutableState state) {
@@ -15,6 +15,6 @@ public final class ToggleHandler implements functions.Func0 {
 
     @Override
     public final Object invoke() {
-        return action.a();
+        return action.invoke();
     }
 }

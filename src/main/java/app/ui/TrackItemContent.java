@@ -11,9 +11,9 @@ import app.player.Track;
 public final class TrackItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final PlayerViewModel state;
-    public final D3.a_2 selected;
+    public final kotlin.jvm.functions.Function0 selected;
 
-    public TrackItemContent(List list, PlayerViewModel playerViewModel, D3.a_2 function0) {
+    public TrackItemContent(List list, PlayerViewModel playerViewModel, kotlin.jvm.functions.Function0 function0) {
         super(4);
         this.items = list;
         this.state = playerViewModel;
@@ -41,14 +41,14 @@ public final class TrackItemContent extends kotlin.jvm.internal.Lambda implement
             composer.U(1557088303);
             PlayerViewModel playerViewModel = this.state;
             boolean h1 = composer.h(playerViewModel) | composer.f(track);
-            D3.a_2 function0 = this.selected;
+            kotlin.jvm.functions.Function0 function0 = this.selected;
             boolean z = h1 | composer.f(function0);
             Object cached = composer.K();
             if (z || cached == K.l_2.a) {
                 cached = new TrackSelectAction(playerViewModel, track, function0, 1);
                 composer.e0(cached);
             }
-            D3.a_2 onSelect = (D3.a_2) cached;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             // Passes false and null directly, with 27648 as the last argument where
             // TrackListContent passes 0.

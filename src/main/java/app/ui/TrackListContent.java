@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Row content for a lazy list. Kind 0 comes from the second constructor and draws Track rows; kind
  * 1 comes from the first and draws LiveGroup rows. The fields change meaning with kind. For kind
- * 0, selectedState is a PlayerViewModel and selected a D3.a_2. For kind 1, they are the selected
+ * 0, selectedState is a PlayerViewModel and selected a kotlin.jvm.functions.Function0. For kind 1, they are the selected
  * LiveGroup (may be null) and a MutableState.
  */
 public final class TrackListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -30,7 +30,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
         this.selectedTag = focusRequester;
     }
 
-    public TrackListContent(List list, androidx.compose.ui.focus.FocusRequester focusRequester, PlayerViewModel playerViewModel, D3.a_2 function0) {
+    public TrackListContent(List list, androidx.compose.ui.focus.FocusRequester focusRequester, PlayerViewModel playerViewModel, kotlin.jvm.functions.Function0 function0) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -71,7 +71,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     // Non-short-circuit | runs all three checks every time. The action is rebuilt
                     // if any check is true or nothing is cached yet.
                     boolean h1 = composer.h(playerViewModel2) | composer.f(track);
-                    D3.a_2 function0 = (D3.a_2) this.selected;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.selected;
                     boolean z2 = h1 | composer.f(function0);
                     Object cached = composer.K();
                     if (z2 || cached == K.l_2.a) {
@@ -79,7 +79,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                         cached = new TrackSelectAction(playerViewModel2, track, function0, 0);
                         composer.e0(cached);
                     }
-                    D3.a_2 onSelect = (D3.a_2) cached;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     TrackOptions.trackOption(str, track.note, trackSelected, track.recommended, focusRequester, onSelect, composer, 0);
                     composer.p(false);
@@ -147,7 +147,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                         cached3 = new GuardedTask(itemScope2, this.selectedTag);
                         composer2.e0(cached3);
                     }
-                    D3.a_2 onClick = (D3.a_2) cached3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached3;
                     composer2.p(false);
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(a5, false, null, onClick, 7), 14, 11);
                     androidx.compose.ui.Alignment.Vertical t = W.b_2.t;

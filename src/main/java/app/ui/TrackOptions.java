@@ -6,7 +6,7 @@ public final class TrackOptions {
     }
 
     public static void trackOption(String label, String subtitle, boolean selected, boolean recommended,
-            androidx.compose.ui.focus.FocusRequester focusRequester, D3.a_2 onSelect, K.p_2 composer, int changed) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onSelect, K.p_2 composer, int changed) {
         LiveTvScreenKt.ChoiceRow(label, subtitle, selected, recommended, focusRequester, onSelect, composer, changed);
     }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TwoActionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PlayerViewModel viewModel;
-    public final D3.a_2 primaryAction;
-    public final D3.a_2 secondaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
     public final int changed;
 
-    public TwoActionContent(PlayerViewModel playerViewModel, D3.a_2 function0, D3.a_2 function02, int i2, int i3) {
+    public TwoActionContent(PlayerViewModel playerViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i2, int i3) {
         this.mode = i3;
         this.viewModel = playerViewModel;
         this.primaryAction = function0;
@@ -29,15 +29,15 @@ public final class TwoActionContent implements kotlin.jvm.functions.Function2 {
         switch (i2) {
             case 0: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                D3.a_2 function0 = primaryAction;
-                D3.a_2 function02 = secondaryAction;
+                kotlin.jvm.functions.Function0 function0 = primaryAction;
+                kotlin.jvm.functions.Function0 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                D3.a_2 function0 = primaryAction;
-                D3.a_2 function02 = secondaryAction;
+                kotlin.jvm.functions.Function0 function0 = primaryAction;
+                kotlin.jvm.functions.Function0 function02 = secondaryAction;
                 LiveTvScreenKt.LiveTvScreen(viewModel, function0, function02, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * plays the episode from a pair, and any other mode plays first as a VodItem with second as an
  * Episode.
  */
-public final class UpdateAndSyncAction implements D3.a_2 {
+public final class UpdateAndSyncAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object first;
     public final PlayerViewModel viewModel;
@@ -45,7 +45,7 @@ public final class UpdateAndSyncAction implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int changedAny = 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayerViewModel model = viewModel;

@@ -5,7 +5,7 @@ package app.ui;
  * subtitle languages (LanguageGroups) and the recommended subtitle; kind 1 (savedLanguage) the saved subtitle
  * language, the fallback when no films-and-series language is chosen and for unlabelled tracks. "" when none.
  */
-public final class ViewModelCallback implements D3.a_2 {
+public final class ViewModelCallback implements kotlin.jvm.functions.Function0 {
     public final PlayerViewModel viewModel;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ViewModelCallback implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object language = this.kind == 0 ? this.viewModel.user.vodLanguageState.getValue()
                 : this.viewModel.user.subtitlesState.getValue();
         return language != null ? (String) language : "";

@@ -9,7 +9,7 @@ import android.speech.SpeechRecognizer;
 import com.elneto.ui.MainActivity;
 
 /** Checks whether voice recognition is available, or creates the media session. */
-public final class VoiceSessionProvider implements D3.a_2 {
+public final class VoiceSessionProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public final class VoiceSessionProvider implements D3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean resolveActivity;
         MainActivity activity = this.activity;
         switch (this.kind) {
