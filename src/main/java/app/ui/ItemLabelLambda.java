@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.playlist.VodItem;
 import app.playlist.LanguageCodes;
-import clicks.ClickAction;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +79,7 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
             boolean zChanged = composer.changed(function1) | composer.changed(vodItem);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == RememberSentinel.EMPTY) {
-                objRememberedValue = new ClickAction(function1, 2, vodItem);
+                objRememberedValue = new MenuClickAction(function1, 2, vodItem);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;

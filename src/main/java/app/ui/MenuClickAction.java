@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A menu row's click: hands the row's item to onSelectItem. */
+/** A click that hands its item on: a menu row's (to onSelectItem) or an item card's. */
 public final class MenuClickAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int kind;
