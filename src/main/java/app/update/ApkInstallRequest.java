@@ -8,9 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-
 import kotlin.io.CloseableKt;
-
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.update;
 
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,6 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 
 import com.google.gson.JsonParser;
-
 
 import kotlin.io.CloseableKt;
 

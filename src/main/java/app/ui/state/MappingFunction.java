@@ -25,7 +25,6 @@ import app.player.Track;
 
 import app.ui.Shelf;
 
-
 import androidx.compose.ui.focus.FocusState;
 import focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;

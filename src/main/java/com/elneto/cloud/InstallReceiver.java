@@ -1,6 +1,5 @@
 package com.elneto.cloud;
 
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
