@@ -7,16 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for {@code A.Z_2}: R8 outlines (code shared by several call sites; in no library). The hash and string
- * members are the outlined Kotlin data-class hashCode/toString steps; {@code r} is the outlined Compose block that
- * sets the composite key hash on the node being emitted; {@code q} five discarded Key(nativeKeyCode) calls.
+ * members are the outlined Kotlin data-class hashCode/toString steps, kept for the licence files; {@code r} is the
+ * outlined Compose block that sets the composite key hash on the node being emitted; {@code q} five discarded
+ * Key(nativeKeyCode) calls.
  */
 public final class Z_2 {
     private Z_2() {
-    }
-
-    /** (h + Float.hashCode(f)) * m. */
-    public static int a(float f, int h, int m) {
-        return (h + Float.hashCode(f)) * m;
     }
 
     /** (h + s.hashCode()) * m. */
@@ -27,21 +23,6 @@ public final class Z_2 {
     /** (h + Boolean.hashCode(b)) * m. */
     public static int c(int h, int m, boolean b) {
         return (h + Boolean.hashCode(b)) * m;
-    }
-
-    /** pre + i + post. */
-    public static String f(int i, String pre, String post) {
-        return pre + i + post;
-    }
-
-    /** pre + l. */
-    public static String g(long l, String pre) {
-        return pre + l;
-    }
-
-    /** a + b + c. */
-    public static String j(String a, String b, Object c) {
-        return a + b + c;
     }
 
     /** sb.append(a).append(b).toString(). */

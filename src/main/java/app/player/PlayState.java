@@ -7,8 +7,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import util.StringFormatter;
-
 public final class PlayState {
     public final boolean buffering;
     public final String error;
@@ -108,9 +106,9 @@ public final class PlayState {
         Playing playing = this.playing;
         // Folds the same fields as equals, in the same order, with multiplier 31. A null playing
         // or error counts as 0.
-        int result = StringFormatter.hashBoolean((playing == null ? 0 : playing.hashCode()) * 31, 31, this.buffering);
+        int result = ((playing == null ? 0 : playing.hashCode()) * 31 + Boolean.hashCode(this.buffering)) * 31;
         String error = this.error;
-        return this.audio.hashCode() + ((this.subtitles.hashCode() + StringFormatter.hashBoolean(StringFormatter.hashString(StringFormatter.hashBoolean((result + (error != null ? error.hashCode() : 0)) * 31, 31, this.retrying), 31, this.videoSize), 31, this.ended)) * 31);
+        return this.audio.hashCode() + ((this.subtitles.hashCode() + ((((result + (error != null ? error.hashCode() : 0)) * 31 + Boolean.hashCode(this.retrying)) * 31 + this.videoSize.hashCode()) * 31 + Boolean.hashCode(this.ended)) * 31) * 31);
     }
 
     @Override

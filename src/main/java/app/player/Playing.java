@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist.Channel;
 
-import util.StringFormatter;
-
 public final class Playing {
     public final Channel channel;
     public final boolean live;
@@ -74,9 +72,9 @@ public final class Playing {
     public final int hashCode() {
         // Uses the same six fields as equals, in the same order, with multiplier 31. A null
         // channel counts as 0.
-        int result = StringFormatter.hashBoolean(StringFormatter.hashString(this.title.hashCode() * 31, 31, this.url), 31, this.live);
+        int result = ((this.title.hashCode() * 31 + this.url.hashCode()) * 31 + Boolean.hashCode(this.live)) * 31;
         Channel channel = this.channel;
-        return this.subtitle.hashCode() + StringFormatter.hashString((result + (channel == null ? 0 : channel.hashCode())) * 31, 31, this.resumeKey);
+        return this.subtitle.hashCode() + ((result + (channel == null ? 0 : channel.hashCode())) * 31 + this.resumeKey.hashCode()) * 31;
     }
 
     @Override
@@ -92,6 +90,6 @@ public final class Playing {
         sb.append(", resumeKey=");
         sb.append(this.resumeKey);
         sb.append(", subtitle=");
-        return StringFormatter.concat(sb, this.subtitle, ")");
+        return sb.append(this.subtitle).append(")").toString();
     }
 }

@@ -2,10 +2,6 @@ package app.player;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.HashHelper;
-
-import util.StringFormatter;
-
 /**
  * Equality covers all eleven fields, including selected and recommended. The same track before and
  * after a selection change is therefore unequal.
@@ -94,7 +90,7 @@ public final class Track {
     public final int hashCode() {
         // Folds id, lang, label, note, the five flags, group and index in that order with
         // multiplier 31. A field added to equals must be added here too.
-        return Integer.hashCode(this.index) + HashHelper.hashInt(this.group, StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashBoolean(StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(this.id.hashCode() * 31, 31, this.lang), 31, this.label), 31, this.note), 31, this.forced), 31, this.hearingImpaired), 31, this.isDefault), 31, this.selected), 31, this.recommended), 31);
+        return Integer.hashCode(this.index) + (((((((((this.id.hashCode() * 31 + this.lang.hashCode()) * 31 + this.label.hashCode()) * 31 + this.note.hashCode()) * 31 + Boolean.hashCode(this.forced)) * 31 + Boolean.hashCode(this.hearingImpaired)) * 31 + Boolean.hashCode(this.isDefault)) * 31 + Boolean.hashCode(this.selected)) * 31 + Boolean.hashCode(this.recommended)) * 31 + Integer.hashCode(this.group)) * 31;
     }
 
     @Override

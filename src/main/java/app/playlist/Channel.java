@@ -1,9 +1,5 @@
 package app.playlist;
 
-import format.StringFormatter;
-import hashing.HashCombiner;
-import token.TokenKind;
-
 public final class Channel {
     public final String epgId;
     public final String group;
@@ -59,7 +55,7 @@ public final class Channel {
         // Folds the fields in equals order with 31 between steps, and adds url's hash last. Any
         // field added to equals must be added here too, or equal channels may hash apart.
         int idHash = this.id.hashCode() * 31;
-        int combined = HashCombiner.a(StringFormatter.b(StringFormatter.b(StringFormatter.b(StringFormatter.b(StringFormatter.b(TokenKind.a(this.number, idHash, 31), 31, this.name), 31, this.title), 31, this.group), 31, this.logo), 31, this.epgId), 31, this.streamId);
+        int combined = (((((((idHash + Integer.hashCode(this.number)) * 31 + this.name.hashCode()) * 31 + this.title.hashCode()) * 31 + this.group.hashCode()) * 31 + this.logo.hashCode()) * 31 + this.epgId.hashCode()) * 31 + Long.hashCode(this.streamId)) * 31;
         return this.url.hashCode() + combined;
     }
 

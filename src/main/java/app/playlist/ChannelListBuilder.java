@@ -1,7 +1,6 @@
 package app.playlist;
 
 import A.U_2;
-import A.Z_2;
 import app.player.PlayState;
 import app.player.Track;
 import app.retry.HttpRetry;
@@ -99,7 +98,7 @@ public final class ChannelListBuilder implements kotlin.jvm.functions.Function1 
                                             group = new ArrayList();
                                             linkedHashMap.put(substringBefore, group);
                                         }
-                                        String channelId = Z_2.g(longValue, "x:");
+                                        String channelId = "x:" + longValue;
                                         kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) this.$counter;
                                         // Only channels that pass every check are numbered. The
                                         // counter is shared across parsers, so numbering

@@ -1,8 +1,5 @@
 package app.playlist;
 
-import format.StringFormatter;
-import token.TokenKind;
-
 public final class Episode {
     public final int durationSecs;
     public final String extension;
@@ -50,8 +47,8 @@ public final class Episode {
         // Folds in constructor order with 31 between steps: id, season, number, title, extension,
         // plot and durationSecs, then adds image's hash last. Keep it in step with equals.
         int idHash = this.id.hashCode() * 31;
-        int seasonHash = TokenKind.a(this.season, idHash, 31);
-        return this.image.hashCode() + TokenKind.a(this.durationSecs, StringFormatter.b(StringFormatter.b(StringFormatter.b(TokenKind.a(this.number, seasonHash, 31), 31, this.title), 31, this.extension), 31, this.plot), 31);
+        int seasonHash = (idHash + Integer.hashCode(this.season)) * 31;
+        return this.image.hashCode() + (((((seasonHash + Integer.hashCode(this.number)) * 31 + this.title.hashCode()) * 31 + this.extension.hashCode()) * 31 + this.plot.hashCode()) * 31 + Integer.hashCode(this.durationSecs)) * 31;
     }
 
     @Override
@@ -72,6 +69,6 @@ public final class Episode {
         sb.append(", durationSecs=");
         sb.append(this.durationSecs);
         sb.append(", image=");
-        return StringFormatter.m(sb, this.image, ")");
+        return sb.append(this.image).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.playlist;
 
-import A.Z_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public final class LoadedState {
     @Override
     public final int hashCode() {
         Object data = this.data;
-        int hashCode = Z_2.c((data == null ? 0 : data.hashCode()) * 31, 31, this.loading);
+        int hashCode = ((data == null ? 0 : data.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31;
         String error = this.error;
         int hashCode1 = (hashCode + (error != null ? error.hashCode() : 0)) * 31;
         return Long.hashCode(this.timestamp) + hashCode1;

@@ -1,7 +1,5 @@
 package app.playlist;
 
-import A.Z_2;
-
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -224,8 +222,8 @@ public final class VodItem {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so items that are equal always hash equally.
-        int hash = Z_2.b(Z_2.b(Z_2.b(Z_2.b(Z_2.b(p.s.a(this.kind.hashCode() * 31, 31, this.id), 31, this.name), 31, this.title), 31, this.year), 31, this.category), 31, this.poster);
-        int hash2 = Z_2.b(Z_2.b(Z_2.b(p.s.a((Double.hashCode(this.rating) + hash) * 31, 31, this.added), 31, this.ext), 31, this.plot), 31, this.genre);
+        int hash = ((((((this.kind.hashCode() * 31 + Long.hashCode(this.id)) * 31 + this.name.hashCode()) * 31 + this.title.hashCode()) * 31 + this.year.hashCode()) * 31 + this.category.hashCode()) * 31 + this.poster.hashCode()) * 31;
+        int hash2 = (((((Double.hashCode(this.rating) + hash) * 31 + Long.hashCode(this.added)) * 31 + this.ext.hashCode()) * 31 + this.plot.hashCode()) * 31 + this.genre.hashCode()) * 31;
         return Boolean.hashCode(this.adult) + hash2;
     }
 

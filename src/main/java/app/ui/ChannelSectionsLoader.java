@@ -84,7 +84,7 @@ public final class ChannelSectionsLoader extends kotlin.coroutines.jvm.internal.
                         continue;
                     }
                 }
-                arrayList.add(new LiveGroup(p.s.b("g:", group.name), group.name, group.channels, false));
+                arrayList.add(new LiveGroup("g:" + group.name, group.name, group.channels, false));
             }
         }
         return arrayList;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
-import widgets.Keys;
 
 /**
  * Kind 0 starts a playlist refresh from the form fields. Kind 1 builds the home shelves for one
@@ -149,7 +148,7 @@ public final class HomeSectionsLoader implements Function0 {
                         List list3 = (List) entry2.getValue();
                         // The shelf key uses the raw category, so it stays the same whatever the
                         // title cleaning does.
-                        String shelfKey = Keys.prefixed("c:", key);
+                        String shelfKey = "c:" + key;
                         boolean z = str.length() > 0;
                         Intrinsics.checkNotNullParameter(key, "category");
                         // Character 160 is the no-break space. It is turned into a normal space so

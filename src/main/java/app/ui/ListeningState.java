@@ -61,7 +61,7 @@ public final class ListeningState {
     @Override
     public final int hashCode() {
         // A null error adds 0 to the hash, matching equals, which treats two null errors as equal.
-        int hash = A.Z_2.a(this.level, this.heard.hashCode() * 31, 31);
+        int hash = (this.heard.hashCode() * 31 + Float.hashCode(this.level)) * 31;
         String str = this.error;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -73,6 +73,6 @@ public final class ListeningState {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", error=");
-        return A.Z_2.m(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

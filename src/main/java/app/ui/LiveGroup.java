@@ -51,7 +51,7 @@ public final class LiveGroup {
     public final int hashCode() {
         // Covers the same four fields as equals, so equal groups hash alike. Channels are compared
         // by list contents.
-        return Boolean.hashCode(this.special) + ((this.channels.hashCode() + A.Z_2.b(this.key.hashCode() * 31, 31, this.name)) * 31);
+        return Boolean.hashCode(this.special) + ((this.channels.hashCode() + (this.key.hashCode() * 31 + this.name.hashCode()) * 31) * 31);
     }
 
     @Override

@@ -1478,7 +1478,7 @@ public abstract class LiveTvScreenKt {
                         String message = favouritesOnly
                                 ? "No favourites yet. While watching, press the menu button (\u2630) to add a channel."
                                 : searchMode && StringsKt.trim(stateText(query)).toString().length() >= 2
-                                ? A.Z_2.j("No channels match \u201c", StringsKt.trim(stateText(query)).toString(), "\u201d.")
+                                ? "No channels match \u201c" + StringsKt.trim(stateText(query)).toString() + "\u201d."
                                 : searchMode && onListen != null
                                 ? "Press OK on the mic and say a channel, team or show \u2014 like \u201cFC Barcelona\u201d. Or type at least two letters."
                                 : searchMode ? "Type at least two letters." : "No channels here.";
@@ -2144,8 +2144,7 @@ public abstract class LiveTvScreenKt {
             // Plan names match exactly and case-sensitively. Only "pro" and "trial" are
             // recognised, anything else reads Free, and a null plan throws.
             String planLabel = plan.equals("pro") ? "Pro"
-                    : plan.equals("trial") ? A.Z_2.f(((LicenceStatus) licenceState.getValue()).trialDaysLeft,
-                            "Pro trial \u00b7 ", ((LicenceStatus) licenceState.getValue()).trialDaysLeft == 1 ? " day" : " days") : "Free";
+                    : plan.equals("trial") ? "Pro trial \u00b7 " + ((LicenceStatus) licenceState.getValue()).trialDaysLeft + (((LicenceStatus) licenceState.getValue()).trialDaysLeft == 1 ? " day" : " days") : "Free";
             long planColor = Palette.textMuted;
             long planSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             H.k0_2.b(planLabel, androidx.compose.foundation.layout.a_2.k(modifierBase, 10, 0.0F, 0.0F, 0.0F, 14),

@@ -278,8 +278,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 }
                 // With an empty subtitle list this reads "Subtitles: off (none in this title)";
                 // otherwise the suffix is empty.
-                String str4 = A.Z_2.j("Subtitles: ", label,
-                        ((PlayState) playState.getValue()).subtitles.isEmpty() ? " (none in this title)" : "");
+                String str4 = "Subtitles: " + label + (((PlayState) playState.getValue()).subtitles.isEmpty() ? " (none in this title)" : "");
                 long subtitlesColor = PlayerColors.secondaryText;
                 long subtitlesSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(str4, u.G_2.b(modifier, 1.0F), subtitlesColor, subtitlesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -526,7 +526,7 @@ public final class PlayerViewModel extends androidx.lifecycle.ViewModel {
             prefix = "Removed ";
             suffix = " from Favourites";
         }
-        showMessage(A.Z_2.j(prefix, title, suffix));
+        showMessage(prefix + title + suffix);
     }
 
     public final void cycleChannel(int direction) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import A.StringFormatter;
+import A.Z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class ProviderSection implements Function3 {
                         sb2.append(" at a time");
                         // The in-use part appears only when activeConnections is above zero. A
                         // value of 0 leaves just "<max> at a time".
-                        sb2.append(account.activeConnections > 0 ? StringFormatter.wrapNumber(account.activeConnections, " · ", " in use") : "");
+                        sb2.append(account.activeConnections > 0 ? " · " + account.activeConnections + " in use" : "");
                         SettingsUi.InfoRow("Connections", sb2.toString(), false, composer, 6, 4);
                     }
                     composer.p(false);
@@ -121,7 +121,7 @@ public final class ProviderSection implements Function3 {
                     K.d_2.V(v0.i_2.d, composer, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-                        StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        Z_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     K.d_2.V(v0.i_2.c, composer, modifier);
                     String reloadLabel = ((LoadedState) mutableState.getValue()).loading ? "Reloading…" : "Reload channels";

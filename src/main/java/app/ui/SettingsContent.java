@@ -474,8 +474,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // trialDaysLeft 3 gives "Pro trial · 3 days left" (1 gives "1 day left"),
                         // and any other plan, including an empty one, gives "Free".
                         String planText = plan.equals("pro")
-                                ? p.s.b("Streambox Pro",
-                                ((LicenceStatus) licence.getValue()).expiresMs > 0L
+                                ? "Streambox Pro" + (((LicenceStatus) licence.getValue()).expiresMs > 0L
                                 ? " \u00b7 until ".concat(ButtonComposables.formatDate(((LicenceStatus) licence.getValue()).expiresMs))
                                 : " \u00b7 lifetime")
                                 : plan.equals("trial")
@@ -803,7 +802,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SettingsWidgets.settingsRow("Version", A.Z_2.j("1.0.3 (", "TV", ")"), false, composer, 6, 4);
+                        SettingsWidgets.settingsRow("Version", "1.0.3 (" + "TV" + ")", false, composer, 6, 4);
                         composer.U(-211537604);
                         InstallInfo install = new InstallInfo(viewModel.cloud);
                         // The install id and connection rows appear only when the install has an

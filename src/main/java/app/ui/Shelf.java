@@ -45,7 +45,7 @@ public final class Shelf {
     @Override
     public final int hashCode() {
         // Mixes key, name and items, the same fields compared in equals.
-        int result = A.Z_2.b(key.hashCode() * 31, 31, name);
+        int result = (key.hashCode() * 31 + name.hashCode()) * 31;
         return items.hashCode() + result;
     }
 

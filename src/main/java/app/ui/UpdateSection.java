@@ -4,14 +4,13 @@ import android.app.Activity;
 
 import java.util.Arrays;
 
-import A.StringFormatter;
+import A.Z_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import K.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import p.StringJoin;
 import kotlin.Unit;
 import app.update.ReleaseInfo;
 import app.update.UpdateState;
@@ -48,18 +47,18 @@ public final class UpdateSection implements Function3 {
                 // B() also holds; any other flags always run the body again.
                 if ((changed & 17) != 16 || !composer.B()) {
                     ReleaseInfo releaseInfo = this.update;
-                    String title = StringFormatter.concat("ElneTo ", releaseInfo.version, " is available");
+                    String title = "ElneTo " + releaseInfo.version + " is available";
                     H.k0_2.b(title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     String releasedAt = releaseInfo.releasedAt;
                     // The installed version is a fixed literal. An empty releasedAt drops the " ·
                     // released " suffix completely, leaving just "You have 1.0.3".
-                    H.k0_2.b(StringJoin.join("You have 1.0.3", releasedAt.length() > 0 ? " · released ".concat(releasedAt) : ""), null, PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    H.k0_2.b("You have 1.0.3" + (releasedAt.length() > 0 ? " · released ".concat(releasedAt) : ""), null, PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This U call is paired with the p(false) after the loop. Every U in this
                     // method needs its p(false) before the branch ends.
                     composer.U(-661312606);
                     // at most eight changelog lines
                     for (Object change : (Iterable) CollectionsKt.take((Iterable) releaseInfo.changes, 8)) {
-                        H.k0_2.b(StringJoin.join("•  ", (String) change), androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        H.k0_2.b("•  " + (String) change, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 4, 0.0f, 0.0f, 13), PlayerColors.warningAmber, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 10));
@@ -69,7 +68,7 @@ public final class UpdateSection implements Function3 {
                     String state = ((UpdateState) mutableState.getValue()).state;
                     if (Intrinsics.areEqual(state, "downloading")) {
                         composer.U(974383435);
-                        H.k0_2.b(StringFormatter.wrapNumber(((UpdateState) mutableState.getValue()).progress, "Downloading… ", "%"), null, PlayerColors.warningAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        H.k0_2.b("Downloading… " + ((UpdateState) mutableState.getValue()).progress + "%", null, PlayerColors.warningAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         // The bar takes progress / 100, so a progress of 45 fills 0.45 of it.
                         ButtonComposables.ProgressBar(((UpdateState) mutableState.getValue()).progress / 100.0f, androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0.0f, composer, 48, 12);
                         composer.p(false);
@@ -96,7 +95,7 @@ public final class UpdateSection implements Function3 {
                         K.d_2.V(v0.i_2.d, composer, localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = v0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-                            StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                            Z_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         K.d_2.V(v0.i_2.c, composer, modifier);
                         // Only the exact state "ready" turns the button into "Install <version>";

@@ -59,7 +59,7 @@ public final class VoiceSearchListener implements RecognitionListener {
                 break;
             default:
                 // Any other code is reported with its number in the message.
-                message = A.Z_2.f(error, "Voice search stopped (error ", "). Try again.");
+                message = "Voice search stopped (error " + error + "). Try again.";
                 break;
         }
         MainActivity.submitSearch(this.activity, message);

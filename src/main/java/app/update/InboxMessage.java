@@ -1,7 +1,5 @@
 package app.update;
 
-import strings.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +49,7 @@ public final class InboxMessage {
     public int hashCode() {
         // Folds the same fields as equals, in the same order, multiplying by 31 at each step.
         // Messages that are equal therefore hash equally.
-        int hashCode = StringFormatter.appendHash(StringFormatter.appendHash(StringFormatter.appendHash(StringFormatter.appendHash(StringFormatter.appendHash(StringFormatter.appendHash(this.messageId.hashCode() * 31, 31, this.kind), 31, this.title), 31, this.body), 31, this.url), 31, this.level), 31, this.timestamp);
+        int hashCode = ((((((this.messageId.hashCode() * 31 + this.kind.hashCode()) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.url.hashCode()) * 31 + this.level.hashCode()) * 31 + this.timestamp.hashCode()) * 31;
         return Boolean.hashCode(this.isRead) + hashCode;
     }
 

@@ -1,12 +1,8 @@
 package app.update;
 
-import strings.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import hashing.HashMixer;
 
 /**
  * Release metadata. Equality and hashing cover all six fields.
@@ -49,7 +45,7 @@ public final class ReleaseInfo {
 
     @Override
     public int hashCode() {
-        int hashCode = StringFormatter.appendHash(StringFormatter.appendHash(HashMixer.mix(StringFormatter.appendHash(this.version.hashCode() * 31, 31, this.downloadUrl), 31, this.size), 31, this.sha256), 31, this.releasedAt);
+        int hashCode = ((((this.version.hashCode() * 31 + this.downloadUrl.hashCode()) * 31 + Long.hashCode(this.size)) * 31 + this.sha256.hashCode()) * 31 + this.releasedAt.hashCode()) * 31;
         return this.changes.hashCode() + hashCode;
     }
 

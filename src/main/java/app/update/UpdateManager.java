@@ -1,7 +1,5 @@
 package app.update;
 
-import strings.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -86,7 +84,7 @@ public final class UpdateManager {
 
     public final File apkFileFor(ReleaseInfo releaseInfo) {
         // Example: version "1.0.4" yields "exampletv-androidtv-1.0.4.apk" under updatesDir.
-        return new File(this.updatesDir, StringFormatter.format("exampletv-androidtv-", releaseInfo.version, ".apk"));
+        return new File(this.updatesDir, "exampletv-androidtv-" + releaseInfo.version + ".apk");
     }
 
     /**

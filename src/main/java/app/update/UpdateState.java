@@ -1,10 +1,6 @@
 package app.update;
 
-import strings.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import lexer.TokenKind;
 
 /**
  * Immutable snapshot of update progress. The state values used are "idle", "ready" and "failed".
@@ -70,10 +66,10 @@ public final class UpdateState {
     @Override
     public int hashCode() {
         ReleaseInfo releaseInfo = this.release;
-        int hashCode = StringFormatter.appendHash((releaseInfo == null ? 0 : releaseInfo.hashCode()) * 31, 31, this.state);
+        int hashCode = ((releaseInfo == null ? 0 : releaseInfo.hashCode()) * 31 + this.state.hashCode()) * 31;
         // Adds progress to the hash between state and error, matching the order equals compares
         // them in.
-        int combined = TokenKind.combine(this.progress, hashCode, 31);
+        int combined = (hashCode + Integer.hashCode(this.progress)) * 31;
         return this.error.hashCode() + combined;
     }
 
