@@ -63,7 +63,6 @@ public final class ItemLabelLambda extends Lambda implements Function4 {
             VodItem vodItem = (VodItem) this.items.get(iIntValue);
             composer.startGroup(-1259038251);
             if (this.showLabels) {
-                Object table = LanguageCodes.primaryLanguages;
                 countryCode = LanguageCodes.toCountryCode(vodItem.language);
             } else {
                 countryCode = "";

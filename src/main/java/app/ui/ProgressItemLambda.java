@@ -79,7 +79,6 @@ public final class ProgressItemLambda extends Lambda implements Function4 {
                 }
             }
             if (this.enabled) {
-                Object table = LanguageCodes.primaryLanguages;
                 countryCode = LanguageCodes.toCountryCode(vodItem.language);
             } else {
                 countryCode = "";

@@ -98,7 +98,6 @@ public final class UpdateAndSyncAction implements kotlin.jvm.functions.Function0
                                 value = releaseState.getValue();
                                 current = (UpdateState) value;
                             } while (!releaseState.compareAndSet(value, UpdateState.copy(current, "installing", 0, "", 5)));
-                            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             kotlinx.coroutines.CoroutineDispatcher ioScheduler = kotlinx.coroutines.Dispatchers.getIO();
                             ApkInstallRequest request = new ApkInstallRequest(updater, file, null);
                             N3.x_2.r(updater.scope, ioScheduler, null, request, 2);

@@ -99,7 +99,6 @@ public final class UpdateManager {
             if (isActive) {
                 return;
             }
-            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             CoroutineDispatcher iOContext = Dispatchers.getIO();
             UpdateDownloader updateDownloader = new UpdateDownloader(this, release);
             this.updateJob = CoroutineUtils.launch(this.scope, iOContext, null, (scope, continuation) -> updateDownloader.download((Continuation) continuation), 2);
