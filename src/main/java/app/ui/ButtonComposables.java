@@ -397,7 +397,7 @@ public abstract class ButtonComposables {
                 h = 3;
             }
             // The corner radius equals the height, so a height of 3 rounds the ends with radius 3.
-            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.j, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
@@ -416,7 +416,7 @@ public abstract class ButtonComposables {
                 A.Z_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             K.d_2.V(v0.i_2.c, $composer, materialized);
-            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, kotlin.ranges.RangesKt.coerceIn(frac, 0.0f, 1.0f)).then(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
+            u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, kotlin.ranges.RangesKt.coerceIn(frac, 0.0f, 1.0f)).then(androidx.compose.foundation.layout.c_2.b), c2, d0.K_2.a), $composer, 0);
             $composer.p(true);
         }
         K.s0 endRestartGroup = $composer.t();

@@ -30,7 +30,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int flags;
-        v.d_2 itemScope = (v.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         K.p_2 composer = (K.p_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();

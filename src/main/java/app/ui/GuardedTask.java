@@ -4,7 +4,7 @@ package app.ui;
 public final class GuardedTask implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.focus.FocusRequester task;
 
-    public GuardedTask(v.d_2 scope, androidx.compose.ui.focus.FocusRequester task) {
+    public GuardedTask(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.ui.focus.FocusRequester task) {
         this.task = task;
     }
 

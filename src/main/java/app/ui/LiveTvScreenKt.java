@@ -365,7 +365,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.e_2.a(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.FocusableKt.focusGroup(
                     androidx.compose.ui.focus.a_2.a(keyModifier, focusProperties)), 18, 30);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = u.i_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = new u.f_2(4);
@@ -433,7 +433,7 @@ public abstract class LiveTvScreenKt {
             MutableState focused = (MutableState) focusedValue;
             composer.p(false);
             androidx.compose.ui.Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // A null focusRequester leaves the row without one attached.
             androidx.compose.ui.Modifier withFocus = focusRequester != null ? androidx.compose.ui.focus.a_2.b(fullWidth, focusRequester)
                     : fullWidth;
@@ -740,7 +740,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onRootFocus = (kotlin.jvm.functions.Function1) rootFocusValue;
             composer.p(false);
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.c(rootBackground,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.a_2.c(rootBackground,
                     onRootFocus));
             androidx.compose.ui.Alignment topStart = W.b_2.j;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(topStart, false);
@@ -1709,7 +1709,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusHandlerValue;
             composer.p(false);
-            androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.e_2.b(androidx.compose.ui.focus.a_2.b(
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.FocusableKt.focusable(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.focus.a_2.c(background, onFocusChanged), focusRequester), true, null);
             composer.U(-886074025);
             boolean stateChanged = composer.f(playing) | composer.f(playState);
@@ -1975,7 +1975,7 @@ public abstract class LiveTvScreenKt {
             }
             kotlin.jvm.functions.Function1 focusProperties = (kotlin.jvm.functions.Function1) propertiesValue;
             composer.p(false);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.focus.a_2.a(focusModifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.ui.focus.a_2.a(focusModifier,
                     focusProperties));
             float iconSize = 22;
             float itemPadding = 12;
@@ -2050,7 +2050,7 @@ public abstract class LiveTvScreenKt {
                 }
                 MutableState itemFocused = (MutableState) itemFocusedValue;
                 composer.p(false);
-                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                 // Only the selected entry carries navFocus.
                 if (isSelected != 0) {
                     itemModifier = androidx.compose.ui.focus.a_2.b(itemModifier, navFocus);

@@ -114,7 +114,7 @@ public final class LoginForm implements Function2 {
             long accent = PlayerColors.focusHighlight;
             // One colour set is shared by every text field in the form.
             androidx.compose.material3.TextFieldColors fieldColors = H.C_2.c(accent, accent, PlayerColors.fieldSurface, accent, composer, 2139088639);
-            androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 3, 1);
             androidx.compose.ui.Modifier fieldModifier = W.a_2.b(fieldPadding, InputModifiers.fieldElement);
             composer.U(717623995);
@@ -226,7 +226,7 @@ public final class LoginForm implements Function2 {
                 long errorColor = PlayerColors.error;
                 long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(message,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), z.e_2.a(10)), d0.t_2.b(errorColor, 0.12F), rectangle), cornerRadius), errorColor, errorSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
@@ -238,7 +238,7 @@ public final class LoginForm implements Function2 {
             boolean enabled = !(Boolean) busy.getValue();
             androidx.compose.foundation.layout.PaddingValues buttonDefaults = H.b_2.a;
             androidx.compose.material3.ButtonColors buttonColors = H.b_2.a(accent, PlayerColors.selectedText, composer);
-            androidx.compose.ui.Modifier buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.compose.ui.Modifier buttonModifier = ButtonComposables.focusEffect(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 50), z.e_2.a(26), 1.02F, 0.0F, PlayerColors.surfaceLight, 4);
             composer.U(717687815);
             boolean submitChanged = composer.f(submit);

@@ -57,7 +57,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                v.d_2 $this$item = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 $composer = (K.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -121,7 +121,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                 // time text and progress bar below.
                 long duration = viewModel.player.a();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 d0.t_2[] gradientColors = new d0.t_2[2];
                 long startColor = d0.t_2.f;
                 gradientColors[0] = new d0.t_2(startColor);
@@ -339,7 +339,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 d0.t_2[] gradientColors = new d0.t_2[2];
                 long startColor = d0.t_2.f;
                 gradientColors[0] = new d0.t_2(startColor);

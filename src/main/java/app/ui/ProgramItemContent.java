@@ -39,7 +39,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int flags;
-        v.d_2 itemScope = (v.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         K.p_2 composer = (K.p_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -102,7 +102,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             MutableState favoriteState = (MutableState) fav;
             composer.p(false);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier focus = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+            androidx.compose.ui.Modifier focus = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // Only the row at focusedIndex gets the focus requester.
             androidx.compose.ui.Modifier highlight = android.support.v4.media.session.b_2.m(intValue == this.focusedIndex ? androidx.compose.ui.focus.a_2.b(focus, this.focusRequester) : focus, z.e_2.a(12));
             composer.U(452908880);

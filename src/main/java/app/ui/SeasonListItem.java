@@ -22,7 +22,7 @@ public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index;
         int scopeBits;
-        v.d_2 itemScope = (v.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         index = ((Number) indexArg).intValue();
         K.p_2 composer = (K.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

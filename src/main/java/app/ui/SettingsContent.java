@@ -82,7 +82,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             androidx.compose.ui.Alignment.Vertical centerVertically = W.b_2.t;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headerFocus);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerFocus);
             float corner = 10;
             androidx.compose.ui.Modifier clippedHeader = android.support.v4.media.session.b_2.m(
                     ButtonComposables.focusEffect(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
@@ -279,7 +279,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     String code = (String) option.getFirst();
                     int count = ((Number) option.getSecond()).intValue();
                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) language.getValue());
-                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // listFocus is attached only to the row whose code equals the current
                     // language, so it has a target only when that language is among the options.
                     if (selected) {
@@ -351,7 +351,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
             androidx.compose.ui.Modifier adultRowBase = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                     z.e_2.a(corner));
             composer.U(-211559169);
             boolean adultViewModelChanged = composer.h(viewModel);
@@ -545,7 +545,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             MutableState result = (MutableState) resultSlot;
                             composer.p(false);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-                            ModifierFactory.inputField(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
+                            ModifierFactory.inputField(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null,
                                     S.f_2.b(-362841562, new SwitchContentWrapper(0, code, result), composer), composer,
                                     3120, 4);
                             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
@@ -605,7 +605,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
             case 1:
                 {
-                    v.d_2 itemScope = (v.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -645,7 +645,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             State expanded = (MutableState) expandedSlot;
                             composer.p(false);
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             float corner = 10;
                             androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(fullWidth,
                                     z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
@@ -762,7 +762,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
             case 3:
                 {
-                    v.d_2 itemScope = (v.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -779,7 +779,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 return renderLanguageSection(scope, composerArg, changedArg);
             case 5:
                 {
-                    v.d_2 itemScope = (v.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -834,7 +834,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    v.d_2 itemScope = (v.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     K.p_2 composer = (K.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

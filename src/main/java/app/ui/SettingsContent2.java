@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Kinds 0 to 5 have shared instances; any other kind draws the "Settings" heading. obj must be a
- * v.d_2, except a RowScope for kind 4 and an androidx.compose.ui.Modifier for kind 5. Another type throws ClassCastException.
+ * LazyItemScope, except a RowScope for kind 4 and an androidx.compose.ui.Modifier for kind 5. Another type throws ClassCastException.
  */
 public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public static final SettingsContent2 subtitlesHeader = new SettingsContent2(0);
@@ -28,7 +28,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                v.d_2 item = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 composer = (K.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -41,7 +41,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                v.d_2 item2 = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 composer2 = (K.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -52,7 +52,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                v.d_2 item3 = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 composer3 = (K.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -63,7 +63,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                v.d_2 item4 = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 composer4 = (K.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
@@ -134,12 +134,12 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 composer6.p(false);
                 return withPreviewHandler;
             default:
-                v.d_2 item5 = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 K.p_2 composer7 = (K.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer7.B()) {
-                    H.k0_2.b("Settings", androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, Float.NaN, 760), 1.0f), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
+                    H.k0_2.b("Settings", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, Float.NaN, 760), 1.0f), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(30), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196662, 0, 131028);
                 } else {
                     composer7.P();
                 }

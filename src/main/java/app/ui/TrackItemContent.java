@@ -22,7 +22,7 @@ public final class TrackItemContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.d_2 itemScope = (v.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         K.p_2 composer = (K.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -43,7 +43,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                v.d_2 itemScope = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 K.p_2 composer = (K.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -86,7 +86,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                v.d_2 itemScope2 = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 K.p_2 composer2 = (K.p_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -119,7 +119,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     State mutableState2 = (MutableState) cached2;
                     composer2.p(false);
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float f = 10;
                     androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(d, z.e_2.a(f));
                     composer2.U(452824916);

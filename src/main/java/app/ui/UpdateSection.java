@@ -136,7 +136,7 @@ public final class UpdateSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.d_2 itemScope = (v.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -1,4 +1,4 @@
-/** Stand-in for the obfuscated name androidx.compose.foundation.layout.c_2: SizeKt (sizes in dp; b/c fields = fillMaxHeight/fillMaxSize). */
+/** Stand-in for the obfuscated name androidx.compose.foundation.layout.c_2: SizeKt (sizes in dp; b/c fields = fillMaxHeight/fillMaxSize). The code calls SizeKt.fillMaxWidth itself. */
 @file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
@@ -17,9 +17,6 @@ val c: o_2 = o_2.of(Modifier.fillMaxSize())
 
 /** Modifier.fillMaxSize() */
 fun b(): o_2 = o_2.of(Modifier.fillMaxSize())
-
-/** fillMaxWidth(fraction) */
-fun c(modifier: Any?, fraction: Float): o_2 = o_2.of(o_2.real(modifier).fillMaxWidth(fraction))
 
 /** height(dp) */
 fun d(modifier: Any?, height: Float): o_2 = o_2.of(o_2.real(modifier).height(height.dp))
