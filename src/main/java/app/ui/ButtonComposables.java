@@ -129,7 +129,7 @@ public abstract class ButtonComposables {
                 // negative values into 0..359. For example, -10 becomes 350.
                 float hue = (((hash % 360) + 360) % 360);
                 if (0.0f <= hue && hue <= 360.0f) {
-                    hueColor = d0.K_2.b(d0.K_2.v(hue, 0), d0.K_2.v(hue, 8), d0.K_2.v(hue, 4), 1.0f, e0.d_2.c);
+                    hueColor = d0.K_2.b(d0.K_2.v(hue, 0), d0.K_2.v(hue, 8), d0.K_2.v(hue, 4), 1.0f, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
                 } else {
                     d0.K_2.A("HSL (" + hue + ", 0.65, 0.68) must be in range (0..360, 0..1, 0..1)");
                     throw null;
