@@ -55,11 +55,11 @@ public final class VodItem {
         int length = name.length();
         int arabicIndex = 0;
         int start;
-        // Skip leading characters matched by b_2.G and the direction and formatting marks
+        // Skip leading whitespace and the direction and formatting marks
         for (start = 0; start < length; start++) {
             char ch = name.charAt(start);
             // The ranges skipped here are U+200E to U+200F and U+202A to U+202E.
-            if (!android.support.v4.media.session.b_2.G(ch) && ('\u200e' > ch || ch >= '\u2010') && ('\u202a' > ch || ch >= '\u202f')) {
+            if (!kotlin.text.CharsKt.isWhitespace(ch) && ('\u200e' > ch || ch >= '\u2010') && ('\u202a' > ch || ch >= '\u202f')) {
                 break;
             }
         }
