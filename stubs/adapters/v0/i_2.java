@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the obfuscated name v0.i_2: androidx.compose.ui.node.ComposeUiNode.Companion. b/a() = Constructor,
- * e/c() = SetMeasurePolicy, d/e() = SetResolvedCompositionLocals, f/b() = SetCompositeKeyHash, c/d() = SetModifier;
- * each hands on to the real one, giving it the real measure policy / modifier behind an alias value.
+ * Stand-in for the obfuscated name v0.i_2: androidx.compose.ui.node.ComposeUiNode.Companion. Fields b = Constructor,
+ * e = SetMeasurePolicy, d = SetResolvedCompositionLocals, f = SetCompositeKeyHash, c = SetModifier; c() / d() =
+ * SetMeasurePolicy / SetModifier. Each hands on to the real one, giving it the real measure policy / modifier behind an
+ * alias value. (The code calls getConstructor, getSetResolvedCompositionLocals and getSetCompositeKeyHash itself.)
  */
 public final class i_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -32,20 +33,8 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static Function0<Object> a() {
-        return b;
-    }
-
     public static Function2<Object, Object, Object> c() {
         return e;
-    }
-
-    public static Function2<Object, Object, Object> e() {
-        return d;
-    }
-
-    public static Function2<Object, Object, Object> b() {
-        return f;
     }
 
     public static Function2<Object, Object, Object> d() {

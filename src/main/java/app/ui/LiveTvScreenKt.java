@@ -1453,7 +1453,7 @@ public abstract class LiveTvScreenKt {
                         int boxKey = K.d_2.H(composer);
                         CompositionLocalMap boxLocals = composer.x();
                         androidx.compose.ui.Modifier boxMaterialized = W.a_2.d(composer, fill);
-                        kotlin.jvm.functions.Function0 boxConstructor = v0.i_2.a();
+                        kotlin.jvm.functions.Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.Y();
                         if (composer.A()) {
                             composer.l(boxConstructor);
@@ -1461,8 +1461,8 @@ public abstract class LiveTvScreenKt {
                             composer.h0();
                         }
                         K.d_2.V(v0.i_2.c(), composer, boxPolicy);
-                        K.d_2.V(v0.i_2.e(), composer, boxLocals);
-                        kotlin.jvm.functions.Function2 boxKeyHash = v0.i_2.b();
+                        K.d_2.V(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                        kotlin.jvm.functions.Function2 boxKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                             A.Z_2.r(boxKey, composer, boxKey, boxKeyHash);
                         }
