@@ -71,7 +71,7 @@ public abstract class ButtonComposables {
             $composer.p(false);
             final float f = size;
             // The corner radius is a fifth of size; for example, size 50 gives 10.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier2, f), z.e_2.a(f / 5)), PlayerColors.surfaceVariant, d0.K_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
@@ -313,7 +313,7 @@ public abstract class ButtonComposables {
             $composer.p(false);
             // The value 10 serves both as the corner radius and as the title's inset.
             float f = 10;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(android.support.v4.media.session.b_2.m(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(modifier, z.e_2.a(f)), androidx.lifecycle.K_2.w(CollectionsKt.listOf(new d0.t_2[]{new d0.t_2(PlayerColors.primaryContainer), new d0.t_2(PlayerColors.surface)})));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.n, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();
@@ -397,7 +397,7 @@ public abstract class ButtonComposables {
                 h = 3;
             }
             // The corner radius equals the height, so a height of 3 rounds the ends with radius 3.
-            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
+            androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), h), z.e_2.a(h)), PlayerColors.primaryContainer, d0.K_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = u.n_2.e(W.b_2.j, false);
             int compositeKeyHash = $composer.P;
             CompositionLocalMap localMap = $composer.m();

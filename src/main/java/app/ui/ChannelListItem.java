@@ -105,7 +105,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             String channelId = channel.id;
             // Only the current channel's row gets focusRequester attached, so a focus request
             // lands on that row.
-            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(Intrinsics.areEqual(channelId, currentId) ? androidx.compose.ui.focus.a_2.b(fillWidth, this.focusRequester)
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(Intrinsics.areEqual(channelId, currentId) ? androidx.compose.ui.focus.a_2.b(fillWidth, this.focusRequester)
                     : fillWidth, z.e_2.a(10));
             composer.U(-1398929071);
             Object focusCallback = composer.K();

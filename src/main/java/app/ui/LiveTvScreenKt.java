@@ -237,7 +237,7 @@ public abstract class LiveTvScreenKt {
             }
             MutableState focused = (MutableState) focusedValue;
             composer.p(false);
-            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 58),
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier, 58),
                     z.e_2.a);
             composer.U(789981382);
             Object focusHandlerValue = composer.K();
@@ -438,7 +438,7 @@ public abstract class LiveTvScreenKt {
             androidx.compose.ui.Modifier withFocus = focusRequester != null ? androidx.compose.ui.focus.a_2.b(fullWidth, focusRequester)
                     : fullWidth;
             float cornerRadius = 10;
-            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(withFocus, z.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(withFocus, z.e_2.a(cornerRadius));
             composer.U(-1829835754);
             Object focusHandlerValue = composer.K();
             if (focusHandlerValue == empty) {
@@ -526,7 +526,7 @@ public abstract class LiveTvScreenKt {
                 J0.k_2 semiBold = J0.k_2.n;
                 H.k0_2.b("Recommended",
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                                android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.k(
+                                androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.k(
                                         modifierBase, 8, 0.0F, 0.0F, 0.0F, 14), z.e_2.a(6)),
                                 ((Boolean) focused.getValue()).booleanValue() ? d0.t_2.b(Palette.onAccent, 0.12F)
                                         : d0.t_2.b(Palette.accent, 0.14F), rectangle),
@@ -933,7 +933,7 @@ public abstract class LiveTvScreenKt {
                 float toastRadius = 12;
                 H.k0_2.b(toastText,
                         androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                                android.support.v4.media.session.b_2.m(toastPosition, z.e_2.a(toastRadius)),
+                                androidx.compose.ui.draw.ClipKt.clip(toastPosition, z.e_2.a(toastRadius)),
                                 Palette.selected, rectangle), 20, toastRadius),
                         textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131056);
@@ -1773,7 +1773,7 @@ public abstract class LiveTvScreenKt {
             boolean live = playing.live;
             if (error != null) {
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
-                        android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.l(
+                        androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.l(
                                 boxScope.a(center), Float.NaN, 620), z.e_2.a(18)),
                         d0.t_2.b(Palette.surface, 0.94F), rectangle), 28);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = W.b_2.v;
@@ -1859,7 +1859,7 @@ public abstract class LiveTvScreenKt {
                     long digitsColor = Palette.accent;
                     H.k0_2.b(digitsText,
                             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                                    android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.g(
+                                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.g(
                                             boxScope.a(W.b_2.l), 36), z.e_2.a(14)),
                                     d0.t_2.b(black, 0.7F), rectangle), 22, 6),
                             digitsColor, digitsSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2055,7 +2055,7 @@ public abstract class LiveTvScreenKt {
                 if (isSelected != 0) {
                     itemModifier = androidx.compose.ui.focus.a_2.b(itemModifier, navFocus);
                 }
-                androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(itemModifier, z.e_2.a(itemPadding));
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(itemModifier, z.e_2.a(itemPadding));
                 composer.U(1229013369);
                 Object itemFocusHandlerValue = composer.K();
                 if (itemFocusHandlerValue == empty) {
@@ -2123,7 +2123,7 @@ public abstract class LiveTvScreenKt {
                     J0.k_2 badgeWeight = J0.k_2.o;
                     H.k0_2.b(badge,
                             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                                    android.support.v4.media.session.b_2.m(modifierBase, z.e_2.a),
+                                    androidx.compose.ui.draw.ClipKt.clip(modifierBase, z.e_2.a),
                                     ((Boolean) itemFocused.getValue()).booleanValue() ? d0.t_2.b(badgeText, 0.15F)
                                             : Palette.accent, rectangle), 7, 1),
                             badgeText, badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2232,14 +2232,14 @@ public abstract class LiveTvScreenKt {
             // level 0 gives 110 and level 1 fills the 170 mic area.
             if (error == null) {
                 // Halo that grows with the microphone level.
-                u.n_2.a(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
                         androidx.compose.foundation.layout.c_2.h(modifierBase,
                                 ((Number) level.getValue()).floatValue() * 60 + 110), z.e_2.a),
                         d0.t_2.b(Palette.accent, 0.22F), rectangle), composer, 0);
             }
             composer.p(false);
             // The mic circle uses accent normally and the selected colour on error.
-            androidx.compose.ui.Modifier micCircleModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+            androidx.compose.ui.Modifier micCircleModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.h(modifierBase, 104), z.e_2.a),
                     error == null ? Palette.accent : Palette.selected, rectangle);
             androidx.compose.ui.layout.MeasurePolicy micCirclePolicy = u.n_2.e(center, false);

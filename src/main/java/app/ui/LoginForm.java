@@ -53,7 +53,7 @@ public final class LoginForm implements Function2 {
             // Also reused as the error box padding and as the height of the spacer above the
             // submit button.
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(modifier, z.e_2.a(cornerRadius));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, z.e_2.a(cornerRadius));
             long cardColor = PlayerColors.cardBackground;
             androidx.lifecycle.K_2 rectangle = d0.K_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
@@ -226,7 +226,7 @@ public final class LoginForm implements Function2 {
                 long errorColor = PlayerColors.error;
                 long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 H.k0_2.b(message,
-                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), z.e_2.a(10)), d0.t_2.b(errorColor, 0.12F), rectangle), cornerRadius), errorColor, errorSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }

@@ -149,7 +149,7 @@ public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
                     // reorders the output.
                     i0.b_2 painter = G3.a_2.M(2131034203, composer12);
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                    e4.l_2.d(painter, android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 72), z.e_2.a(18)), null, null, 0.0f, null, composer12, 48);
+                    e4.l_2.d(painter, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.h(modifier, 72), z.e_2.a(18)), null, null, 0.0f, null, composer12, 48);
                     u.b_2.a(composer12, androidx.compose.foundation.layout.c_2.d(modifier, 16));
                     H.k0_2.b("Welcome to Lumaview", null, AppColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, J0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 199686, 0, 131026);
                     u.b_2.a(composer12, androidx.compose.foundation.layout.c_2.d(modifier, 6));

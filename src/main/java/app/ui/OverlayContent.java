@@ -442,7 +442,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function3 {
                     long hintText = PlayerColors.hintText;
                     long badgeSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     H.k0_2.b(videoSize,
-                            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(androidx.compose.foundation.layout.a_2.k(modifier,
+                            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.k(modifier,
                             spacing, 0.0F, 0.0F, 0.0F, 14), z.e_2.a(6)), PlayerColors.badgeBackground, d0.K_2.a), 8, 2), hintText, badgeSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131056);
                 }

@@ -104,7 +104,7 @@ public final class ProgramItemContent extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier focus = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // Only the row at focusedIndex gets the focus requester.
-            androidx.compose.ui.Modifier highlight = android.support.v4.media.session.b_2.m(intValue == this.focusedIndex ? androidx.compose.ui.focus.a_2.b(focus, this.focusRequester) : focus, z.e_2.a(12));
+            androidx.compose.ui.Modifier highlight = androidx.compose.ui.draw.ClipKt.clip(intValue == this.focusedIndex ? androidx.compose.ui.focus.a_2.b(focus, this.focusRequester) : focus, z.e_2.a(12));
             composer.U(452908880);
             Object fo = composer.K();
             if (fo == empty) {

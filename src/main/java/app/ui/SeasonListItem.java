@@ -55,7 +55,7 @@ public final class SeasonListItem extends kotlin.jvm.internal.Lambda implements 
             J0.k_2 fontWeight = J0.k_2.n;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             float radius = 20;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(modifier, z.e_2.a(radius), 0.0f, 0.0f, 0L, 14), z.e_2.a(radius)), season == ((Number) selectedSeason.getValue()).intValue() ? PlayerColors.focusHighlight : PlayerColors.onAccent, d0.K_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(ButtonComposables.focusEffect(modifier, z.e_2.a(radius), 0.0f, 0.0f, 0L, 14), z.e_2.a(radius)), season == ((Number) selectedSeason.getValue()).intValue() ? PlayerColors.focusHighlight : PlayerColors.onAccent, d0.K_2.a);
             composer.U(-1055454473);
             // The click action is rebuilt only when selectedSeason or season changed, or the
             // stored value is K.l_2.a. Otherwise the cached instance is reused.

@@ -84,7 +84,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), headerFocus);
             float corner = 10;
-            androidx.compose.ui.Modifier clippedHeader = android.support.v4.media.session.b_2.m(
+            androidx.compose.ui.Modifier clippedHeader = androidx.compose.ui.draw.ClipKt.clip(
                     ButtonComposables.focusEffect(headerModifier, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
             composer.U(-211659442);
             Object toggleSlot = composer.K();
@@ -285,7 +285,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if (selected) {
                         rowBase = androidx.compose.ui.focus.a_2.b(rowBase, listFocus);
                     }
-                    androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                    androidx.compose.ui.Modifier rowBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
                             ButtonComposables.focusEffect(rowBase, z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                             z.e_2.a(corner)), selected ? PlayerColors.surfaceDark : PlayerColors.secondaryAccent,
                             d0.K_2.a);
@@ -350,7 +350,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
             }
             composer.p(false);
             u.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, padding));
-            androidx.compose.ui.Modifier adultRowBase = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(
+            androidx.compose.ui.Modifier adultRowBase = androidx.compose.ui.draw.ClipKt.clip(ButtonComposables.focusEffect(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), z.e_2.a(corner), 1.01F, 0.0F, 0L, 12),
                     z.e_2.a(corner));
             composer.U(-211559169);
@@ -647,7 +647,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             float corner = 10;
-                            androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(ButtonComposables.focusEffect(fullWidth,
+                            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(ButtonComposables.focusEffect(fullWidth,
                                     z.e_2.a(corner), 1.01F, 0.0F, 0L, 12), z.e_2.a(corner));
                             composer.U(-661129685);
                             // The click action is rebuilt when the expanded holder, the view model
@@ -709,7 +709,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             if (!read) {
                                 // Unread marker dot, coloured by message kind.
                                 u.b_2.a(composer,
-                                        androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
+                                        androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
                                                 androidx.compose.foundation.layout.c_2.h(modifier, dotSize), z.e_2.a),
                                                 message.kind.equals("info") ? PlayerColors.focusHighlight
                                                         : PlayerColors.liveRed, d0.K_2.a));

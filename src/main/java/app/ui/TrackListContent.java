@@ -121,7 +121,7 @@ public final class TrackListContent extends kotlin.jvm.internal.Lambda implement
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float f = 10;
-                    androidx.compose.ui.Modifier clipped = android.support.v4.media.session.b_2.m(d, z.e_2.a(f));
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(d, z.e_2.a(f));
                     composer2.U(452824916);
                     MutableState mutableState3 = (MutableState) this.selected;
                     boolean focusChanged = composer2.f(mutableState3) | composer2.h(liveGroup);

@@ -1,20 +1,12 @@
 package android.support.v4.media.session;
 
-import androidx.compose.ui.draw.ClipKt;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import graphics.OutlineShape;
-
-import kotlin.text.CharsKt;
-
-import W.o_2;
-
 /**
  * Stand-in for the obfuscated name android.support.v4.media.session.b_2, an R8-merged class: Gson's
- * JsonParser.parseString (L), Kotlin's Char.isWhitespace (G), and Compose members: m = Modifier.clip,
- * t = KeyEventType equality, field a = the cached "Filled.Pause" ImageVector (OverlayContent builds it once).
+ * JsonParser.parseString (L, kept for the licence parser), and Compose members: t = KeyEventType equality,
+ * field a = the cached "Filled.Pause" ImageVector (OverlayContent builds it once).
  */
 public final class b_2 {
     /** The backing field of the cached pause icon. */
@@ -26,16 +18,6 @@ public final class b_2 {
     /** com.google.gson.JsonParser.parseString. */
     public static JsonElement L(String json) {
         return JsonParser.parseString(json);
-    }
-
-    /** kotlin.text.CharsKt.isWhitespace(Char). */
-    public static boolean G(char ch) {
-        return CharsKt.isWhitespace(ch);
-    }
-
-    /** Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt). */
-    public static o_2 m(Object modifier, Object shape) {
-        return o_2.of(ClipKt.clip(o_2.real(modifier), OutlineShape.real(shape)));
     }
 
     /**
