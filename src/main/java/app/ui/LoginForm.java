@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import actions.FavouriteAction;
+import actions.KeyboardDoneAction;
 import callbacks.ActionCallback;
 import components.LabeledField;
 import kotlin.Unit;
@@ -125,7 +125,7 @@ public final class LoginForm implements Function2 {
             Object doneAction = composer.K();
             // Captures both the focus manager and onSubmit, so a change in either must rebuild it.
             if (doneChanged || doneAction == empty) {
-                doneAction = new FavouriteAction(focus, 4, submit);
+                doneAction = new KeyboardDoneAction(focus, 4, submit);
                 composer.e0(doneAction);
             }
             Function1 onDone = (Function1) doneAction;

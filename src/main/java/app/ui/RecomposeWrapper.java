@@ -25,10 +25,10 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         switch (this.id) {
             case 0:
-                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                p.y0_2.h(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                p.Sets.SettingsScreen(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                p.y0_2.h(this.owner, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

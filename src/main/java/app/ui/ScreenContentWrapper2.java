@@ -1,6 +1,5 @@
 package app.ui;
 
-import collections.MapUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class ScreenContentWrapper2 implements Function2 {
                 LiveTvScreenKt.VoiceSearchButton(((Function0) this.target)::invoke, (androidx.compose.ui.Modifier) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                MapUtils.ContentScreen((PlayerViewModel) this.target, (Function0) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenPanels.SourceScreen((PlayerViewModel) this.target, (Function0) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
