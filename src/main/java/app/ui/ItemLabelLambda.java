@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.RememberSentinel;
 import widgets.ItemCards;

@@ -13,7 +13,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
 /* Kind 0 records the selected item and starts loading it; other kinds return the focus modifier for the selected item. */
