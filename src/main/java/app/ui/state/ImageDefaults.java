@@ -13,7 +13,7 @@ import images.ImageLoaderBuilder;
 import loaders.Defaults;
 import loaders.ImageLoaderImpl;
 
-import util.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public abstract class ImageDefaults {
 
