@@ -29,7 +29,7 @@ object ModifierFactory {
     fun inputField(modifier: Any?, alignment: Any?, content: Any?, composer: K.p_2, changed: Int, mask: Int) {
         val box: @Composable () -> Unit = {
             Box(W.o_2.real(modifier)) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.a_2.b(W.o_2.of(Modifier.fillMaxWidth()), InputModifiers.fieldElement), K.p_2.of(androidx.compose.runtime.currentComposer), 0)
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(W.a_2.b(Modifier.fillMaxWidth(), InputModifiers.fieldElement), K.p_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
         (box as (Composer, Int) -> Unit).invoke(composer.real(), 0)

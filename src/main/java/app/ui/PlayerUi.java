@@ -36,9 +36,9 @@ public final class PlayerUi {
         ButtonComposables.ProgressBar(progress, mod(modifier), color, height, composer, $changed, $default);
     }
 
-    /** The caller's modifier as W.o_2.of wraps it; none (null) is the empty Modifier. */
+    /** The caller's modifier; none (null) is the empty Modifier. */
     private static Modifier mod(Modifier modifier) {
-        return modifier == null ? Modifier.Companion : W.o_2.of(modifier);
+        return modifier == null ? Modifier.Companion : modifier;
     }
 
     /** "HH:mm" of an epoch time. */

@@ -802,7 +802,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        SettingsWidgets.settingsRow("Version", "1.0.3 (" + "TV" + ")", false, composer, 6, 4);
+                        SettingsWidgets.settingsRow("Version", "1.0.3 (TV)", false, composer, 6, 4);
                         composer.U(-211537604);
                         InstallInfo install = new InstallInfo(viewModel.cloud);
                         // The install id and connection rows appear only when the install has an

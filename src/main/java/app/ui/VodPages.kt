@@ -150,8 +150,8 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
     }
     val selectedKey = remember { mutableStateOf<Any?>(null) }
     val focus = remember { FocusRequester() }
-    // The cards take a Modifier; the real one ItemSelectHandler builds is wrapped as W.o_2.of does for the adapters.
-    val modifierFor = remember(selectedKey) { { where: Any?, item: Any? -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) } }
+    // The cards take the Modifier ItemSelectHandler builds.
+    val modifierFor = remember(selectedKey) { { where: Any?, item: Any? -> ItemSelectHandler(1, selectedKey, focus).invoke(where, item) } }
     val open = remember(selectedKey) { { where: Any?, item: Any? -> ItemSelectHandler(0, selectedKey, model).invoke(where, item) } }
     val count = remember(items, adult.value, lang) {
         if (items == null) 0 else CoroutineIntrinsics.filterByLanguage(lang, items, adult.value == true).size
@@ -166,7 +166,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
         if (items == null || text.isBlank()) null else SearchListLambda(model, items, adult, language, 1).invoke(text) as List<*>
     }
     val gridModifierFor = remember(selectedKey) {
-        GridContentLambda({ where, item -> W.o_2.of(ItemSelectHandler(1, selectedKey, focus).invoke(where, item)) }, 0)
+        GridContentLambda({ where, item -> ItemSelectHandler(1, selectedKey, focus).invoke(where, item) }, 0)
     }
     val gridOpen = remember(selectedKey) { GridContentLambda(ItemSelectHandler(0, selectedKey, model), 1) }
     // Back from the details, the card that opened them (the one ItemSelectHandler gives the focus modifier) takes the focus.
@@ -181,7 +181,7 @@ private fun VodPage(model: PlayerViewModel, kind: VodKind, padding: PaddingValue
             if (items != null) {
                 Text("$count $what · " + (if (lang.isEmpty()) "All languages" else LanguageCodes.displayName(lang)),
                     color = textMuted, fontSize = 15.sp)
-                ModifierFactory.inputField(W.o_2.of(Modifier.padding(start = 16.dp).width(320.dp)), null, field,
+                ModifierFactory.inputField(Modifier.padding(start = 16.dp).width(320.dp), null, field,
                     K.p_2.of(currentComposer), 0, 0)
             }
         }

@@ -25,8 +25,8 @@ public final class InstallReceiver extends BroadcastReceiver {
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -999);
         switch (status) {
             case PackageInstaller.STATUS_PENDING_USER_ACTION: {
-                // From Tiramisu on the intent comes from the typed getParcelableExtra. Older releases use the untyped
-                // getParcelableExtra.
+                // From Tiramisu on the intent comes from the typed getParcelableExtra. Older releases use
+                // the untyped one.
                 Intent launch = (Intent) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
                     : intent.getParcelableExtra(Intent.EXTRA_INTENT));

@@ -9,7 +9,6 @@ import androidx.media3.common.Player;
 import app.player.PlayState;
 import app.player.Playing;
 import app.ui.PlayerViewModel;
-import com.elneto.ui.MainActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
